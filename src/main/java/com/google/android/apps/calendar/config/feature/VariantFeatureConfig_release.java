@@ -1,0 +1,10 @@
+package com.google.android.apps.calendar.config.feature;
+
+public final class VariantFeatureConfig_release {
+  /**
+   * Always RELEASE. It is static, so no instance is needed.
+   */
+  public static final BuildVariant getVariant() {
+    return BuildVariant.RELEASE;
+  }
+}

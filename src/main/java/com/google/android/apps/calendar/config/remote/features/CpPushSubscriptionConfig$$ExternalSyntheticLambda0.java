@@ -1,0 +1,14 @@
+package com.google.android.apps.calendar.config.remote.features;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Always supplies Boolean true; reading NO_OP has no effect.
+ */
+public final class CpPushSubscriptionConfig$$ExternalSyntheticLambda0 implements Supplier {
+    @Override
+    public final Object get() {
+        int i = CpPushSubscriptionConfig.NO_OP;
+        return true;
+    }
+}

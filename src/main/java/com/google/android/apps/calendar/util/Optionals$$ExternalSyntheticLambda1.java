@@ -1,0 +1,17 @@
+package com.google.android.apps.calendar.util;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that discards every value passed to it, null included.
+ */
+public final class Optionals$$ExternalSyntheticLambda1 implements Consumer {
+    public final void accept(Object obj) {
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

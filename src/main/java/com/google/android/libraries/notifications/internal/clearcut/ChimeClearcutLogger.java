@@ -1,0 +1,17 @@
+package com.google.android.libraries.notifications.internal.clearcut;
+
+import com.google.notifications.backend.logging.NotificationFailure$FailureType;
+import com.google.notifications.backend.logging.UserInteraction$InteractionType;
+
+/** Factory for ChimeLogEvents. */
+public interface ChimeClearcutLogger {
+
+  /** Creates a new logger for a user interaction event. */
+  ChimeLogEvent newInteractionEvent(UserInteraction$InteractionType interactionType);
+
+  /** Creates a new logger for a system event. */
+  ChimeLogEvent newSystemEvent$ar$edu(int eventCode);
+
+  /** Creates a new logger for a failure event. */
+  ChimeLogEvent newFailureEvent(NotificationFailure$FailureType failureType);
+}

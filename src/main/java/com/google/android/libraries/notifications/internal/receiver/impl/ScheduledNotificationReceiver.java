@@ -1,0 +1,45 @@
+package com.google.android.libraries.notifications.internal.receiver.impl;
+
+import com.google.android.libraries.notifications.internal.storage.ChimeTaskDataStorage;
+import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
+import com.google.android.libraries.notifications.scheduled.ChimeTaskSchedulerApi;
+import com.google.common.flogger.android.AndroidFluentLogger;
+import com.google.common.flogger.backend.Platform;
+
+import dagger.Lazy;
+
+/**
+ * Receiver that holds what is needed to schedule notification batches via {@link GnpJob} and
+ * deliver them with {@link ScheduledNotificationTask}.
+ */
+final class ScheduledNotificationReceiver {
+
+  public final ChimeTaskDataStorage chimeTaskDataStorage;
+  public final ChimeTaskSchedulerApi chimeTaskSchedulerApi;
+  /**
+   * Lazy, so the scheduling API is resolved on first get() rather than when this receiver is
+   * built. The factory wraps it in a DoubleCheck, so later calls reuse that instance.
+   */
+  public final Lazy gnpJobSchedulingApi;
+  public final ScheduledNotificationTask scheduledNotificationTask;
+  /**
+   * Job wrapping scheduledNotificationTask, built by
+   * ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory.
+   */
+  public final GnpJob scheduledNotificationGnpJob;
+
+  public static final AndroidFluentLogger logger = new AndroidFluentLogger(Platform.getBackend("GnpSdk"));
+
+  public ScheduledNotificationReceiver(
+          ChimeTaskDataStorage chimeTaskDataStorage,
+          ChimeTaskSchedulerApi chimeTaskSchedulerApi,
+          Lazy gnpJobSchedulingApi,
+          ScheduledNotificationTask scheduledNotificationTask,
+          GnpJob scheduledNotificationGnpJob) {
+    this.chimeTaskDataStorage = chimeTaskDataStorage;
+    this.chimeTaskSchedulerApi = chimeTaskSchedulerApi;
+    this.gnpJobSchedulingApi = gnpJobSchedulingApi;
+    this.scheduledNotificationTask = scheduledNotificationTask;
+    this.scheduledNotificationGnpJob = scheduledNotificationGnpJob;
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.android.libraries.notifications.internal.systemtray.impl
+
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.Message
+
+/**
+ * Downloads with a null account id when no account is given, and returns the media manager's
+ * result untyped.
+ */
+private class MessageImageDownloader(
+    private val impl: NotificationImageHelperImpl,
+    private val account: GnpAccount?,
+    private val message: Message,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Falls back to the plain url when the image has no fife url.
+        return impl.gnpMediaManager.get().downloadMedia(
+            account?.accountSpecificId,
+            message.messagingStyleImage.image.fifeUrl.ifEmpty {
+                message.messagingStyleImage.image.url
+            },
+        )
+    }
+}

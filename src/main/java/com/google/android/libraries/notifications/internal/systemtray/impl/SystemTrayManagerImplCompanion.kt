@@ -1,0 +1,7 @@
+package com.google.android.libraries.notifications.internal.systemtray.impl
+
+/**
+ * Declares no members or behavior of its own.
+ */
+class SystemTrayManagerImplCompanion {
+}

@@ -1,0 +1,36 @@
+package com.google.android.libraries.notifications.platform
+
+/**
+ * The result of a GNP API call.
+ * It is either a [Success] or any type of [Failure].
+ */
+public sealed interface GnpResult {
+
+  public val isSuccess: Boolean
+
+  public val isFailure: Boolean
+
+  public val isTransientFailure: Boolean
+
+  public val isPermanentFailure: Boolean
+
+  public fun getOrNull(): Any?
+
+  /** Throws an exception if the result was failure, or if the result was a success, return the emitted value. */
+  public fun getOrThrow(): Any? =
+    when(this) {
+      is Success<*> -> value
+      is Failure -> throw exception
+    }
+
+  /**
+   * Returns null for every success, even Success(null).
+   */
+  public fun exceptionOrNull(): Throwable? =
+    when(this) {
+    is Success<*> -> null
+    is Failure -> exception
+  }
+
+  public companion object {}
+}

@@ -1,0 +1,14 @@
+@file:JvmName("GnpResultKt")
+
+package com.google.android.libraries.notifications.platform
+
+/** Maps a success to a [Success] of [Unit] and passes failures through unchanged. */
+public fun transformResult(result: GnpResult): GnpResult {
+  // Any success value is dropped, so Success(5) becomes Success(Unit).
+  return when(result) {
+    is Success<*> -> {
+      return Success(Unit)
+    }
+    is Failure -> result
+  }
+}

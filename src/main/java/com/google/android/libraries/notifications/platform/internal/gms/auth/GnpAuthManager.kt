@@ -1,0 +1,36 @@
+package com.google.android.libraries.notifications.platform.internal.gms.auth
+
+import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.Failure
+import com.google.android.libraries.notifications.platform.PermanentFailure
+import java.io.IOException
+
+public interface GnpAuthManager {
+  public fun getAuthToken(account: String, scope: String?): GnpResult<String>
+
+  /**
+   * Scope is required here, while getAuthToken accepts null.
+   */
+  public suspend fun forceRefreshToken(account: String, scope: String): GnpResult<Unit>
+
+  /** Returns an identifier for the given account to be used in place of the account name. */
+  public fun getAccountId(account: String): String
+
+  /**
+   * An IOException counts as transient: this is a plain Failure, unlike the two permanent types
+   * below.
+   */
+  public data class AuthTokenTransientFailure(public override val exception: IOException) :
+      Failure<IOException>
+
+  /**
+   * User-recoverable auth errors are treated as permanent, and the exception is kept for the
+   * caller.
+   */
+  public data class AuthTokenRecoverableFailure(public override val exception: UserRecoverableAuthException) :
+      PermanentFailure<UserRecoverableAuthException>
+
+  public data class AuthTokenPermanentFailure(public override val exception: Throwable) :
+      PermanentFailure<Throwable>
+}

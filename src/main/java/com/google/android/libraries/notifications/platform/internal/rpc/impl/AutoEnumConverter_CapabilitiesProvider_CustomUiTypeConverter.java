@@ -1,0 +1,43 @@
+package com.google.android.libraries.notifications.platform.internal.rpc.impl;
+
+import com.google.android.libraries.internal.growth.growthkit.ui.customui.CustomUiType;
+import com.google.notifications.frontend.data.common.CustomUiTypes$CustomUiType;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts the library's CustomUiType to the proto CustomUiTypes$CustomUiType used in requests.
+ */
+class AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter implements Function {
+    public AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter() {}
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        CustomUiType customUiType = (CustomUiType) obj;
+        CustomUiType knownType = CustomUiType.CUSTOM_UI_TYPE_GROWTH_CATALOG_DIALOG;
+        // Only ordinal 0 has a mapping. Any other constant throws IllegalArgumentException naming
+        // the value, so a new enum constant needs its own case here.
+        switch (customUiType.ordinal()) {
+            case 0:
+                return CustomUiTypes$CustomUiType.CUSTOM_UI_TYPE_GROWTH_CATALOG_DIALOG;
+            default:
+                String valueOf = String.valueOf(customUiType);
+                StringBuilder sb = new StringBuilder(valueOf.length() + 19);
+                sb.append("unknown enum value: ");
+                sb.append(valueOf);
+                throw new IllegalArgumentException(sb.toString());
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.notifications.platform.internal.streamz;
+
+import com.google.android.libraries.streamz.Field;
+import com.google.android.libraries.streamz.GenericMetric;
+import com.google.android.libraries.streamz.MetricFactory;
+import com.google.common.base.Supplier;
+
+/**
+ * Builds the promotion filtering start counter, keyed by package name then account type. The
+ * passed-filter counters in ClientStreamz$$ExternalSyntheticLambda18 to 20 keep only package name.
+ */
+public final class ClientStreamz$$ExternalSyntheticLambda17 implements Supplier {
+    public final ClientStreamz f$0;
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        ClientStreamz clientStreamz = this.f$0;
+        MetricFactory metricFactory = clientStreamz.metricFactory;
+        Field[] fields = new Field[2];
+        fields[0] = new Field("package_name", String.class);
+        fields[1] = new Field("account_type", String.class);
+        GenericMetric counter = metricFactory.getCounter("/client_streamz/gnp_android/promotion_filtering_start_count", fields);
+        counter.doArgChecking = false;
+        return counter;
+    }
+
+    public ClientStreamz$$ExternalSyntheticLambda17(ClientStreamz clientStreamz) {
+        this.f$0 = clientStreamz;
+    }
+}

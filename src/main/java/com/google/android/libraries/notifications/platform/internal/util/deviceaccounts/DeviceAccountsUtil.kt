@@ -1,0 +1,18 @@
+package com.google.android.libraries.notifications.platform.internal.util.deviceaccounts
+
+import com.google.android.libraries.notifications.platform.GnpResult
+
+/**
+ * Utility class for looking at the accounts on the device.
+ */
+public interface DeviceAccountsUtil {
+  /**
+   * Returns true if there is any account on the device that corresponds to {@code accountName}.
+   */
+  public fun hasCorrespondingAccountOnDevice(accountName: String): Boolean
+
+  /**
+   * Returns all the current and previous names of accounts on this device.
+   */
+  public fun getAccountNamesWithPreviousNames(): GnpResult<Set<String>>
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.notifications.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LocalThreadState$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public LocalThreadState$Builder() {
+        // Starts from the shared default instance, so an untouched builder yields an empty
+        // LocalThreadState.
+        super(LocalThreadState.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Accounts$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public Accounts$Builder() {
+        // Starts from the shared default instance, whose account map is empty.
+        super(Accounts.DEFAULT_INSTANCE);
+    }
+}

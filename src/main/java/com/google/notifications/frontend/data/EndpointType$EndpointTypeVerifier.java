@@ -1,0 +1,19 @@
+package com.google.notifications.frontend.data;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+final class EndpointType$EndpointTypeVerifier implements Internal$EnumVerifier {
+    static final Internal$EnumVerifier INSTANCE = new EndpointType$EndpointTypeVerifier();
+
+    private EndpointType$EndpointTypeVerifier() {
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        // A zero result from forNumber is treated as an unrecognized wire number.
+        if (EndpointType.forNumber$ar$edu$e11e1af_0(i) != 0) {
+            return true;
+        }
+        return false;
+    }
+}

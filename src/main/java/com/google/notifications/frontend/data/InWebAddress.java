@@ -1,0 +1,123 @@
+package com.google.notifications.frontend.data;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class InWebAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final InWebAddress DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        InWebAddress inWebAddress = new InWebAddress();
+        DEFAULT_INSTANCE = inWebAddress;
+        inWebAddress.memoizedSerializedSize = inWebAddress.memoizedSerializedSize & 0x7fffffff;
+    }
+
+    private InWebAddress() {
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", (Object[]) null);
+            case 3:
+                return new InWebAddress();
+            case 4:
+                return new InWebAddress$Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (InWebAddress.class) {
+                        Parser currentParser = PARSER;
+                        parser = currentParser;
+                        if (currentParser == null) {
+                            GeneratedMessageLite$DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = defaultInstanceBasedParser;
+                            parser = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.defaultInstanceMap.put(InWebAddress.class, DEFAULT_INSTANCE);
+    }
+
+    public static InWebAddress parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+        CodedInputStream codedInputStream;
+        if (inputStream == null) {
+            // A null stream is read as an empty message.
+            CodedInputStream$ArrayDecoder arrayDecoder = new CodedInputStream$ArrayDecoder(Internal.EMPTY_BYTE_ARRAY, 0, 0);
+            codedInputStream = arrayDecoder;
+            try {
+                arrayDecoder.pushLimit(0);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            codedInputStream = new CodedInputStream$StreamDecoder(inputStream, 4096);
+        }
+        InWebAddress inWebAddress = new InWebAddress();
+        try {
+            Schema schema = Protobuf.INSTANCE.schemaFor(inWebAddress.getClass());
+            CodedInputStreamReader reader = codedInputStream.wrapper;
+            schema.mergeFrom(inWebAddress, reader == null ? new CodedInputStreamReader(codedInputStream) : reader, extensionRegistryLite);
+            schema.makeImmutable(inWebAddress);
+        } catch (InvalidProtocolBufferException e) {
+            if (e.wasThrownFromInputStream) {
+                throw new InvalidProtocolBufferException(e);
+            }
+            throw e;
+        } catch (UninitializedMessageException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        } catch (IOException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw new InvalidProtocolBufferException(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw e;
+        }
+        byte isInitialized = (Byte) inWebAddress.dynamicMethod$ar$edu$ar$ds(1, null);
+        if (isInitialized != 1) {
+            if (isInitialized != 0) {
+                boolean initialized = Protobuf.INSTANCE.schemaFor(inWebAddress.getClass()).isInitialized(inWebAddress);
+                inWebAddress.dynamicMethod$ar$edu$ar$ds(2, initialized ? inWebAddress : null);
+                if (initialized) {
+                    return inWebAddress;
+                }
+            }
+            throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());
+        }
+        return inWebAddress;
+    }
+}

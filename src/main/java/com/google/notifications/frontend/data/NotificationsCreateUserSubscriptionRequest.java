@@ -1,0 +1,151 @@
+package com.google.notifications.frontend.data;
+
+import com.google.notifications.frontend.data.common.RpcMetadata;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Request Message for Notifications API: CreateUserSubscription
+ */
+public final class NotificationsCreateUserSubscriptionRequest extends
+    GeneratedMessageLite implements
+    MessageLiteOrBuilder {
+  public static final NotificationsCreateUserSubscriptionRequest DEFAULT_INSTANCE;
+  public static volatile Parser PARSER;
+  public int bitField0_;
+  public String clientId_ = "";
+  public Internal$ProtobufList topic_ = ProtobufArrayList.EMPTY_LIST;
+  public Internal$ProtobufList decoratedTargets_ = ProtobufArrayList.EMPTY_LIST;
+  public RpcMetadata rpcMetadata_;
+  
+  public static NotificationsCreateUserSubscriptionRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    int noOp = CodedInputStream.CodedInputStream$ar$NoOp;
+    CodedInputStream codedInput;
+    if (input == null) {
+      // A null stream is read as an empty message.
+      byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
+      int length = bytes.length;
+      CodedInputStream$ArrayDecoder decoder = new CodedInputStream$ArrayDecoder(bytes, 0, 0);
+      codedInput = decoder;
+      try {
+        if (false) {
+          throw (InvalidProtocolBufferException) null;
+        }
+        decoder.pushLimit(0);
+      } catch (InvalidProtocolBufferException e) {
+        throw new IllegalArgumentException(e);
+      }
+    } else {
+      codedInput = new CodedInputStream$StreamDecoder(input);
+    }
+    ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+    NotificationsCreateUserSubscriptionRequest message = new NotificationsCreateUserSubscriptionRequest();
+    try {
+      if (false) {
+        throw (InvalidProtocolBufferException) null;
+      }
+      Schema schema = Protobuf.INSTANCE.schemaFor(message.getClass());
+      CodedInputStreamReader reader = codedInput.wrapper;
+      schema.mergeFrom(message, reader == null ? new CodedInputStreamReader(codedInput) : reader, registry);
+      schema.makeImmutable(message);
+    } catch (InvalidProtocolBufferException e) {
+      if (e.wasThrownFromInputStream) {
+        throw new InvalidProtocolBufferException(e);
+      }
+      throw e;
+    } catch (UninitializedMessageException e) {
+      throw new InvalidProtocolBufferException(e.getMessage());
+    } catch (IOException e) {
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
+      }
+      throw new InvalidProtocolBufferException(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
+      }
+      throw e;
+    }
+    boolean memoize = Boolean.TRUE;
+    byte initializedState = (Byte) message.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
+    if (initializedState != 1) {
+      if (initializedState != 0) {
+        boolean initialized = Protobuf.INSTANCE.schemaFor(message.getClass()).isInitialized(message);
+        if (memoize) {
+          message.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, initialized ? message : null);
+        }
+        if (initialized) {
+          return message;
+        }
+      }
+      UninitializedMessageException e = new UninitializedMessageException();
+      throw new InvalidProtocolBufferException(e.getMessage());
+    }
+    return message;
+  }
+
+  static {
+    NotificationsCreateUserSubscriptionRequest defaultInstance = new NotificationsCreateUserSubscriptionRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.memoizedSerializedSize = defaultInstance.memoizedSerializedSize & 0x7fffffff;
+    GeneratedMessageLite.defaultInstanceMap.put(NotificationsCreateUserSubscriptionRequest.class, defaultInstance);
+  }
+  
+  @Override
+  public final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] newMessageInfoObjects2 = new Object[] {
+          "bitField0_",
+          "clientId_",
+          "topic_",
+          "decoratedTargets_",
+          DecoratedTarget.class,
+          "rpcMetadata_"
+        };
+        String newMessageInfoInfo2 = "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u001a\u0004\u001b\u0005\u1009\u0001";
+        NotificationsCreateUserSubscriptionRequest newMessageInfoDefaultInstance2 = DEFAULT_INSTANCE;
+        return new RawMessageInfo(newMessageInfoDefaultInstance2, newMessageInfoInfo2, newMessageInfoObjects2);
+      case 3:
+        return new NotificationsCreateUserSubscriptionRequest();
+      case 4:
+        return new NotificationsCreateUserSubscriptionRequest$Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (NotificationsCreateUserSubscriptionRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,139 @@
+package com.google.notifications.frontend.data;
+
+import com.google.notifications.frontend.data.common.FrontendNotificationThread;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+@Deprecated
+public final class NotificationsFetchUpdatedThreadsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final NotificationsFetchUpdatedThreadsResponse DEFAULT_INSTANCE;
+    public int bitField0_;
+    public Internal$ProtobufList notificationThread_ = ProtobufArrayList.EMPTY_LIST;
+    public long syncVersion_;
+
+    static {
+        NotificationsFetchUpdatedThreadsResponse defaultInstance = new NotificationsFetchUpdatedThreadsResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.memoizedSerializedSize = defaultInstance.memoizedSerializedSize & 0x7fffffff;
+        GeneratedMessageLite.defaultInstanceMap.put(NotificationsFetchUpdatedThreadsResponse.class, defaultInstance);
+    }
+
+    private NotificationsFetchUpdatedThreadsResponse() {
+    }
+
+    public static NotificationsFetchUpdatedThreadsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        CodedInputStream input2;
+        int noOp = CodedInputStream.CodedInputStream$ar$NoOp;
+        if (input == null) {
+            byte[] bArr = Internal.EMPTY_BYTE_ARRAY;
+            int length = bArr.length;
+            CodedInputStream$ArrayDecoder arrayDecoder = new CodedInputStream$ArrayDecoder(bArr, 0, 0);
+            input2 = arrayDecoder;
+            try {
+                // keeps the checked catch below valid
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                arrayDecoder.pushLimit(0);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            input2 = new CodedInputStream$StreamDecoder(input, 4096);
+        }
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.generatedRegistry;
+        Protobuf protobuf = Protobuf.INSTANCE;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+        NotificationsFetchUpdatedThreadsResponse parsedMessage = new NotificationsFetchUpdatedThreadsResponse();
+        try {
+            if (false) {
+                throw (InvalidProtocolBufferException) null;
+            }
+            Schema schemaFor = Protobuf.INSTANCE.schemaFor(parsedMessage.getClass());
+            CodedInputStreamReader codedInputStreamReader = input2.wrapper;
+            schemaFor.mergeFrom(parsedMessage, codedInputStreamReader == null ? new CodedInputStreamReader(input2) : codedInputStreamReader, registry);
+            schemaFor.makeImmutable(parsedMessage);
+        } catch (InvalidProtocolBufferException e2) {
+            if (e2.wasThrownFromInputStream) {
+                throw new InvalidProtocolBufferException(e2);
+            }
+            throw e2;
+        } catch (UninitializedMessageException e3) {
+            throw new InvalidProtocolBufferException(e3.getMessage());
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
+            }
+            throw new InvalidProtocolBufferException(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
+            }
+            throw e5;
+        }
+        byte memoizedIsInitialized = (Byte) parsedMessage.dynamicMethod$ar$edu$ar$ds(1, null);
+        if (memoizedIsInitialized != 1) {
+            if (memoizedIsInitialized != 0) {
+                boolean initialized = Protobuf.INSTANCE.schemaFor(parsedMessage.getClass()).isInitialized(parsedMessage);
+                parsedMessage.dynamicMethod$ar$edu$ar$ds(2, initialized ? parsedMessage : null);
+                if (initialized) {
+                    return parsedMessage;
+                }
+            }
+            UninitializedMessageException uninitializedMessageException = new UninitializedMessageException();
+            throw new InvalidProtocolBufferException(uninitializedMessageException.getMessage());
+        }
+        return parsedMessage;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int method, Object arg) {
+        switch (method - 1) {
+            case 3:
+                return new NotificationsFetchUpdatedThreadsResponse();
+            case 2:
+                Object[] objects = {"bitField0_", "syncVersion_", "notificationThread_", FrontendNotificationThread.class};
+                NotificationsFetchUpdatedThreadsResponse notificationsFetchUpdatedThreadsResponse = DEFAULT_INSTANCE;
+                return new RawMessageInfo(notificationsFetchUpdatedThreadsResponse, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\u0001\0\u0004\u1002\0\u0005\u001b", objects);
+            case 4:
+                return new NotificationsFetchUpdatedThreadsResponse$Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NotificationsFetchUpdatedThreadsResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.notifications.frontend.data;
+
+/**
+ * Constants are wire numbers plus one: wire 0 is UNKNOWN (1), 1 is NOTIFY (2), 2 is DROP (3).
+ */
+public final class NotifyPreference {
+    public static final int DROP$ar$edu = 3;
+    public static final int NOTIFY$ar$edu = 2;
+    public static final int NOTIFY_PREFERENCE_UNKNOWN$ar$edu = 1;
+    private static final int[] VALUES = {NOTIFY_PREFERENCE_UNKNOWN$ar$edu, NOTIFY$ar$edu, DROP$ar$edu};
+
+    public static int[] values$ar$edu$5af144bf_0() {
+        return new int[]{NOTIFY_PREFERENCE_UNKNOWN$ar$edu, NOTIFY$ar$edu, DROP$ar$edu};
+    }
+}

@@ -1,0 +1,151 @@
+package com.google.notifications.frontend.data;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class RenderContext extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+    public static final RenderContext DEFAULT_INSTANCE;
+    public static volatile Parser PARSER;
+    
+    public int bitField0_;
+    public RenderContext$DeviceInfo deviceInfo_;
+    public Any devicePayload_;
+    public String languageCode_ = "";
+    public String appLanguageCode_ = "";
+    public String timeZone_ = "";
+
+    static {
+        RenderContext defaultInstance = new RenderContext();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.memoizedSerializedSize = defaultInstance.memoizedSerializedSize & Integer.MAX_VALUE;
+        GeneratedMessageLite.defaultInstanceMap.put(RenderContext.class, defaultInstance);
+    }
+
+    public static RenderContext parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        int noOp = CodedInputStream.CodedInputStream$ar$NoOp;
+        CodedInputStream codedInput;
+        if (input == null) {
+            // A null stream is read as an empty message.
+            byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
+            int length = emptyBytes.length;
+            CodedInputStream$ArrayDecoder decoder = new CodedInputStream$ArrayDecoder(emptyBytes, 0, 0);
+            codedInput = decoder;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                decoder.pushLimit(0);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            codedInput = new CodedInputStream$StreamDecoder(input, 4096);
+        }
+        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+        RenderContext message = new RenderContext();
+        try {
+            if (false) {
+                throw (InvalidProtocolBufferException) null;
+            }
+            Schema schema = Protobuf.INSTANCE.schemaFor(message.getClass());
+            CodedInputStreamReader wrapper = codedInput.wrapper;
+            schema.mergeFrom(message, wrapper == null ? new CodedInputStreamReader(codedInput) : wrapper, registry);
+            schema.makeImmutable(message);
+        } catch (InvalidProtocolBufferException e) {
+            if (e.wasThrownFromInputStream) {
+                throw new InvalidProtocolBufferException(e);
+            }
+            throw e;
+        } catch (UninitializedMessageException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        } catch (IOException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw new InvalidProtocolBufferException(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw e;
+        }
+        boolean memoize = Boolean.TRUE;
+        RenderContext uninitialized = null;
+        byte isInitialized = (Byte) message.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
+        if (isInitialized != 1) {
+            if (isInitialized != 0) {
+                boolean initialized = Protobuf.INSTANCE.schemaFor(message.getClass()).isInitialized(message);
+                if (memoize) {
+                    message.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, true == initialized ? message : uninitialized);
+                }
+                if (initialized) {
+                    return message;
+                }
+            }
+            UninitializedMessageException e = new UninitializedMessageException();
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+        return message;
+    }
+
+    @Override
+    public final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int methodToInvoke, Object arg1) {
+        // Operations are numbered from 1.
+        int method = methodToInvoke - 1;
+        if (method != 0) {
+            if (method != 2) {
+                if (method != 3) {
+                    if (method != 4) {
+                        if (method != 5) {
+                            if (method != 6) {
+                                return null;
+                            }
+                            Parser obj = PARSER;
+                            if (obj == null) {
+                                synchronized (RenderContext.class) {
+                                    obj = PARSER;
+                                    if (obj == null) {
+                                        obj = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        PARSER = obj;
+                                    }
+                                }
+                            }
+                            return obj;
+                        }
+                        return DEFAULT_INSTANCE;
+                    } else {
+                        return new RenderContext$Builder();
+                    }
+                } else {
+                    return new RenderContext();
+                }
+            } else {
+                return new RawMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0005\u0000\u0001\u0001\u001e\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1009\u0005"
+                                + "\u0004\u1008\u0003\u0005\u1008\u0002\u001e\u1009\u0006",
+                        new Object[] { "bitField0_", "languageCode_", "deviceInfo_", "timeZone_",
+                                "appLanguageCode_", "devicePayload_" });
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.google.notifications.frontend.data.common;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class AndroidSdkMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final AndroidSdkMessage DEFAULT_INSTANCE = new AndroidSdkMessage();
+    public int bitField0_;
+    public AndroidSdkMessage$Channel channel_;
+    public AndroidSdkMessage$ExpandedView expandedView_;
+    public Image favicon_;
+    public int iconColor_;
+    public int largeIconShape_;
+    public AndroidSdkMessage$NotificationBehavior notificationBehavior_;
+    public NotificationSlot notificationSlot_;
+    public int notificationTimestampForWhen_;
+    public int priority_;
+    public AndroidSdkMessage$PublicNotificationInfo publicNotificationInfo_;
+    public boolean retryImageDownloads_;
+    public boolean showWhen_;
+    public long timestampUsec_;
+    public NotificationLimitBehavior trayLimitBehavior_;
+    public String title_ = "";
+    public String text_ = "";
+    public Internal$ProtobufList icon_ = ProtobufArrayList.EMPTY_LIST;
+    public String destinationUrl_ = "";
+    public String systemCategory_ = "";
+    public String groupId_ = "";
+    public String tickerText_ = "";
+    public String sortKey_ = "";
+    public String subText_ = "";
+
+    static {
+        DEFAULT_INSTANCE.memoizedSerializedSize = DEFAULT_INSTANCE.memoizedSerializedSize & 0x7fffffff;
+        GeneratedMessageLite.defaultInstanceMap.put(AndroidSdkMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private AndroidSdkMessage() {
+    }
+
+    public static AndroidSdkMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        CodedInputStream codedInputStream;
+        int noOp = CodedInputStream.CodedInputStream$ar$NoOp;
+        if (inputStream == null) {
+            // A null stream is read as empty input.
+            byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
+            int length = bytes.length;
+            codedInputStream = new CodedInputStream$ArrayDecoder(bytes, 0, 0);
+            try {
+                codedInputStream.pushLimit(0);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            codedInputStream = new CodedInputStream$StreamDecoder(inputStream, 4096);
+        }
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.generatedRegistry;
+        Protobuf protobuf = Protobuf.INSTANCE;
+        ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+        AndroidSdkMessage androidSdkMessage = new AndroidSdkMessage();
+        try {
+            Schema schemaFor = Protobuf.INSTANCE.schemaFor(androidSdkMessage.getClass());
+            CodedInputStreamReader codedInputStreamReader = codedInputStream.wrapper;
+            if (codedInputStreamReader == null) {
+                codedInputStreamReader = new CodedInputStreamReader(codedInputStream);
+            }
+            schemaFor.mergeFrom(androidSdkMessage, codedInputStreamReader, extensionRegistryLite);
+            schemaFor.makeImmutable(androidSdkMessage);
+        } catch (InvalidProtocolBufferException e) {
+            if (e.wasThrownFromInputStream) {
+                throw new InvalidProtocolBufferException(e);
+            }
+            throw e;
+        } catch (UninitializedMessageException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        } catch (IOException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
+            }
+            throw new InvalidProtocolBufferException(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
+            }
+            throw e;
+        }
+        byte byteValue = ((Byte) androidSdkMessage.dynamicMethod$ar$edu$ar$ds(1, null)).byteValue();
+        if (byteValue != 1) {
+            if (byteValue != 0) {
+                boolean isInitialized = Protobuf.INSTANCE.schemaFor(androidSdkMessage.getClass()).isInitialized(androidSdkMessage);
+                androidSdkMessage.dynamicMethod$ar$edu$ar$ds(2, true == isInitialized ? androidSdkMessage : null);
+                if (isInitialized) {
+                    return androidSdkMessage;
+                }
+            }
+            throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());
+        }
+        return androidSdkMessage;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int method, Object arg) {
+        int methodIndex = method - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            if (methodIndex != 6) {
+                                throw null;
+                            }
+                            Parser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (AndroidSdkMessage.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new AndroidSdkMessage$Builder();
+                }
+                return new AndroidSdkMessage();
+            }
+            // Field names and verifiers in the order the schema string refers to them.
+            Object[] objArr = {"bitField0_", "title_", "text_", "icon_", Image.class, "favicon_", "timestampUsec_", "destinationUrl_", "expandedView_", "systemCategory_", "notificationBehavior_", "priority_", AndroidSdkMessage$AndroidNotificationPriority$AndroidNotificationPriorityVerifier.INSTANCE, "publicNotificationInfo_", "groupId_", "channel_", "tickerText_", "iconColor_", "sortKey_", "largeIconShape_", AndroidSdkMessage$IconShape$IconShapeVerifier.INSTANCE, "showWhen_", "subText_", "trayLimitBehavior_", "notificationSlot_", "retryImageDownloads_", "notificationTimestampForWhen_", AndroidSdkMessage$NotificationTimestampForWhen$NotificationTimestampForWhenVerifier.INSTANCE};
+            AndroidSdkMessage androidSdkMessage = DEFAULT_INSTANCE;
+            return new RawMessageInfo(androidSdkMessage, "\u0004\u0017\0\u0001\u0001\u001a\u0017\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1002\u0003\u0006\u1008\u0004\u0007\u1009\u0005\b\u1008\u0006\t\u1009\u0007\n\u180c\b\u000b\u1009\t\f\u1008\n\r\u1009\u000b\u000e\u1008\f\u000f\u1004\r\u0010\u1008\u000e\u0011\u180c\u000f\u0012\u1007\u0010\u0013\u1008\u0012\u0016\u1009\u0015\u0017\u1009\u0016\u0019\u1007\u0018\u001a\u180c\u0011", objArr);
+        } else {
+            return (byte) 1;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.google.protos.calendar.push;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.CodedInputStreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class UnsubscribeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final UnsubscribeResponse DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    UnsubscribeResponse defaultInstance = new UnsubscribeResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.memoizedSerializedSize = Integer.MAX_VALUE & defaultInstance.memoizedSerializedSize;
+    defaultInstanceMap.put(UnsubscribeResponse.class, defaultInstance);
+  }
+
+  private UnsubscribeResponse() {
+  }
+
+  public static UnsubscribeResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    CodedInputStream codedInput;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.generatedRegistry;
+    if (input == null) {
+      byte[] bArr = Internal.EMPTY_BYTE_ARRAY;
+      CodedInputStream$ArrayDecoder newInstance = new CodedInputStream$ArrayDecoder(bArr, 0, 0);
+      try {
+        newInstance.pushLimit(0);
+        codedInput = newInstance;
+      } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
+        throw new IllegalArgumentException(invalidProtocolBufferException);
+      }
+    } else {
+      codedInput = new CodedInputStream$StreamDecoder(input, 4096);
+    }
+
+    UnsubscribeResponse newMessageInstance = new UnsubscribeResponse();
+
+    try {
+      ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+      Protobuf.INSTANCE.schemaFor(newMessageInstance.getClass()).mergeFrom(newMessageInstance, codedInput.wrapper == null ? new CodedInputStreamReader(codedInput) : codedInput.wrapper, emptyRegistry);
+      Protobuf.INSTANCE.schemaFor(newMessageInstance.getClass()).makeImmutable(newMessageInstance);
+    } catch (InvalidProtocolBufferException e) {
+      if (e.wasThrownFromInputStream) {
+        throw new InvalidProtocolBufferException(e);
+      } else {
+        throw e;
+      }
+    } catch (UninitializedMessageException e) {
+      throw new InvalidProtocolBufferException(e.getMessage());
+    } catch (IOException e) {
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
+      } else {
+        throw new InvalidProtocolBufferException(e);
+      }
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
+      } else {
+        throw e;
+      }
+    }
+
+    // 1 = always initialized, 0 = never; otherwise the schema decides.
+    byte isInitializedByte = (Byte) newMessageInstance.dynamicMethod$ar$edu$ar$ds(1, null);
+    if (isInitializedByte != 1) {
+      if (isInitializedByte != 0) {
+        boolean isInitialized = Protobuf.INSTANCE.schemaFor(newMessageInstance.getClass()).isInitialized(newMessageInstance);
+        newMessageInstance.dynamicMethod$ar$edu$ar$ds(2, isInitialized ? newMessageInstance : null);
+        if (isInitialized) {
+          return newMessageInstance;
+        }
+      }
+      throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());
+    }
+    return newMessageInstance;
+  }
+
+  @Override
+  public final Object dynamicMethod$ar$edu$ar$ds(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+        return new UnsubscribeResponse();
+      case 4:
+        return new UnsubscribeResponse$Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (UnsubscribeResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

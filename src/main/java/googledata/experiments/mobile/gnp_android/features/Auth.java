@@ -1,0 +1,25 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+/**
+ * Wraps one AuthFlagsImpl. Every get() on this supplier returns that same object, cast to
+ * AuthFlags.
+ */
+public final class Auth implements Supplier {
+    public static final Auth INSTANCE;
+    public final Supplier supplier = new Suppliers$SupplierOfInstance(new AuthFlagsImpl());
+
+    static {
+        INSTANCE = new Auth();
+    }
+
+    public Auth() {
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return (AuthFlags) this.supplier.get();
+    }
+}

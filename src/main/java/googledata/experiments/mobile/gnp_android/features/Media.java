@@ -1,0 +1,25 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+/**
+ * Wraps one MediaFlagsImpl. Every get() on this supplier returns that same object, cast to
+ * MediaFlags.
+ */
+public final class Media implements Supplier {
+    public static final Media INSTANCE;
+    public final Supplier supplier = new Suppliers$SupplierOfInstance(new MediaFlagsImpl());
+
+    static {
+        INSTANCE = new Media();
+    }
+
+    public Media() {
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return (MediaFlags) this.supplier.get();
+    }
+}

@@ -1,0 +1,25 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+/**
+ * Wraps one NetworkFlagsImpl. Every get() on this supplier returns that same object, cast to
+ * NetworkFlags.
+ */
+public final class Network implements Supplier {
+    public static final Network INSTANCE;
+    public final Supplier supplier = new Suppliers$SupplierOfInstance(new NetworkFlagsImpl());
+
+    static {
+        INSTANCE = new Network();
+    }
+
+    public Network() {
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return (NetworkFlags) this.supplier.get();
+    }
+}
