@@ -1,7 +1,5 @@
 package com.google.api.client.http;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -12,8 +10,7 @@ import java.io.OutputStream;
  * Provides an extension the FilterInputStream so that implementations
  * that depend on available() returning 0 if there are no bytes available to read still work.
  */
-final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStream implements
-    InputStreamRetargetInterface {
+final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStream {
  /**
   * Starts at 0 so available() reports data before the first read.
   */
@@ -53,6 +50,6 @@ final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStr
 
  @Override
  public long transferTo(OutputStream out) throws IOException {
-   return DesugarInputStream.transferTo(this, out);
+   return super.transferTo(out);
  }
 }
