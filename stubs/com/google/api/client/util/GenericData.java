@@ -76,6 +76,11 @@ public class GenericData implements Cloneable {
     return deepCopy();
   }
 
+  @Override
+  public Object clone() {
+    return deepCopy();
+  }
+
   /** A copy whose nested objects, lists and maps are copies too. */
   protected final GenericData deepCopy() {
     try {
