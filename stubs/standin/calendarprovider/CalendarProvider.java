@@ -366,6 +366,8 @@ public class CalendarProvider extends ContentProvider {
       case EXTENDED_PROPERTIES:
       case EXTENDED_PROPERTIES_ID:
       case COLORS:
+      case SYNCSTATE:
+      case SYNCSTATE_ID:
         requireSyncAdapter(uri);
         count = db.update(table(match), values, w.sql, w.argArray());
         break;
@@ -413,6 +415,8 @@ public class CalendarProvider extends ContentProvider {
       case EXTENDED_PROPERTIES:
       case EXTENDED_PROPERTIES_ID:
       case COLORS:
+      case SYNCSTATE:
+      case SYNCSTATE_ID:
         requireSyncAdapter(uri);
         count = db.delete(table(match), w.sql, w.argArray());
         break;

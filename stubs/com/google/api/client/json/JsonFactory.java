@@ -129,7 +129,14 @@ public abstract class JsonFactory {
     }
     if (GenericData.class.isAssignableFrom(raw)) {
       JSONObject o = (JSONObject) json;
-      GenericData data = (GenericData) Data.createNullInstance(raw);
+      GenericData data;
+      try {
+        java.lang.reflect.Constructor<?> constructor = raw.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        data = (GenericData) constructor.newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new JSONException("cannot make " + raw.getName());
+      }
       Map<String, Field> fields = GenericData.keyFields(raw);
       for (Iterator<String> it = o.keys(); it.hasNext(); ) {
         String name = it.next();
