@@ -5,6 +5,7 @@
 // that is not the sync adapter marks what it changes dirty, and its event deletes only mark rows
 // deleted (rows never synced are removed); the sync adapter (caller_is_syncadapter=true with
 // account_name/account_type) writes as given and really deletes. applyBatch runs in one transaction.
+// A "limit" query parameter caps the rows of a query.
 // Register it with Robolectric.buildContentProvider(CalendarProvider.class).create("com.android.calendar").
 package standin.calendarprovider;
 
@@ -275,8 +276,12 @@ public class CalendarProvider extends ContentProvider {
         && CalendarContract.Events._COUNT.equals(projection[0])) {
       projection = new String[] {"COUNT(*) AS " + CalendarContract.Events._COUNT};
     }
+    String limit = uri.getQueryParameter("limit");
+    if (limit != null && !limit.matches("\\d+")) {
+      throw new IllegalArgumentException("Bad limit " + limit);
+    }
     Cursor c = helper.getReadableDatabase().query(table, projection, w.sql, w.argArray(), null,
-        null, sortOrder);
+        null, sortOrder, limit);
     c.setNotificationUri(getContext().getContentResolver(), uri);
     return c;
   }
