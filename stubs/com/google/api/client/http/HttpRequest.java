@@ -8,14 +8,13 @@ public final class HttpRequest {
   private final HttpTransport transport;
   private final String requestMethod;
   private final String url;
-  private HttpHeaders headers = new HttpHeaders();
+  private final HttpHeaders headers = new HttpHeaders();
   private byte[] content;
   private HttpExecuteInterceptor interceptor;
   private HttpUnsuccessfulResponseHandler unsuccessfulResponseHandler;
-  private int numberOfRetries = 10;
+  private static final int NUMBER_OF_RETRIES = 10;
   private int connectTimeout = 20_000;
   private int readTimeout = 20_000;
-  private boolean throwExceptionOnExecuteError = true;
 
   public HttpRequest(HttpTransport transport, String requestMethod, String url) {
     this.transport = transport;
@@ -34,11 +33,6 @@ public final class HttpRequest {
 
   public HttpHeaders getHeaders() {
     return headers;
-  }
-
-  public HttpRequest setHeaders(HttpHeaders headers) {
-    this.headers = headers;
-    return this;
   }
 
   public byte[] getContent() {
@@ -62,11 +56,6 @@ public final class HttpRequest {
     return this;
   }
 
-  public HttpRequest setNumberOfRetries(int numberOfRetries) {
-    this.numberOfRetries = numberOfRetries;
-    return this;
-  }
-
   public int getConnectTimeout() {
     return connectTimeout;
   }
@@ -85,18 +74,12 @@ public final class HttpRequest {
     return this;
   }
 
-  public HttpRequest setThrowExceptionOnExecuteError(boolean throwExceptionOnExecuteError) {
-    this.throwExceptionOnExecuteError = throwExceptionOnExecuteError;
-    return this;
-  }
-
   /**
    * Sends the request. A failed response is offered to the unsuccessful-response handler, which may
-   * ask for a resend (up to the number of retries); a final failure is thrown as
-   * HttpResponseException unless that is turned off.
+   * ask for a resend (up to ten times); a final failure is thrown as HttpResponseException.
    */
   public HttpResponse execute() throws IOException {
-    int retriesLeft = numberOfRetries;
+    int retriesLeft = NUMBER_OF_RETRIES;
     while (true) {
       if (interceptor != null) {
         interceptor.intercept(this);
@@ -111,9 +94,6 @@ public final class HttpRequest {
         retriesLeft--;
         response.disconnect();
         continue;
-      }
-      if (!throwExceptionOnExecuteError) {
-        return response;
       }
       try {
         throw new HttpResponseException(response);

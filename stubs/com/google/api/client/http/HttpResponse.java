@@ -9,7 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPInputStream;
 
 public final class HttpResponse {
-  private final HttpRequest request;
   private final int statusCode;
   private final String statusMessage;
   private final HttpHeaders headers;
@@ -17,18 +16,13 @@ public final class HttpResponse {
   private final Runnable disconnect;
   private InputStream content;
 
-  public HttpResponse(HttpRequest request, int statusCode, String statusMessage,
-      HttpHeaders headers, InputStream rawContent, Runnable disconnect) {
-    this.request = request;
+  public HttpResponse(int statusCode, String statusMessage, HttpHeaders headers,
+      InputStream rawContent, Runnable disconnect) {
     this.statusCode = statusCode;
     this.statusMessage = statusMessage;
     this.headers = headers;
     this.rawContent = rawContent;
     this.disconnect = disconnect;
-  }
-
-  public HttpRequest getRequest() {
-    return request;
   }
 
   public int getStatusCode() {

@@ -269,11 +269,6 @@ public class Calendar {
         set("timeMax", timeMax == null ? null : timeMax.toStringRfc3339());
         return this;
       }
-
-      public List setUpdatedMin(DateTime updatedMin) {
-        set("updatedMin", updatedMin == null ? null : updatedMin.toStringRfc3339());
-        return this;
-      }
     }
 
     /** One event. */

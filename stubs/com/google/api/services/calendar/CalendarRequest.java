@@ -44,14 +44,6 @@ public abstract class CalendarRequest<T> {
     return this;
   }
 
-  public final Object get(String name) {
-    return parameters.get(name);
-  }
-
-  public CalendarRequest<T> setFields(String fields) {
-    return set("fields", fields);
-  }
-
   static String encode(String pathPart) {
     try {
       return URLEncoder.encode(pathPart, "UTF-8").replace("+", "%20");

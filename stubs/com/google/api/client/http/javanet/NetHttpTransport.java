@@ -52,7 +52,7 @@ public class NetHttpTransport extends HttpTransport {
     if (body == null) {
       body = new ByteArrayInputStream(new byte[0]);
     }
-    return new HttpResponse(request, status, connection.getResponseMessage(), headers, body,
+    return new HttpResponse(status, connection.getResponseMessage(), headers, body,
         connection::disconnect);
   }
 }
