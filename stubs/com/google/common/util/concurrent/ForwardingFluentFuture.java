@@ -1,0 +1,55 @@
+// Replacement for Guava's ForwardingFluentFuture (outside code that cannot be had here): a FluentFuture
+// view of another future, forwarding everything to it; written from its callers.
+package com.google.common.util.concurrent;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class ForwardingFluentFuture<V> extends FluentFuture<V> {
+  private final ListenableFuture<V> delegate;
+
+  public ForwardingFluentFuture(ListenableFuture<V> delegate) {
+    if (delegate == null) {
+      throw new NullPointerException();
+    }
+    this.delegate = delegate;
+  }
+
+  @Override
+  public boolean cancel(boolean mayInterruptIfRunning) {
+    return delegate.cancel(mayInterruptIfRunning);
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return delegate.isCancelled();
+  }
+
+  @Override
+  public boolean isDone() {
+    return delegate.isDone();
+  }
+
+  @Override
+  public V get() throws InterruptedException, ExecutionException {
+    return delegate.get();
+  }
+
+  @Override
+  public V get(long timeout, TimeUnit unit)
+      throws InterruptedException, ExecutionException, TimeoutException {
+    return delegate.get(timeout, unit);
+  }
+
+  @Override
+  public void addListener(Runnable listener, Executor executor) {
+    delegate.addListener(listener, executor);
+  }
+
+  @Override
+  public String toString() {
+    return delegate.toString();
+  }
+}
