@@ -1,6 +1,6 @@
 // Replacement for Guava's RegularImmutableList (outside code that cannot be had here): an immutable list
 // over the first `size` slots of an array; callers build it with new RegularImmutableList(array, size)
-// and read RegularImmutableList.EMPTY.
+// and read RegularImmutableList.EMPTY and its fields array and size.
 package com.google.common.collect;
 
 import java.util.Arrays;
@@ -8,8 +8,8 @@ import java.util.Arrays;
 public final class RegularImmutableList<E> extends ImmutableList<E> {
   public static final ImmutableList<Object> EMPTY = new RegularImmutableList<>(new Object[0], 0);
 
-  final Object[] array;
-  private final int size;
+  public final transient Object[] array;
+  public final transient int size;
 
   public RegularImmutableList(Object[] array, int size) {
     this.array = array;

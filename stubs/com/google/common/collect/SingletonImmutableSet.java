@@ -5,7 +5,7 @@ package com.google.common.collect;
 import java.util.NoSuchElementException;
 
 public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
-  final E element;
+  public final transient E element;
 
   public SingletonImmutableSet(E element) {
     if (element == null) {

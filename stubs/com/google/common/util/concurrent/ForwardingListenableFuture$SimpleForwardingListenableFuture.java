@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 
 public abstract class ForwardingListenableFuture$SimpleForwardingListenableFuture<V>
     implements ListenableFuture<V> {
-  private final ListenableFuture<V> delegate;
+  public final ListenableFuture<V> delegate;
 
   protected ForwardingListenableFuture$SimpleForwardingListenableFuture(
       ListenableFuture<V> delegate) {
@@ -17,10 +17,6 @@ public abstract class ForwardingListenableFuture$SimpleForwardingListenableFutur
       throw new NullPointerException();
     }
     this.delegate = delegate;
-  }
-
-  protected final ListenableFuture<V> delegate() {
-    return delegate;
   }
 
   @Override
