@@ -1,0 +1,8 @@
+// Replacement for the Dagger runtime (outside code that cannot be had here): only the members this program calls, written from its callers.
+package dagger;
+
+import java.lang.annotation.Documented;
+
+/** Marks a module method that provides a binding. */
+@Documented
+public @interface Provides {}
