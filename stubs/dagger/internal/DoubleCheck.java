@@ -42,11 +42,12 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
     return (T) result;
   }
 
-  public static <T> Provider<T> provider(Provider<T> delegate) {
+  /** Wraps the provider so that it creates once; the result is also a {@link Lazy}. */
+  public static <T> DoubleCheck<T> provider(Provider<T> delegate) {
     if (delegate == null) {
       throw new NullPointerException();
     }
-    return delegate instanceof DoubleCheck ? delegate : new DoubleCheck<T>(delegate);
+    return delegate instanceof DoubleCheck ? (DoubleCheck<T>) delegate : new DoubleCheck<T>(delegate);
   }
 
   public static <T> Lazy<T> lazy(javax.inject.Provider<T> provider) {

@@ -12,6 +12,6 @@ public final class Providers {
     if (provider instanceof Provider) {
       return (Provider<T>) provider;
     }
-    return provider::get;
+    return new Providers$1<T>(provider);
   }
 }

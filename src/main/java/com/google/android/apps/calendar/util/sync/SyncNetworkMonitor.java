@@ -9,6 +9,7 @@ import com.google.android.apps.calendar.config.remote.features.UnifiedSyncAndSto
 import com.google.android.calendar.analytics.AnalyticsLogger;
 import com.google.android.calendar.analytics.AnalyticsLoggerHolder;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Measures this app's UID traffic between construction and finish(), so create it just before the
@@ -59,7 +60,7 @@ final class SyncNetworkMonitor implements SyncMonitorImpl.Monitor {
     long txPackets = finalTxPackets - initialTxPackets;
     long rxPackets = finalRxPackets - initialRxPackets;
 
-    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+    ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atFine())
         .withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncNetworkMonitor",
             "finish", 58, "SyncNetworkMonitor.java"))
         .log$ar$ds$755dbba_0(txBytes, initialTxBytes, finalTxBytes,

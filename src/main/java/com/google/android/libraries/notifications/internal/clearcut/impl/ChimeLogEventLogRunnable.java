@@ -7,7 +7,7 @@ import com.google.android.libraries.consentverifier.VerifiableProtoCollectionBas
 import com.google.android.libraries.consentverifier.logging.CollectionBasisLogVerifier;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
 import com.google.common.base.Suppliers;
-import com.google.common.flogger.android.AndroidAbstractLogger;
+import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.notifications.backend.logging.ChannelGroupLog;
 import com.google.notifications.backend.logging.ChannelLog;
 import com.google.notifications.backend.logging.ChimeCollectionBasisHelper;
@@ -280,8 +280,8 @@ public final class ChimeLogEventLogRunnable implements Runnable {
       entry.frontendEventCase_ = 4;
 
     } else {
-      ((AndroidAbstractLogger.Api)
-              ((AndroidAbstractLogger.Api) ChimeLogEventImpl.logger.atSevere())
+      ((AndroidAbstractLogger$Api)
+              ((AndroidAbstractLogger$Api) ChimeLogEventImpl.logger.atSevere())
                   .withInjectedLogSite(
                       "com/google/android/libraries/notifications/internal/clearcut/impl/ChimeLogEventImpl",
                       "toChimeFrontendLog",

@@ -11,7 +11,7 @@ import com.google.android.libraries.streamz.CellFieldTuple;
 import com.google.android.libraries.streamz.Counter;
 import com.google.common.base.Suppliers.SupplierOfInstance;
 import com.google.common.flogger.AbstractLogger;
-import com.google.common.flogger.android.AndroidAbstractLogger.Api;
+import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import googledata.experiments.mobile.gnp_android.features.SystemTrayNotifications;
 import googledata.experiments.mobile.gnp_android.features.SystemTrayNotificationsFlags;
 import kotlin.Result;
@@ -85,7 +85,7 @@ final class AddNotificationWithThrottlingLambda extends SuspendLambda implements
                         break throttling;
                     }
                     AbstractLogger logger = SystemTrayManagerImpl.logger;
-                    ((Api) logger.atInfo()).log$ar$ds(allowedNotificationsPerSecond, currentRate);
+                    ((AndroidAbstractLogger$Api) logger.atInfo()).log$ar$ds(allowedNotificationsPerSecond, currentRate);
                     long waitTimeMs = rateEstimator.getWaitTimeMs(nowMs, allowedNotificationsPerSecond);
                     TraceInfo trace = this.traceInfo;
                     if (trace != null) {
@@ -93,7 +93,7 @@ final class AddNotificationWithThrottlingLambda extends SuspendLambda implements
                         // no wait happens.
                         trace.notificationThrottlingLatencyMs = Long.valueOf(waitTimeMs);
                     }
-                    ((Api) logger.atInfo()).log("Waiting %d ms before posting notification", waitTimeMs);
+                    ((AndroidAbstractLogger$Api) logger.atInfo()).log("Waiting %d ms before posting notification", waitTimeMs);
                     // Both fields must be set before delay(), because delay may suspend and later
                     // call invokeSuspend again with label 1.
                     this.savedThrottled = 1;
