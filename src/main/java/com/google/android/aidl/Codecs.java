@@ -4,7 +4,6 @@
  */
 package com.google.android.aidl;
 
-import _COROUTINE.CoroutineDebuggingKt;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
@@ -28,8 +27,7 @@ public final class Codecs {
     // count is included in the message.
     if (n > 0) {
       throw new BadParcelableException(
-          CoroutineDebuggingKt.CoroutineDebuggingKt$ar$MethodOutlining$dc56d17a_1(
-              n, "Parcel data not fully consumed, unread size: "));
+          "Parcel data not fully consumed, unread size: " + n);
     }
   }
 }

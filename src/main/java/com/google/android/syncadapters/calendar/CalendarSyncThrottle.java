@@ -8,10 +8,10 @@ import com.google.android.apps.calendar.commonsync.state.FeedState;
 import com.google.android.apps.calendar.syncadapters.timely.type.CalendarType;
 import com.google.android.calendar.time.clock.Clock;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class CalendarSyncThrottle {
     public static final int CalendarSyncThrottle$ar$NoOp = 0;

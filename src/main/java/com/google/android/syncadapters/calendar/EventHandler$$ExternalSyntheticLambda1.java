@@ -2,7 +2,7 @@ package com.google.android.syncadapters.calendar;
 
 import com.google.api.services.calendar.model.EventAttendee;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Comparator;
 

@@ -5,7 +5,6 @@
  */
 package com.google.android.syncadapters.calendar;
 
-import _COROUTINE.CoroutineDebuggingKt;
 
 import android.content.ContentValues;
 import android.provider.CalendarContract.Calendars;
@@ -36,7 +35,7 @@ public final class SyncFlags {
         if (syncFlagsStr.length() < flag.length()) {
             return false;
         }
-        String bracketedFlag = CoroutineDebuggingKt.CoroutineDebuggingKt$ar$MethodOutlining$dc56d17a_2(flag, "|", "|");
+        String bracketedFlag = "|" + flag + "|";
         // The first three checks match the flag as the whole string, the first entry or the last
         // entry; for "a|bc" and flag "bc", only the endsWith check succeeds. bracketedFlag covers
         // any other position.

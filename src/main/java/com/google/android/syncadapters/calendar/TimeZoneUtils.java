@@ -8,7 +8,6 @@ package com.google.android.syncadapters.calendar;
 
 import com.android.calendarcommon2.LogUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,7 +35,7 @@ public final class TimeZoneUtils {
         // The names come from the locale that is the default when the class first loads; a later
         // change of default locale does not rebuild the map.
         for (String timeZoneId : TimeZone.getAvailableIDs()) {
-            TimeZone timeZone = DesugarTimeZone.getTimeZone(timeZoneId);
+            TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
             String displayName;
             // Add long names (DST and non-DST)
             displayName = timeZone.getDisplayName(true, TimeZone.LONG, locale).toLowerCase(locale);

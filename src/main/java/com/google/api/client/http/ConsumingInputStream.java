@@ -1,7 +1,5 @@
 package com.google.api.client.http;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -12,7 +10,7 @@ import java.io.OutputStream;
  * An InputStream which reads stream fully and closes the underlying stream only when
  * it's closed explicitly.
  */
-final class ConsumingInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+final class ConsumingInputStream extends FilterInputStream {
   /** A flag for the closed status. */
   private boolean closed = false;
 
@@ -43,6 +41,6 @@ final class ConsumingInputStream extends FilterInputStream implements InputStrea
 
   @Override
   public long transferTo(OutputStream out) throws IOException {
-    return DesugarInputStream.transferTo(this, out);
+    return super.transferTo(out);
   }
 }

@@ -1,7 +1,5 @@
 package com.google.api.client.http;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -53,6 +51,6 @@ final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStr
 
  @Override
  public long transferTo(OutputStream out) throws IOException {
-   return DesugarInputStream.transferTo(this, out);
+   return super.transferTo(out);
  }
 }

@@ -1,6 +1,5 @@
 package com.google.android.apps.calendar.util;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -12,6 +11,6 @@ public final class Optionals$$ExternalSyntheticLambda1 implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

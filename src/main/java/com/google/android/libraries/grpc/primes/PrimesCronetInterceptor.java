@@ -9,7 +9,7 @@ import io.grpc.ClientInterceptor;
 import io.grpc.MethodDescriptor;
 import io.grpc.cronet.CronetClientStream;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class PrimesCronetInterceptor implements ClientInterceptor {
     // The new options hold a read-only list, so later layers cannot alter the annotations.
     return delegate.interceptCall(
         method,
-        callOptions.withOption(CronetClientStream.CRONET_ANNOTATIONS_KEY, DesugarCollections.unmodifiableList(list)),
+        callOptions.withOption(CronetClientStream.CRONET_ANNOTATIONS_KEY, Collections.unmodifiableList(list)),
         next);
   }
 

@@ -5,7 +5,6 @@
  */
 package com.google.android.libraries.stitch.properties;
 
-import _COROUTINE.CoroutineDebuggingKt;
 
 import com.google.android.libraries.stitch.flags.DebugFlag;
 import com.google.android.libraries.stitch.util.SystemProperties;
@@ -37,7 +36,7 @@ public final class Property {
       // Numbering starts at 2 because the base property already holds fragment 1.
       int i = 2;
       while (true) {
-        String fragment = SystemProperties.getString(CoroutineDebuggingKt.CoroutineDebuggingKt$ar$MethodOutlining$dc56d17a_1(i, "gnp.server.url"), "");
+        String fragment = SystemProperties.getString("gnp.server.url" + i, "");
         sb.append(fragment);
         // A missing fragment defaults to the empty string, so the loop also stops there; for
         // example 91 + 91 + 10 characters reads fragments 2 and 3 and stops after 3.

@@ -1,6 +1,5 @@
 package com.google.android.apps.calendar.tickles.common;
 
-import _COROUTINE._BOUNDARY;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -109,8 +108,7 @@ public final class AutoValue_Tickle extends $AutoValue_Tickle {
             if ((memoizedSize & 0x80000000) != 0) {
                 serializedSize = Protobuf.INSTANCE.schemaFor(metadata.getClass()).getSerializedSize(metadata);
                 if (serializedSize < 0) {
-                    throw new IllegalStateException(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_1(serializedSize,
-                            "serialized size must be non-negative, was "));
+                    throw new IllegalStateException("serialized size must be non-negative, was " + serializedSize);
                 }
             } else {
                 // The low 31 bits hold the cached size, and Integer.MAX_VALUE means none is cached
@@ -120,8 +118,7 @@ public final class AutoValue_Tickle extends $AutoValue_Tickle {
                 if (serializedSize == Integer.MAX_VALUE) {
                     serializedSize = Protobuf.INSTANCE.schemaFor(metadata.getClass()).getSerializedSize(metadata);
                     if (serializedSize < 0) {
-                        throw new IllegalStateException(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_1(serializedSize,
-                                "serialized size must be non-negative, was "));
+                        throw new IllegalStateException("serialized size must be non-negative, was " + serializedSize);
                     }
                     // Keeps whatever high bit is already set and stores the new size in the low
                     // bits.
@@ -142,8 +139,7 @@ public final class AutoValue_Tickle extends $AutoValue_Tickle {
         } catch (IOException e) {
             // writeToParcel cannot throw IOException, so encoding failures are rethrown unchecked
             // with the message naming the metadata.
-            throw new RuntimeException(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_9(metadata, "Serializing ",
-                    " to a ", "byte array"), e);
+            throw new RuntimeException("Serializing " + metadata.getClass().getName() + " to a byte array", e);
         }
         dest.writeByteArray(result);
     }

@@ -8,7 +8,7 @@ import com.google.common.base.Present;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Uninterruptibles;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;

@@ -3,7 +3,7 @@ package com.google.android.apps.calendar.util.concurrent;
 import com.google.common.base.FinalizableReferenceQueue;
 import com.google.common.base.FinalizableWeakReference;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class UnhandledThrowableReference extends FinalizableWeakReference 
     static {
         // Limits FinalizableReferenceQueue's logging to SEVERE.
         Logger.getLogger(FinalizableReferenceQueue.class.getName()).setLevel(Level.SEVERE);
-        refs = DesugarCollections.synchronizedSet(new HashSet());
+        refs = Collections.synchronizedSet(new HashSet());
         queue = new FinalizableReferenceQueue();
     }
 

@@ -14,7 +14,6 @@ import com.google.common.collect.UnmodifiableListIterator;
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClientSideBatching;
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClientSideBatchingFlags;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 
@@ -161,7 +160,7 @@ public final class LogEventParcelableBatcher extends ParcelableBatcher {
                 if (!batch.getSizeBytes$Memoized) {
                     synchronized (batch) {
                         if (!batch.getSizeBytes$Memoized) {
-                            batch.getSizeBytes = Collection$_EL.stream(batch.entries)
+                            batch.getSizeBytes = batch.entries.stream()
                                     .mapToLong(new ParcelableBatch$$ExternalSyntheticLambda0()).sum();
                             batch.getSizeBytes$Memoized = true;
                         }

@@ -10,8 +10,8 @@ import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.SupervisorJobImpl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Builds the handler by reaching through concrete dagger factory types to assemble the
@@ -31,10 +31,8 @@ class BlockStateChangedIntentHandler_Factory(
     // Each get() makes a fresh scope. Its coroutines run on the lightweight executor, and the
     // parentless supervisor job keeps one failing child from cancelling the others.
     val coroutineScope = CoroutineScope(
-            ExecutorCoroutineDispatcherImpl(
-                    executor = lightweightExecutor
-            )
-            + SupervisorJobImpl(parent = null)
+            lightweightExecutor.asCoroutineDispatcher()
+            + SupervisorJob()
     )
     val future = GnpChimeRegistrationFacadeFutureAdapterImpl(
             delegate = chimeRegistrationFacadeImpl,

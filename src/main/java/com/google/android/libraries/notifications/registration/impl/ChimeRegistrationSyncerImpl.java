@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.registration.impl;
 
-import _COROUTINE._BOUNDARY;
 
 import android.text.TextUtils;
 
@@ -60,13 +59,11 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
                     } catch (GnpAccountInsertionException e) {
                         // An insertion failure affects only this account: it is logged and
                         // reported, then the loop moves on.
-                        _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_13(RegistrationHandler.logger.atSevere(),
-                                "Registration failed. Error inserting account.",
+                        RegistrationHandler.logger.atSevere().withCause(e).withInjectedLogSite(
                                 "com/google/android/libraries/notifications/registration/impl/RegistrationHandler",
                                 "register",
                                 'f',
-                                "RegistrationHandler.java",
-                                e);
+                                "RegistrationHandler.java").log("Registration failed. Error inserting account.");
                         registrationHandler.reportRegistrationError(accountName, e);
                         Result result = Result.SUCCESS;
                         AutoValue_Result$Builder builder = new AutoValue_Result$Builder();

@@ -14,7 +14,7 @@ import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Builds an UnregistrationHandler. The two star-typed providers are cast to concrete factory
@@ -41,7 +41,7 @@ public class UnregistrationHandler_Factory(
       // The executor is checked before the database, so if both are null this message is reported.
       throw NullPointerException("Parameter specified as non-null is null: parameter lightweightExecutor")
     }
-    ExecutorCoroutineDispatcherImpl(service)
+    service.asCoroutineDispatcher()
     if (database == null) {
       throw NullPointerException("Parameter specified as non-null is null: parameter gnpFcmRoomDatabase")
     }

@@ -1,8 +1,6 @@
 package com.google.android.libraries.phenotype.client.shareddir;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +8,7 @@ import java.io.OutputStream;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class ByteArrayInflater$1 extends InputStream implements InputStreamRetargetInterface {
+public final class ByteArrayInflater$1 extends InputStream {
     final ByteArrayInflater byteArrayInflater;
 
     public ByteArrayInflater$1(ByteArrayInflater byteArrayInflater) {
@@ -49,7 +47,7 @@ public final class ByteArrayInflater$1 extends InputStream implements InputStrea
 
     @Override
     public final long transferTo(OutputStream stream) {
-        return DesugarInputStream.transferTo(this, stream);
+        return super.transferTo(stream);
     }
 
     @Override

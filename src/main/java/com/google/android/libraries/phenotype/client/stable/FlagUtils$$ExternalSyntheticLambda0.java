@@ -1,6 +1,5 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import _COROUTINE._BOUNDARY;
 
 import android.util.Log;
 
@@ -25,7 +24,7 @@ public final class FlagUtils$$ExternalSyntheticLambda0 implements Runnable {
         // The warning is only logged; flag reads still go ahead, but FILE-backed values may go
         // stale.
         Log.e("FilePhenotypeFlags",
-                _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_2(this.f$1, "Config package ",
-                " cannot use FILE backing without declarative registration. See go/phenotype-android-integration#phenotype for more information. This will lead to stale flags."));
+                "Config package " + this.f$1
+                + " cannot use FILE backing without declarative registration. See go/phenotype-android-integration#phenotype for more information. This will lead to stale flags.");
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class PhenotypeStickyAccount {
     public static final int NO_OP = 0;

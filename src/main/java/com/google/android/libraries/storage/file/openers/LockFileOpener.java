@@ -16,7 +16,6 @@ import com.google.android.libraries.storage.file.common.FileChannelConvertible;
 import com.google.android.libraries.storage.file.common.Lock;
 import com.google.android.libraries.storage.file.common.ReleasableResource;
 
-import j$.nio.channels.DesugarChannels;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -42,8 +41,7 @@ public final class LockFileOpener {
       return ((FileChannelConvertible) closeable).toFileChannel();
     }
     if (closeable instanceof RandomAccessFile) {
-      return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(
-          ((RandomAccessFile) closeable).getChannel());
+      return ((RandomAccessFile) closeable).getChannel();
     }
     throw new IOException("Lock stream not convertible to FileChannel");
   }

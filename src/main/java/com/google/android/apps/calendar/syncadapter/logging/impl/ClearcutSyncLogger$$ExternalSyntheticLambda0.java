@@ -7,7 +7,6 @@ package com.google.android.apps.calendar.syncadapter.logging.impl;
 
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport$SyncError;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -19,7 +18,7 @@ public final class ClearcutSyncLogger$$ExternalSyntheticLambda0 implements Funct
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -31,6 +30,6 @@ public final class ClearcutSyncLogger$$ExternalSyntheticLambda0 implements Funct
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -55,8 +55,7 @@ import com.google.protobuf.Duration;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.util.Durations;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Set;
 
@@ -791,7 +790,7 @@ public final class ClearcutSyncLogger {
                         // getSyncAdapterError. A single error with an unmapped reason throws there
                         // and aborts the whole result. An empty error list leaves
                         // syncAdapterErrors_ empty.
-                        Iterable errors = (Iterable) Collection$_EL.stream(syncRegistrarReport.errors()).map(ClearcutSyncLogger::getSyncAdapterError).collect(Collectors.toList());
+                        Iterable errors = (Iterable) syncRegistrarReport.errors().stream().map(ClearcutSyncLogger::getSyncAdapterError).collect(Collectors.toList());
                         if ((builder.instance.memoizedSerializedSize & Integer.MIN_VALUE) == 0) {
                             builder.copyOnWriteInternal();
                         }

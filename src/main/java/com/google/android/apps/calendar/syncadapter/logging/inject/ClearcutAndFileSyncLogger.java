@@ -42,8 +42,7 @@ import com.google.common.time.SystemTimeSource;
 
 import dagger.Lazy;
 
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -167,7 +166,7 @@ public final class ClearcutAndFileSyncLogger implements SyncLogger {
             sb.append("\nAccount Index: ");
             Account account = syncRegistrarReport.account();
             // Position of the account among the device's Google accounts in sorted order.
-            Comparator accountComparator = Comparator$_CC.comparing(
+            Comparator accountComparator = Comparator.comparing(
                     new FileSyncLogger$$ExternalSyntheticLambda1());
             ImmutableList googleAccounts = AccountsUtil.getGoogleAccounts(fileSyncLogger.context);
             AbstractCollection accountCollection = googleAccounts;

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
 
 import dagger.Lazy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;

@@ -13,7 +13,6 @@ import com.google.android.apps.calendar.commonsync.utils.SyncExtras;
 import com.google.android.apps.calendar.config.feature.FeatureConfigs;
 import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -28,7 +27,7 @@ public final /* synthetic */ class StreamzSsaModule$$ExternalSyntheticLambda0 im
 
     @Override // java.util.function.Consumer
     public final /* synthetic */ Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // java.util.function.Consumer

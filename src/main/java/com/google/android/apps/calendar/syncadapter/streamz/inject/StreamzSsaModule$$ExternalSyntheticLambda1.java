@@ -12,7 +12,7 @@ import com.google.android.apps.calendar.util.function.CalendarFunctions$$Externa
 import com.google.android.apps.calendar.util.function.CalendarSuppliers$$ExternalSyntheticLambda0;
 import com.google.common.base.Optional;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final /* synthetic */ class StreamzSsaModule$$ExternalSyntheticLambda1 {
     public final /* synthetic */ Optional f$0;

@@ -15,7 +15,7 @@ import com.google.android.libraries.streamz.EventMetric;
 import com.google.android.libraries.streamz.GenericMetric;
 import com.google.common.base.Optional;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.function.Consumer;
 

@@ -39,8 +39,8 @@ import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.locks.Lock
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.SupervisorJobImpl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Assembles SystemTrayPushHandlerImpl by unwrapping concrete dagger factory types and rebuilding
@@ -79,10 +79,8 @@ class SystemTrayPushHandlerImpl_Factory(
     // Each get() creates a new scope with a parentless supervisor job. A failing coroutine does
     // not cancel its siblings, and no outer job can cancel this scope.
     val coroutineScope1 = CoroutineScope(
-            ExecutorCoroutineDispatcherImpl(
-                    executor = lightweightExecutor
-            )
-            + SupervisorJobImpl(parent = null)
+            lightweightExecutor.asCoroutineDispatcher()
+            + SupervisorJob()
     )
     val future1 = GnpChimeRegistrationFacadeFutureAdapterImpl(
             delegate = chimeRegistrationFacadeImpl,
@@ -96,7 +94,7 @@ class SystemTrayPushHandlerImpl_Factory(
     val blockingExecutor = (accountStorageFactory.lightweightContextProvider as GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory).lightweightExecutorProvider.get() as ListeningExecutorService
     // This is a bare dispatcher with no job. It is handed only to the storage implementation and
     // is separate from the adapter scope built below.
-    val executorCoroutineDispatcher = ExecutorCoroutineDispatcherImpl(executor = blockingExecutor)
+    val executorCoroutineDispatcher = blockingExecutor.asCoroutineDispatcher()
     val accountsDao = gnpRoomDatabase.getAccountsDao()
     val gnpAccountStorageImpl = GnpAccountStorageImpl(
             accountsDao = accountsDao,
@@ -106,10 +104,8 @@ class SystemTrayPushHandlerImpl_Factory(
     // adapter factory's own scope chain.
     val lightweightExecutor1 = ((target.lightweightScopeProvider as GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory).contextProvider as GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory).lightweightExecutorProvider.get() as ListeningExecutorService
     val coroutineScope2 = CoroutineScope(
-            ExecutorCoroutineDispatcherImpl(
-                    executor = lightweightExecutor1
-            )
-            + SupervisorJobImpl(parent = null)
+            lightweightExecutor1.asCoroutineDispatcher()
+            + SupervisorJob()
     )
     val future2 = GnpAccountStorageFutureAdapterImpl(
             delegate = gnpAccountStorageImpl,
@@ -147,8 +143,7 @@ class SystemTrayPushHandlerImpl_Factory(
     // Unlike the other two adapters, the notifications count manager's scope runs on the blocking
     // executor from the blocking context factory.
     val blockingExecutor1 = ((notificationsCountManagerProvider.futureScopeProvider as GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory).contextProvider as GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory).blockingExecutorProvider.get() as ListeningExecutorService
-    val coroutineScope3 = CoroutineScope(ExecutorCoroutineDispatcherImpl(executor = blockingExecutor1) + SupervisorJobImpl(
-            parent = null))
+    val coroutineScope3 = CoroutineScope(blockingExecutor1.asCoroutineDispatcher() + SupervisorJob())
     val future3 = NotificationsCountManagerFutureAdapterImpl(
             delegate = notificationsCountManagerImpl,
             futureScope = coroutineScope3

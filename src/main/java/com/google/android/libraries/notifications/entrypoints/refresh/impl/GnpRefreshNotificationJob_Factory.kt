@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.platform.internal.concurrent.n
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Casts each provider to its concrete factory class and builds the parts directly. A different
@@ -28,7 +28,7 @@ class GnpRefreshNotificationJob_Factory(
     val lightweightExecutor = lightweightExecutorProvider.get() as ListeningExecutorService
     // Wrapping the executor as a dispatcher lets execute's withContext run the job body on the
     // lightweight executor.
-    val lightweightContext = ExecutorCoroutineDispatcherImpl(lightweightExecutor)
+    val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
     val context =
       (trayNotificationFinderProvider as TrayNotificationFinderImpl_Factory).contextProvider.get()
         as Context

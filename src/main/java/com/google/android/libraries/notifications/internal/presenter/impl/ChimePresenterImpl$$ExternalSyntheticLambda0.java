@@ -4,7 +4,6 @@
  */
 package com.google.android.libraries.notifications.internal.presenter.impl;
 
-import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
 import java.util.function.Function;
@@ -21,7 +20,7 @@ public final class ChimePresenterImpl$$ExternalSyntheticLambda0 implements Funct
      * Composition is left to the library default.
      */
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     // Creates an empty thread list for a remove reason.
@@ -31,6 +30,6 @@ public final class ChimePresenterImpl$$ExternalSyntheticLambda0 implements Funct
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

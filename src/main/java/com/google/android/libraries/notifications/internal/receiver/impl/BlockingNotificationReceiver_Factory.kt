@@ -16,8 +16,8 @@ import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.SupervisorJobImpl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Builds a new BlockingNotificationReceiver on every get(); no instance is cached between calls.
@@ -53,7 +53,7 @@ class BlockingNotificationReceiver_Factory(
         val fitbitAuthDataProviderFutureAdapter =
             GnpRegistrationApiModule.Companion.`provideFitbitAuthDataProviderFutureAdapter$ar$ds`(
                 fitbitAuthData,
-                CoroutineScope(ExecutorCoroutineDispatcherImpl(lightweightExecutor).plus(SupervisorJobImpl(null)))
+                CoroutineScope(lightweightExecutor.asCoroutineDispatcher().plus(SupervisorJob()))
             )
         return BlockingNotificationReceiver(presenter, logger, authUtil, clock, fitbitAuthDataProviderFutureAdapter)
     }

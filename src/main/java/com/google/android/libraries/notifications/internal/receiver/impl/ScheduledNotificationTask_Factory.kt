@@ -9,7 +9,7 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class ScheduledNotificationTask_Factory(
     private val chimeTaskDataStorageProvider: Provider<ChimeTaskDataStorage>,
@@ -35,7 +35,7 @@ class ScheduledNotificationTask_Factory(
             (accountStorageFactory.blockingContextProvider as GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory)
                 .blockingExecutorProvider.get() as ListeningExecutorService
         // Account storage work runs on that blocking executor through this dispatcher.
-        val blockingDispatcher = ExecutorCoroutineDispatcherImpl(blockingExecutor)
+        val blockingDispatcher = blockingExecutor.asCoroutineDispatcher()
         val accountsDao = gnpFcmRoomDatabase.getAccountsDao()
         val gnpAccountStorage = GnpAccountStorageImpl(accountsDao, blockingDispatcher)
         val blockingNotificationReceiver = blockingNotificationReceiverProvider.get()

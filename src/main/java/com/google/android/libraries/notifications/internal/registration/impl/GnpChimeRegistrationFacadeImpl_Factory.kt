@@ -21,7 +21,7 @@ import dagger.internal.Factory
 import dagger.internal.`Providers$1`
 import java.util.Objects
 import javax.inject.Provider
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 import com.google.android.libraries.notifications.platform.installation.vanilla.`DaggerGnpApplicationComponent$PresentGuavaOptionalInstanceProvider`
 
 class GnpChimeRegistrationFacadeImpl_Factory(
@@ -53,7 +53,7 @@ class GnpChimeRegistrationFacadeImpl_Factory(
         .backgroundExecutorProvider.get() as ListeningExecutorService
     // Turns the executor into a coroutine dispatcher, so the facade's suspending work runs on the
     // background executor.
-    val backgroundContext = ExecutorCoroutineDispatcherImpl(backgroundExecutor)
+    val backgroundContext = backgroundExecutor.asCoroutineDispatcher()
     // The flag is read from the optional provider's inner delegate and re-wrapped as Present
     // below, so the facade never receives an absent optional. A null value throws instead.
     val disableFetchOnlyTokenRegistration =

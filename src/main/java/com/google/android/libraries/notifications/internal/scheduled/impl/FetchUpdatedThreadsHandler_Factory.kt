@@ -13,7 +13,7 @@ import dagger.internal.Factory
 import dagger.internal.MapFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Every get() builds a fresh handler with its own dispatcher and account storage; nothing is
@@ -40,7 +40,7 @@ class FetchUpdatedThreadsHandler_Factory(
               .lightweightExecutorProvider
               .get() as ListeningExecutorService
       // Account-storage coroutines run on the lightweight executor through this dispatcher.
-      val dispatcher = ExecutorCoroutineDispatcherImpl(lightweightExecutor)
+      val dispatcher = lightweightExecutor.asCoroutineDispatcher()
       val accountsDao: GnpAccountStorageDao = database.accountsDao
       this.gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)
       // callbacksMapProvider must be a MapFactory; the suppression covers only the generic cast.

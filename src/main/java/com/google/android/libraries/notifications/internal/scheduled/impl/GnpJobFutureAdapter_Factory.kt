@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.SupervisorJobImpl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 class GnpJobFutureAdapter_Factory(
   private val lightweightScopeProvider: Provider<*>,
@@ -25,7 +25,7 @@ class GnpJobFutureAdapter_Factory(
         .lightweightExecutorProvider.get() as ListeningExecutorService
     // The supervisor job keeps one failed child from cancelling the scope or its sibling jobs. The
     // dispatcher sends every launch onto the lightweight executor.
-    val scope = CoroutineScope(ExecutorCoroutineDispatcherImpl(lightweightExecutor) + SupervisorJobImpl())
+    val scope = CoroutineScope(lightweightExecutor.asCoroutineDispatcher() + SupervisorJob())
     return GnpJobFutureAdapter(scope)
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory
 import dagger.internal.MapFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Each get() creates a new handler, dispatcher and account storage.
@@ -36,7 +36,7 @@ class RemoveTargetHandler_Factory(
               .lightweightExecutorProvider
               .get() as ListeningExecutorService
       // Account-storage coroutines run on the lightweight executor through this dispatcher.
-      val dispatcher = ExecutorCoroutineDispatcherImpl(lightweightExecutor)
+      val dispatcher = lightweightExecutor.asCoroutineDispatcher()
       val accountsDao: GnpAccountStorageDao = database.accountsDao
       this.gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)
       // callbacksMapProvider must be a MapFactory; the suppression only hides the unchecked

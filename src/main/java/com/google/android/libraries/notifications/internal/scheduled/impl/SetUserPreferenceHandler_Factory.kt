@@ -13,7 +13,7 @@ import dagger.internal.Factory
 import dagger.internal.MapFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Builds SetUserPreferenceHandler; account storage and the callbacks map are set as properties
@@ -42,7 +42,7 @@ public class SetUserPreferenceHandler_Factory(
     val service = (storageFactory.lightweightContextProvider as
         GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory)
         .lightweightExecutorProvider.get() as ListeningExecutorService?
-    val dispatcher = ExecutorCoroutineDispatcherImpl(service!!)
+    val dispatcher = service!!.asCoroutineDispatcher()
     // A null database or executor throws NullPointerException here or when the dispatcher is
     // built.
     val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()

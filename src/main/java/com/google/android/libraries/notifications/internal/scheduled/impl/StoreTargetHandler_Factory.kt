@@ -12,7 +12,7 @@ import dagger.internal.Factory
 import dagger.internal.MapFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 public class StoreTargetHandler_Factory(
   private val chimeRpcHelperProvider: Provider<*>,
@@ -35,7 +35,7 @@ public class StoreTargetHandler_Factory(
     val service = (storageFactory.lightweightContextProvider as
         GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory)
         .lightweightExecutorProvider.get() as ListeningExecutorService?
-    val dispatcher = ExecutorCoroutineDispatcherImpl(service!!)
+    val dispatcher = service!!.asCoroutineDispatcher()
     // Throws NullPointerException if the database or the executor provider yielded null.
     val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()
     handler.gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)

@@ -16,7 +16,7 @@ import dagger.internal.DelegateFactory
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
         /**
          * Builds a new FetchLatestThreadsCallback on every get(). It unwraps concrete provider
@@ -53,7 +53,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
             .lightweightExecutorProvider.get() as ListeningExecutorService
     // Wrapping the lightweight executor as a dispatcher keeps account storage work on that
     // executor.
-    val dispatcher = ExecutorCoroutineDispatcherImpl(service)
+    val dispatcher = service.asCoroutineDispatcher()
     val accountsDao: GnpAccountStorageDao = database!!.accountsDao
     // A new account storage instance is created for each callback and is not shared between get()
     // calls.

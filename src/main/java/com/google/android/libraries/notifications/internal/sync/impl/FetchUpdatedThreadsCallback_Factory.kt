@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.DelegateFactory
 import dagger.internal.Factory
 import dagger.internal.Provider
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
         /**
          * Builds a new FetchUpdatedThreadsCallback on every get(), unwrapping concrete provider
@@ -41,7 +41,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
         (gnpAccountStorageFactory.lightweightContextProvider
             as GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory)
             .lightweightExecutorProvider.get() as ListeningExecutorService
-    val dispatcher = ExecutorCoroutineDispatcherImpl(service)
+    val dispatcher = service.asCoroutineDispatcher()
     val accountsDao: GnpAccountStorageDao = database!!.accountsDao
     // Each callback gets its own account storage, run on a dispatcher wrapping the lightweight
     // executor.

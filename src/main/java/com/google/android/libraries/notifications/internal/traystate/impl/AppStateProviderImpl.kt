@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.internal.traystate.impl
 
-import _COROUTINE._BOUNDARY
 import android.app.ActivityManager
 import android.content.Context
 import android.os.PowerManager
@@ -45,7 +44,7 @@ class AppStateProviderImpl(private val context: Context) : AppStateProvider {
     } catch (e: Exception) {
       // Failures are logged at warning level and swallowed, so callers see null rather than an
       // exception.
-      _BOUNDARY.`_BOUNDARY$ar$MethodOutlining$dc56d17a_12`(logger.atWarning(), "Failed to get app state.", e)
+      logger.atWarning().withCause(e).log("Failed to get app state.")
       return null
     }
   }

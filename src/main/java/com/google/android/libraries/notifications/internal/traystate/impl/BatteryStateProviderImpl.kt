@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.internal.traystate.impl
 
-import _COROUTINE._BOUNDARY
 import android.content.Context
 import android.os.BatteryManager
 import android.os.PowerManager
@@ -29,7 +28,7 @@ class BatteryStateProviderImpl(private val context: Context) : BatteryStateProvi
         .build()
     } catch (e: Exception) {
       // Any exception from the system services is logged and turned into a null result.
-      _BOUNDARY.`_BOUNDARY$ar$MethodOutlining$dc56d17a_12`(logger.atWarning(), "Failed to get battery state.", e)
+      logger.atWarning().withCause(e).log("Failed to get battery state.")
       return null
     }
   }

@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.Provider
 import java.util.Objects
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Each cast assumes the concrete provider class this factory is wired with; any other provider
@@ -46,7 +46,7 @@ class GnpRegistrationSchedulerImpl_Factory(
             .backgroundExecutorProvider.get() as ListeningExecutorService
     // Background registration work runs on a coroutine dispatcher backed by the background
     // executor.
-    val backgroundContext = ExecutorCoroutineDispatcherImpl(backgroundExecutor)
+    val backgroundContext = backgroundExecutor.asCoroutineDispatcher()
     val registrationPreferencesProvider =
         (gnpRegistrationPreferencesHelperProvider as GnpRegistrationModule_ProvideFcmGnpRegistrationPreferencesHelperFactory)
             .registrationPreferencesProvider

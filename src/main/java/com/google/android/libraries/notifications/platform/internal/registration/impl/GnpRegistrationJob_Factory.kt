@@ -25,7 +25,7 @@ import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Dagger factory for GnpRegistrationJob. The providers are typed Provider<*>, and several are cast
@@ -63,14 +63,14 @@ class GnpRegistrationJob_Factory(
         .lightweightExecutorProvider.get() as ListeningExecutorService
     // Each get() wraps the executor in a new coroutine dispatcher, so no dispatcher instance is
     // shared between jobs built by this factory.
-    val lightweightContext = ExecutorCoroutineDispatcherImpl(lightweightExecutor)
+    val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
     val accountStorage = GnpAccountStorageImpl(database.accountsDao, lightweightContext)
     val backgroundExecutor =
       (backgroundContextProvider as GnpNonTikTokConcurrentModule_ProvideBackgroundContextFactory)
         .backgroundExecutorProvider.get() as ListeningExecutorService
     // Registration work runs on the background executor, while account storage above uses the
     // lightweight one.
-    val backgroundContext = ExecutorCoroutineDispatcherImpl(backgroundExecutor)
+    val backgroundContext = backgroundExecutor.asCoroutineDispatcher()
     val statusUpdater = gnpRegistrationStatusUpdaterProvider.get() as GnpRegistrationStatusUpdaterImpl
     val registrationPreferencesProvider =
       (gnpRegistrationPreferencesHelperProvider as GnpRegistrationModule_ProvideFcmGnpRegistrationPreferencesHelperFactory)

@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.platform.internal.rpc.impl;
 import com.google.android.libraries.internal.growth.growthkit.ui.customui.CustomUiType;
 import com.google.notifications.frontend.data.common.CustomUiTypes$CustomUiType;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -15,7 +14,7 @@ class AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter implements Fu
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -38,6 +37,6 @@ class AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter implements Fu
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

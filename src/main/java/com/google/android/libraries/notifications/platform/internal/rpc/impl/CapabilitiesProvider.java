@@ -18,8 +18,7 @@ import com.google.protobuf.Protobuf;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +123,7 @@ public final class CapabilitiesProvider {
         if (!set.isEmpty()) {
             // All types are converted before the builder is touched. One unmapped type throws and
             // fails the whole call.
-            Stream stream = Collection$_EL.stream(set).map(CUSTOM_UI_TYPE_CONVERTER);
+            Stream stream = set.stream().map(CUSTOM_UI_TYPE_CONVERTER);
             UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITR;
             Iterable iterable = (Iterable) stream.collect(CollectCollectors.TO_IMMUTABLE_LIST);
             if ((supportedFeatures$Builder.instance.memoizedSerializedSize & Integer.MIN_VALUE) == 0) {

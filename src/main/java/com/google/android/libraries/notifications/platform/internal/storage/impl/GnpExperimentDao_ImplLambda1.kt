@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.platform.internal.room.Experim
 import com.google.android.libraries.notifications.platform.internal.room.ExperimentType
 import com.google.android.libraries.notifications.platform.internal.room.GnpExperimentEntity
 
-import `j$`.time.Instant
+import java.time.Instant
 
 import kotlin.jvm.functions.Function1
 

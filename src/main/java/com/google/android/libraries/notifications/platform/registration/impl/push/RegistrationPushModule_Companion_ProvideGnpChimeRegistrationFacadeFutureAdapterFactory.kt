@@ -8,8 +8,8 @@ import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.SupervisorJobImpl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Builds the future-based adapter over the Chime registration facade, running its work in a
@@ -31,7 +31,7 @@ class RegistrationPushModule_Companion_ProvideGnpChimeRegistrationFacadeFutureAd
     // The SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
     // Each call creates a new scope.
     val lightweightScope = CoroutineScope(
-        ExecutorCoroutineDispatcherImpl(lightweightExecutor).plus(SupervisorJobImpl(null)))
+        lightweightExecutor.asCoroutineDispatcher().plus(SupervisorJob()))
     return GnpChimeRegistrationFacadeFutureAdapterImpl(delegate, lightweightScope)
   }
 }
