@@ -5,6 +5,7 @@ import com.google.protobuf.Timestamp$Builder;
 
 public final class Timestamps {
     public static final int Timestamps$ar$NoOp;
+    public static final Timestamp EPOCH;
 
     static {
         Timestamps$ar$NoOp = 0;
@@ -39,6 +40,7 @@ public final class Timestamps {
         }
         ((Timestamp) epochBuilder.instance).nanos_ = 0;
         Timestamp epochTimestamp = (Timestamp) epochBuilder.build();
+        EPOCH = epochTimestamp;
         new Timestamps$1();
         // Probe for java.time.Instant; a missing class or method is ignored.
         try {
@@ -52,6 +54,34 @@ public final class Timestamps {
         try {
             Class.forName("java.time.Instant").getMethod("getNano");
         } catch (Exception e) {}
+    }
+
+    /** Returns a Timestamp with nanos in [0, 1e9); fails outside the valid range. */
+    public static Timestamp normalizedTimestamp(long seconds, int nanos) {
+        seconds = Math.addExact(seconds, nanos / 1000000000);
+        nanos %= 1000000000;
+        if (nanos < 0) {
+            nanos += 1000000000;
+            seconds = Math.subtractExact(seconds, 1);
+        }
+        Timestamp$Builder builder = new Timestamp$Builder();
+        ((Timestamp) builder.instance).seconds_ = seconds;
+        ((Timestamp) builder.instance).nanos_ = nanos;
+        return checkValid$ar$ds((Timestamp) builder.build());
+    }
+
+    /** Returns the timestamp when its seconds and nanos are in range, else fails. */
+    public static Timestamp checkValid$ar$ds(Timestamp timestamp) {
+        if (timestamp.seconds_ < Constants.TIMESTAMP_SECONDS_MIN || timestamp.seconds_ > Constants.TIMESTAMP_SECONDS_MAX
+                || timestamp.nanos_ < 0 || timestamp.nanos_ >= 1000000000) {
+            throw new IllegalArgumentException("Timestamp is not valid: seconds " + timestamp.seconds_ + ", nanos " + timestamp.nanos_);
+        }
+        return timestamp;
+    }
+
+    public static long toMillis(Timestamp timestamp) {
+        checkValid$ar$ds(timestamp);
+        return Math.addExact(Math.multiplyExact(timestamp.seconds_, 1000L), timestamp.nanos_ / 1000000);
     }
 
     static final class Constants {

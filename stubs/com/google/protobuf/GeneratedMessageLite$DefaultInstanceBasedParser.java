@@ -1,0 +1,23 @@
+// Replacement for protobuf-lite's GeneratedMessageLite.DefaultInstanceBasedParser (outside code that cannot be had here),
+// top-level under the name its callers use: parses a message type from its default instance.
+package com.google.protobuf;
+
+import java.io.InputStream;
+
+public class GeneratedMessageLite$DefaultInstanceBasedParser implements Parser {
+  private final GeneratedMessageLite defaultInstance;
+
+  public GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite defaultInstance) {
+    this.defaultInstance = defaultInstance;
+  }
+
+  @Override
+  public Object parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(defaultInstance, data);
+  }
+
+  @Override
+  public Object parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(defaultInstance, new CodedInputStream$StreamDecoder(input));
+  }
+}

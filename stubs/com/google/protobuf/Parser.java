@@ -1,0 +1,11 @@
+// Replacement for protobuf-lite's Parser (outside code that cannot be had here): only the members this program calls,
+// written from its callers.
+package com.google.protobuf;
+
+import java.io.InputStream;
+
+public interface Parser {
+  Object parseFrom(byte[] data) throws InvalidProtocolBufferException;
+
+  Object parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+}
