@@ -4,7 +4,7 @@ package com.google.protobuf;
 
 import java.io.InputStream;
 
-public class GeneratedMessageLite$DefaultInstanceBasedParser implements Parser {
+public class GeneratedMessageLite$DefaultInstanceBasedParser<T> implements Parser<T> {
   private final GeneratedMessageLite defaultInstance;
 
   public GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite defaultInstance) {
@@ -12,12 +12,12 @@ public class GeneratedMessageLite$DefaultInstanceBasedParser implements Parser {
   }
 
   @Override
-  public Object parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(defaultInstance, data);
+  public T parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (T) GeneratedMessageLite.parseFrom(defaultInstance, data);
   }
 
   @Override
-  public Object parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(defaultInstance, new CodedInputStream$StreamDecoder(input));
+  public T parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return (T) GeneratedMessageLite.parseFrom(defaultInstance, new CodedInputStream$StreamDecoder(input));
   }
 }

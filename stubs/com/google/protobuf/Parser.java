@@ -4,8 +4,8 @@ package com.google.protobuf;
 
 import java.io.InputStream;
 
-public interface Parser {
-  Object parseFrom(byte[] data) throws InvalidProtocolBufferException;
+public interface Parser<T> {
+  T parseFrom(byte[] data) throws InvalidProtocolBufferException;
 
-  Object parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+  T parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
 }

@@ -4,11 +4,12 @@
  */
 package com.google.experiments.mobile.base;
 
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.Internal;
 
-public final class AndroidBackingVerifier implements Internal.EnumVerifier {
+public final class AndroidBackingVerifier implements Internal$EnumVerifier {
 
-  public static final Internal.EnumVerifier INSTANCE = new AndroidBackingVerifier();
+  public static final Internal$EnumVerifier INSTANCE = new AndroidBackingVerifier();
 
   @Override
   public final boolean isInRange(int number) {

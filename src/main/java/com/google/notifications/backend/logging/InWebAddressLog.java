@@ -1,12 +1,12 @@
 package com.google.notifications.backend.logging;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedInputStream.ArrayDecoder;
-import com.google.protobuf.CodedInputStream.StreamDecoder;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
 import com.google.protobuf.CodedInputStreamReader;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -39,7 +39,7 @@ public final class InWebAddressLog extends GeneratedMessageLite implements Messa
         if (inputStream == null) {
             byte[] bArr = Internal.EMPTY_BYTE_ARRAY;
             int length = bArr.length;
-            ArrayDecoder arrayDecoder = new ArrayDecoder(bArr, 0, 0);
+            CodedInputStream$ArrayDecoder arrayDecoder = new CodedInputStream$ArrayDecoder(bArr, 0, 0);
             try {
                 if (false) {
                     throw null;
@@ -50,7 +50,7 @@ public final class InWebAddressLog extends GeneratedMessageLite implements Messa
                 throw new IllegalArgumentException(e);
             }
         } else {
-            newInstance = new StreamDecoder(inputStream, 4096);
+            newInstance = new CodedInputStream$StreamDecoder(inputStream, 4096);
         }
         ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.generatedRegistry;
         Protobuf protobuf = Protobuf.INSTANCE;
@@ -117,7 +117,7 @@ public final class InWebAddressLog extends GeneratedMessageLite implements Messa
                                 synchronized (InWebAddressLog.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }

@@ -1,12 +1,13 @@
 package com.google.notifications.backend.logging;
 
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.Internal;
 
-final class RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier implements Internal.EnumVerifier {
+final class RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier implements Internal$EnumVerifier {
     /**
      * Stateless, so one shared instance serves every check.
      */
-    static final Internal.EnumVerifier INSTANCE = new RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier();
+    static final Internal$EnumVerifier INSTANCE = new RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier();
 
     private RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier() {
     }

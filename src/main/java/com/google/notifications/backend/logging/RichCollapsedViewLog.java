@@ -1,12 +1,13 @@
 package com.google.notifications.backend.logging;
 
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedInputStream.ArrayDecoder;
-import com.google.protobuf.CodedInputStream.StreamDecoder;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
 import com.google.protobuf.CodedInputStreamReader;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -41,7 +42,7 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
         if (inputStream == null) {
             byte[] bArr = Internal.EMPTY_BYTE_ARRAY;
             int length = bArr.length;
-            ArrayDecoder arrayDecoder = new ArrayDecoder(bArr, 0, 0);
+            CodedInputStream$ArrayDecoder arrayDecoder = new CodedInputStream$ArrayDecoder(bArr, 0, 0);
             try {
                 if (false) {
                     throw null;
@@ -52,7 +53,7 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
                 throw new IllegalArgumentException(e);
             }
         } else {
-            newInstance = new StreamDecoder(inputStream, 4096);
+            newInstance = new CodedInputStream$StreamDecoder(inputStream, 4096);
         }
         ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.generatedRegistry;
         Protobuf protobuf = Protobuf.INSTANCE;
@@ -119,7 +120,7 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
                                 synchronized (RichCollapsedViewLog.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -132,7 +133,7 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
                 }
                 return new RichCollapsedViewLog();
             }
-            Internal.EnumVerifier enumVerifier = RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier.INSTANCE;
+            Internal$EnumVerifier enumVerifier = RichCollapsedViewLog$RichCollapsedView$RichCollapsedViewVerifier.INSTANCE;
             return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"bitField0_", "richCollapsedView_", enumVerifier});
         }
         return (byte) 1;

@@ -1,0 +1,10 @@
+package com.google.notifications.frontend.data.common;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder() {
+        super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout.DEFAULT_INSTANCE);
+    }
+}

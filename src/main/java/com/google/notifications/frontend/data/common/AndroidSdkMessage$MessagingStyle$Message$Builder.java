@@ -1,0 +1,10 @@
+package com.google.notifications.frontend.data.common;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AndroidSdkMessage$MessagingStyle$Message$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public AndroidSdkMessage$MessagingStyle$Message$Builder() {
+        super(AndroidSdkMessage$MessagingStyle$Message.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.notifications.platform.quality.proto.models.timing;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceSideSchedule$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public DeviceSideSchedule$Builder() {
+        super(DeviceSideSchedule.DEFAULT_INSTANCE);
+    }
+}
