@@ -3,11 +3,10 @@
 package com.android.calendarcommon2;
 
 import android.util.Log;
+import com.google.common.flogger.GoogleLogger;
 import java.util.Locale;
 
 public final class LogUtils {
-  private static final String TAG = "CalendarCommon";
-
   private LogUtils() {}
 
   private static String format(String format, Object... args) {
@@ -24,8 +23,8 @@ public final class LogUtils {
     Log.w(tag, format(format, args));
   }
 
-  /** {@code logger} is the caller's class logger; the line goes to the platform log. */
-  public static void wtf$ar$ds(Object logger, String format, Object... args) {
-    Log.wtf(TAG, format(format, args));
+  /** Logs through the caller's class logger at its most severe level. */
+  public static void wtf$ar$ds(GoogleLogger logger, String format, Object... args) {
+    logger.atSevere().logVarargs(format, args);
   }
 }
