@@ -1,0 +1,10 @@
+// Replacement for Play services (the maker's library, not served here): a plain stand-in with only the
+// members this program calls, written from its callers.
+package com.google.android.gms.common;
+
+public class GoogleApiAvailability {
+    public static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
+
+    GoogleApiAvailability() {
+    }
+}
