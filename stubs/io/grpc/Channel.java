@@ -1,0 +1,10 @@
+// Replacement for gRPC (io.grpc, the maker's library; its published jars do not fit this program's calls):
+// only the members this program calls, written from its callers. Calls travel in process to a
+// service registered with io.grpc.inprocess.InProcessServerBuilder under the channel's target.
+package io.grpc;
+
+public abstract class Channel {
+    public abstract <ReqT, RespT> ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions);
+
+    public abstract String authority();
+}

@@ -1,0 +1,16 @@
+// Replacement for gRPC (io.grpc, the maker's library; its published jars do not fit this program's calls):
+// only the members this program calls, written from its callers. Calls travel in process to a
+// service registered with io.grpc.inprocess.InProcessServerBuilder under the channel's target.
+package io.grpc;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class ManagedChannel extends Channel {
+    public abstract ManagedChannel shutdown();
+
+    public abstract ManagedChannel shutdownNow();
+
+    public abstract boolean isShutdown();
+
+    public abstract boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException;
+}

@@ -1,0 +1,17 @@
+// Replacement for gRPC (io.grpc, the maker's library; its published jars do not fit this program's calls):
+// only the members this program calls, written from its callers. Calls travel in process to a
+// service registered with io.grpc.inprocess.InProcessServerBuilder under the channel's target.
+package io.grpc;
+
+public class StatusException extends Exception {
+    private final Status status;
+
+    public StatusException(Status status) {
+        super(status.toString(), status.getCause());
+        this.status = status;
+    }
+
+    public final Status getStatus() {
+        return status;
+    }
+}
