@@ -5,7 +5,7 @@
  */
 package com.google.firebase.platforminfo;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class DefaultUserAgentPublisher implements UserAgentPublisher {
         GlobalLibraryVersionRegistrar globalLibraryVersionRegistrar = this.gamesSDKRegistrar;
         Set unmodifiableSet;
         synchronized (globalLibraryVersionRegistrar.infos) {
-            unmodifiableSet = DesugarCollections.unmodifiableSet(globalLibraryVersionRegistrar.infos);
+            unmodifiableSet = Collections.unmodifiableSet(globalLibraryVersionRegistrar.infos);
         }
         // With nothing registered, the base string is returned unchanged, so no extra space is
         // added.
@@ -52,7 +52,7 @@ public final class DefaultUserAgentPublisher implements UserAgentPublisher {
         String str = this.javaSDKVersionUserAgent;
         GlobalLibraryVersionRegistrar globalLibraryVersionRegistrar2 = this.gamesSDKRegistrar;
         synchronized (globalLibraryVersionRegistrar2.infos) {
-            unmodifiableSet = DesugarCollections.unmodifiableSet(globalLibraryVersionRegistrar2.infos);
+            unmodifiableSet = Collections.unmodifiableSet(globalLibraryVersionRegistrar2.infos);
         }
         // Registrar entries are formatted anew on each call, so ones added after construction
         // still appear.

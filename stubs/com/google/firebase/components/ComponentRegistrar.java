@@ -1,0 +1,9 @@
+// Replacement for Firebase (the maker's library, not served here): only the members that the tree's own
+// Firebase files call, written from those callers.
+package com.google.firebase.components;
+
+import java.util.List;
+
+public interface ComponentRegistrar {
+    List<Component<?>> getComponents();
+}
