@@ -10,8 +10,7 @@ import java.io.OutputStream;
  * Provides an extension the FilterInputStream so that implementations
  * that depend on available() returning 0 if there are no bytes available to read still work.
  */
-final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStream implements
-    InputStreamRetargetInterface {
+final class GzipSupport$OptimisticAvailabilityInputStream extends FilterInputStream {
  /**
   * Starts at 0 so available() reports data before the first read.
   */
