@@ -6,9 +6,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
 /**
  * Wraps one LoggingFeatureFlagsImpl made in the constructor, and get always returns that object.
  */
-public final class LoggingFeature implements Supplier {
+public final class LoggingFeature implements Supplier<LoggingFeatureFlags> {
     public static final LoggingFeature INSTANCE = new LoggingFeature();
-    public final Supplier supplier;
+    public final Supplier<LoggingFeatureFlags> supplier;
 
     public LoggingFeature() {
         LoggingFeatureFlagsImpl loggingFeatureFlagsImpl = new LoggingFeatureFlagsImpl();
@@ -16,7 +16,7 @@ public final class LoggingFeature implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final LoggingFeatureFlags get() {
         // This cast fails if supplier is ever not a SupplierOfInstance.
         return (LoggingFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
     }

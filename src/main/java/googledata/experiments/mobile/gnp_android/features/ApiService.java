@@ -7,9 +7,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
  * Wraps a single ApiServiceFlagsImpl. Each get() on this instance returns that same object, cast
  * to ApiServiceFlags.
  */
-public final class ApiService implements Supplier {
+public final class ApiService implements Supplier<ApiServiceFlags> {
     public static final ApiService INSTANCE;
-    public final Supplier supplier = new Suppliers$SupplierOfInstance(new ApiServiceFlagsImpl());
+    public final Supplier<ApiServiceFlags> supplier = new Suppliers$SupplierOfInstance(new ApiServiceFlagsImpl());
 
     static {
         INSTANCE = new ApiService();
@@ -19,7 +19,11 @@ public final class ApiService implements Supplier {
     }
 
     @Override // com.google.common.base.Supplier
-    public final Object get() {
+    public final ApiServiceFlags get() {
         return (ApiServiceFlags) this.supplier.get();
     }
+
+  public static long environmentOverride() {
+    return INSTANCE.get().environmentOverride();
+  }
 }

@@ -7,9 +7,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
  * Wraps one AuthFlagsImpl. Every get() on this supplier returns that same object, cast to
  * AuthFlags.
  */
-public final class Auth implements Supplier {
+public final class Auth implements Supplier<AuthFlags> {
     public static final Auth INSTANCE;
-    public final Supplier supplier = new Suppliers$SupplierOfInstance(new AuthFlagsImpl());
+    public final Supplier<AuthFlags> supplier = new Suppliers$SupplierOfInstance(new AuthFlagsImpl());
 
     static {
         INSTANCE = new Auth();
@@ -19,7 +19,11 @@ public final class Auth implements Supplier {
     }
 
     @Override // com.google.common.base.Supplier
-    public final Object get() {
+    public final AuthFlags get() {
         return (AuthFlags) this.supplier.get();
     }
+
+  public static boolean skipRecipientAuthValidation() {
+    return INSTANCE.get().skipRecipientAuthValidation();
+  }
 }

@@ -7,9 +7,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
  * Wraps one LogcatFlagsImpl. Every get() on this supplier returns that same object, cast to
  * LogcatFlags.
  */
-public final class Logcat implements Supplier {
+public final class Logcat implements Supplier<LogcatFlags> {
     public static final Logcat INSTANCE;
-    public final Supplier supplier = new Suppliers$SupplierOfInstance(new LogcatFlagsImpl());
+    public final Supplier<LogcatFlags> supplier = new Suppliers$SupplierOfInstance(new LogcatFlagsImpl());
 
     static {
         INSTANCE = new Logcat();
@@ -19,7 +19,7 @@ public final class Logcat implements Supplier {
     }
 
     @Override // com.google.common.base.Supplier
-    public final Object get() {
+    public final LogcatFlags get() {
         return (LogcatFlags) this.supplier.get();
     }
 }

@@ -7,9 +7,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
  * Wraps one MediaFlagsImpl. Every get() on this supplier returns that same object, cast to
  * MediaFlags.
  */
-public final class Media implements Supplier {
+public final class Media implements Supplier<MediaFlags> {
     public static final Media INSTANCE;
-    public final Supplier supplier = new Suppliers$SupplierOfInstance(new MediaFlagsImpl());
+    public final Supplier<MediaFlags> supplier = new Suppliers$SupplierOfInstance(new MediaFlagsImpl());
 
     static {
         INSTANCE = new Media();
@@ -19,7 +19,19 @@ public final class Media implements Supplier {
     }
 
     @Override // com.google.common.base.Supplier
-    public final Object get() {
+    public final MediaFlags get() {
         return (MediaFlags) this.supplier.get();
     }
+
+  public static boolean retryNotificationImageDownloads() {
+    return INSTANCE.get().retryNotificationImageDownloads();
+  }
+
+  public static long notificationImageDownloadTimeoutMs() {
+    return INSTANCE.get().notificationImageDownloadTimeoutMs();
+  }
+
+  public static boolean useAsyncFunctionsGnpMediaManager() {
+    return INSTANCE.get().useAsyncFunctionsGnpMediaManager();
+  }
 }

@@ -7,9 +7,9 @@ import com.google.common.base.Suppliers$SupplierOfInstance;
  * Wraps one NetworkFlagsImpl. Every get() on this supplier returns that same object, cast to
  * NetworkFlags.
  */
-public final class Network implements Supplier {
+public final class Network implements Supplier<NetworkFlags> {
     public static final Network INSTANCE;
-    public final Supplier supplier = new Suppliers$SupplierOfInstance(new NetworkFlagsImpl());
+    public final Supplier<NetworkFlags> supplier = new Suppliers$SupplierOfInstance(new NetworkFlagsImpl());
 
     static {
         INSTANCE = new Network();
@@ -19,7 +19,7 @@ public final class Network implements Supplier {
     }
 
     @Override // com.google.common.base.Supplier
-    public final Object get() {
+    public final NetworkFlags get() {
         return (NetworkFlags) this.supplier.get();
     }
 }

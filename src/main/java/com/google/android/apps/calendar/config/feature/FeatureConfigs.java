@@ -4,5 +4,5 @@ public final class FeatureConfigs {
   /**
    * Flags constructors taking a Context throw NullPointerException while this is null.
    */
-  public static VariantFeatureConfig_release installedFeatureConfig;
+  public static VariantFeatureConfig_release installedFeatureConfig$ar$class_merging;
 }

@@ -13,7 +13,7 @@ public final class RemoteFeatureConfig {
 
   public static CronetFeature CRONET;
 
-  public static RemoteFeatureImpl PRIMES_NETWORK;
+  public static RemoteFeatureImpl PRIMES_NETWORK$ar$class_merging;
 
   static {
     // These instances are not stored. Nothing in this class assigns the public fields.

@@ -6,9 +6,7 @@ import android.os.Build;
 
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentMap$_EL;
-
+import java.util.Objects;
 import java.util.concurrent.ConcurrentMap;
 
 public final class FlagStoreFunctionBuilder$MemoizedDeviceFlagStoreFunction implements FlagStoreFunction {
@@ -40,7 +38,7 @@ public final class FlagStoreFunctionBuilder$MemoizedDeviceFlagStoreFunction impl
                 configPackage = (String) config2.configPackageFunction.apply(context);
                 config2.configPackage = configPackage;
             }
-            FlagStore$PackageRegistry packageRegistry = (FlagStore$PackageRegistry) ConcurrentMap$_EL.computeIfAbsent(registryByConfigPackage, configPackage, new FlagStore$Registry$$ExternalSyntheticLambda8(phenotypeContext, config2, flagStore$Registry$NonVolatileBooleanHolder));
+            FlagStore$PackageRegistry packageRegistry = (FlagStore$PackageRegistry) registryByConfigPackage.computeIfAbsent(configPackage, new FlagStore$Registry$$ExternalSyntheticLambda8(phenotypeContext, config2, flagStore$Registry$NonVolatileBooleanHolder));
             // Receiver registration is attempted only when the holder was set during the registry
             // lookup.
             if (flagStore$Registry$NonVolatileBooleanHolder.value) {

@@ -30,11 +30,11 @@ public abstract class Flags {
 
   protected Flags(Context context) {
     // Fails fast when no feature config has been installed.
-    if (FeatureConfigs.installedFeatureConfig == null) {
+    if (FeatureConfigs.installedFeatureConfig$ar$class_merging == null) {
       throw new NullPointerException("Need to call FeatureConfigs.install() first");
     }
 
-    if (FeatureConfigs.installedFeatureConfig == null) {
+    if (FeatureConfigs.installedFeatureConfig$ar$class_merging == null) {
       throw new NullPointerException("Need to call FeatureConfigs.install() first");
     }
     GoogleApiAvailability apiAvailability = GoogleApiAvailability.INSTANCE;
@@ -89,11 +89,11 @@ public abstract class Flags {
     PhenotypeContext.setContext(context);
   }
 
-  public abstract RemoteFeatureImpl getUnsampledAppSearchExportMetricsLogging();
+  public abstract RemoteFeatureImpl getUnsampledAppSearchExportMetricsLogging$ar$class_merging();
 
-  public abstract RemoteFeatureImpl getUnsampledNotificationCheckLogging();
+  public abstract RemoteFeatureImpl getUnsampledNotificationCheckLogging$ar$class_merging();
 
-  public abstract RemoteFeatureImpl getStreamz();
+  public abstract RemoteFeatureImpl getStreamz$ar$class_merging();
 
   public abstract CronetFeature getCronet();
 
@@ -101,15 +101,27 @@ public abstract class Flags {
 
   public abstract SafetyNetFeature getSafetyNetV3();
 
-  public abstract RemoteFeatureImpl getCpSyncOptOut();
+  public abstract RemoteFeatureImpl getCpSyncOptOut$ar$class_merging();
 
-  public abstract RemoteFeatureImpl getPrimesNetwork();
+  public abstract RemoteFeatureImpl getPrimesNetwork$ar$class_merging();
 
   public abstract PrimesCrashFeature getPrimesCrash();
 
-  public abstract RemoteFeatureImpl getPrimesJankMonitoring();
+  public abstract RemoteFeatureImpl getPrimesJankMonitoring$ar$class_merging();
 
   public abstract HatsNextFeature getHatsNext();
 
   public abstract CpPushSubscriptionConfig getCpPushSubscriptionConfig();
+
+  /** The bright and dark launch of registering for push with the registration-token id. */
+  private final RemoteFeatureImpl chimeRtidBrightLaunch = new RemoteFeatureImpl("CRTB", false);
+  private final RemoteFeatureImpl chimeRtidDarkLaunch = new RemoteFeatureImpl("CRTD", false);
+
+  public final RemoteFeatureImpl getChimeRtidBrightLaunch$ar$class_merging() {
+    return chimeRtidBrightLaunch;
+  }
+
+  public final RemoteFeatureImpl getChimeRtidDarkLaunch$ar$class_merging() {
+    return chimeRtidDarkLaunch;
+  }
 }

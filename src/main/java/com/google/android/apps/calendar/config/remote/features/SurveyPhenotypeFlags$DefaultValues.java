@@ -4,7 +4,7 @@ public abstract class SurveyPhenotypeFlags$DefaultValues extends SurveyPhenotype
     public SurveyPhenotypeFlags$DefaultValues() {
     }
 
-    public abstract void defaultValue();
+    public abstract void defaultValue$ar$ds();
 
     /**
      * Ignores its argument and always passes 0 to the parent.

@@ -1,0 +1,15 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.android.libraries.phenotype.client.stable.IndexedFlagFactory;
+import googledata.experiments.mobile.gnp_android.GnpAndroid;
+
+/** Reads the Network flags from the gnp_android flag store; a flag a run has not set reads its default. */
+public final class NetworkFlagsImpl implements NetworkFlags {
+  private static final IndexedFlagFactory indexedFlagFactory =
+      new IndexedFlagFactory(GnpAndroid.flagFactory$ar$class_merging, 1);
+
+  @Override
+  public final long httpTimeoutSeconds() {
+    return (Long) indexedFlagFactory.getFlagRestricted(0, "Network__httpTimeoutSeconds", 0L).get();
+  }
+}

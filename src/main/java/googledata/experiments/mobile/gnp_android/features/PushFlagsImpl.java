@@ -1,0 +1,15 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.android.libraries.phenotype.client.stable.IndexedFlagFactory;
+import googledata.experiments.mobile.gnp_android.GnpAndroid;
+
+/** Reads the Push flags from the gnp_android flag store; a flag a run has not set reads its default. */
+public final class PushFlagsImpl implements PushFlags {
+  private static final IndexedFlagFactory indexedFlagFactory =
+      new IndexedFlagFactory(GnpAndroid.flagFactory$ar$class_merging, 1);
+
+  @Override
+  public final boolean enableMultiCallbackSupport() {
+    return (Boolean) indexedFlagFactory.getFlagRestricted(0, "Push__enableMultiCallbackSupport", false).get();
+  }
+}
