@@ -13,15 +13,20 @@ import com.google.android.libraries.stitch.util.SystemProperties;
  * Information about a system property whose value may be spread over several numbered system
  * properties.
  */
-public final class Property {
+public final class Property<T> {
 
   public static final DebugFlag CAN_OVERRIDE = new DebugFlag();
-  public final String defaultValue;
-  private final String name;
+  public final T defaultValue;
+  public final String name;
 
-  public Property() {
-    name = "gnp.server.url";
-    defaultValue = "";
+  private Property(String name, T defaultValue) {
+    this.name = name;
+    this.defaultValue = defaultValue;
+  }
+
+  /** A property read from the system property {@code name}; the override switch is CAN_OVERRIDE. */
+  public static <T> Property<T> create(String name, String overrideFlagName, T defaultValue) {
+    return new Property<>(name, defaultValue);
   }
 
   /**
@@ -29,7 +34,7 @@ public final class Property {
    * is full.
    */
   public final String getOverridableValue() {
-    String property = SystemProperties.getString(name, defaultValue);
+    String property = SystemProperties.getString(name, (String) defaultValue);
     // A value of exactly 91 characters continues in the next numbered property.
     if (property != null && property.length() == 91) {
       StringBuilder sb = new StringBuilder(property);
