@@ -26,16 +26,6 @@ public class Joiner {
     }
   }
 
-  public final String join(Iterable<?> parts) {
-    StringBuilder sb = new StringBuilder();
-    try {
-      appendTo$ar$ds(sb, parts.iterator());
-    } catch (IOException e) {
-      throw new AssertionError(e);
-    }
-    return sb.toString();
-  }
-
   private static CharSequence toString(Object part) {
     if (part == null) {
       throw new NullPointerException();

@@ -11,36 +11,11 @@ public final class Preconditions {
     }
   }
 
-  public static void checkArgument(boolean expression, Object errorMessage) {
-    if (!expression) {
-      throw new IllegalArgumentException(String.valueOf(errorMessage));
-    }
-  }
-
   public static void checkArgument(
       boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
     if (!expression) {
       throw new IllegalArgumentException(
           Strings.lenientFormat(errorMessageTemplate, errorMessageArgs));
-    }
-  }
-
-  public static void checkState(boolean expression) {
-    if (!expression) {
-      throw new IllegalStateException();
-    }
-  }
-
-  public static void checkState(boolean expression, Object errorMessage) {
-    if (!expression) {
-      throw new IllegalStateException(String.valueOf(errorMessage));
-    }
-  }
-
-  public static void checkState(
-      boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-    if (!expression) {
-      throw new IllegalStateException(Strings.lenientFormat(errorMessageTemplate, errorMessageArgs));
     }
   }
 
@@ -64,35 +39,6 @@ public final class Preconditions {
       throw new NullPointerException(Strings.lenientFormat(errorMessageTemplate, errorMessageArgs));
     }
     return reference;
-  }
-
-  public static int checkElementIndex(int index, int size) {
-    if (index < 0 || index >= size) {
-      throw new IndexOutOfBoundsException(
-          index < 0
-              ? Strings.lenientFormat("index (%s) must not be negative", index)
-              : Strings.lenientFormat("index (%s) must be less than size (%s)", index, size));
-    }
-    return index;
-  }
-
-  public static int checkPositionIndex(int index, int size) {
-    if (index < 0 || index > size) {
-      throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
-    }
-    return index;
-  }
-
-  public static void checkPositionIndexes(int start, int end, int size) {
-    if (start < 0 || end < start || end > size) {
-      throw new IndexOutOfBoundsException(
-          start < 0 || start > size
-              ? badPositionIndex(start, size, "start index")
-              : end < 0 || end > size
-                  ? badPositionIndex(end, size, "end index")
-                  : Strings.lenientFormat(
-                      "end index (%s) must not be less than start index (%s)", end, start));
-    }
   }
 
   /** The message for a position index out of [0, size]; callers build their exceptions with it. */

@@ -17,19 +17,6 @@ public final class Stopwatch {
     this.ticker = ticker;
   }
 
-  public static Stopwatch createUnstarted(Ticker ticker) {
-    return new Stopwatch(ticker);
-  }
-
-  public Stopwatch start() {
-    if (isRunning) {
-      throw new IllegalStateException("This stopwatch is already running.");
-    }
-    isRunning = true;
-    startTick = ticker.read();
-    return this;
-  }
-
   public void stop$ar$ds() {
     long tick = ticker.read();
     if (!isRunning) {

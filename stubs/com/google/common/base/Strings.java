@@ -5,18 +5,6 @@ package com.google.common.base;
 public final class Strings {
   private Strings() {}
 
-  public static boolean isNullOrEmpty(String string) {
-    return string == null || string.isEmpty();
-  }
-
-  public static String nullToEmpty(String string) {
-    return string == null ? "" : string;
-  }
-
-  public static String emptyToNull(String string) {
-    return isNullOrEmpty(string) ? null : string;
-  }
-
   /**
    * Replaces each %s in the template with the next argument (String.valueOf); arguments left over
    * are appended in square brackets. A null template is "null".

@@ -6,16 +6,4 @@ public abstract class Ticker {
 
   public abstract long read();
 
-  public static Ticker systemTicker() {
-    return SystemTicker.INSTANCE;
-  }
-
-  private static final class SystemTicker extends Ticker {
-    static final SystemTicker INSTANCE = new SystemTicker();
-
-    @Override
-    public long read() {
-      return System.nanoTime();
-    }
-  }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -26,22 +25,6 @@ public abstract class ImmutableList<E> extends java.util.AbstractList<E>
 
   public static <E> ImmutableList<E> of(E e1) {
     return checked(e1);
-  }
-
-  public static <E> ImmutableList<E> of(E e1, E e2) {
-    return checked(e1, e2);
-  }
-
-  public static <E> ImmutableList<E> of(E e1, E e2, E e3) {
-    return checked(e1, e2, e3);
-  }
-
-  public static <E> ImmutableList<E> of(E e1, E e2, E e3, E e4) {
-    return checked(e1, e2, e3, e4);
-  }
-
-  public static <E> ImmutableList<E> of(E e1, E e2, E e3, E e4, E e5) {
-    return checked(e1, e2, e3, e4, e5);
   }
 
   @SafeVarargs
@@ -79,19 +62,9 @@ public abstract class ImmutableList<E> extends java.util.AbstractList<E>
     if (elements instanceof Collection) {
       return copyOf((Collection<? extends E>) elements);
     }
-    return copyOf(elements.iterator());
-  }
-
-  public static <E> ImmutableList<E> copyOf(Iterator<? extends E> elements) {
     ArrayList<E> list = new ArrayList<>();
-    while (elements.hasNext()) {
-      list.add(elements.next());
-    }
+    elements.forEach(list::add);
     return checked(list.toArray());
-  }
-
-  public static <E> ImmutableList<E> copyOf(E[] elements) {
-    return checked(elements.clone());
   }
 
   public static <E> ImmutableList<E> sortedCopyOf(
@@ -102,44 +75,9 @@ public abstract class ImmutableList<E> extends java.util.AbstractList<E>
     return new RegularImmutableList<E>(array, array.length);
   }
 
-  public static <E> ImmutableList$Builder<E> builder() {
-    return new ImmutableList$Builder<>(4);
-  }
-
   @Override
   public UnmodifiableIterator<E> iterator() {
-    return listIterator();
+    return new ImmutableList$Itr<>(this, 0);
   }
 
-  @Override
-  public UnmodifiableListIterator<E> listIterator() {
-    return listIterator(0);
-  }
-
-  @Override
-  public UnmodifiableListIterator<E> listIterator(int index) {
-    if (index < 0 || index > size()) {
-      throw new IndexOutOfBoundsException(
-          com.google.common.base.Preconditions.badPositionIndex(index, size(), "index"));
-    }
-    return new ImmutableList$Itr<>(this, index);
-  }
-
-  @Override
-  public ImmutableList<E> subList(int fromIndex, int toIndex) {
-    if (fromIndex < 0 || toIndex > size() || fromIndex > toIndex) {
-      throw new IndexOutOfBoundsException(fromIndex + ", " + toIndex + " of " + size());
-    }
-    return checked(Arrays.copyOfRange(toArray(), fromIndex, toIndex));
-  }
-
-  public ImmutableList<E> reverse() {
-    Object[] array = toArray();
-    for (int i = 0, j = array.length - 1; i < j; i++, j--) {
-      Object t = array[i];
-      array[i] = array[j];
-      array[j] = t;
-    }
-    return new RegularImmutableList<E>(array, array.length);
-  }
 }

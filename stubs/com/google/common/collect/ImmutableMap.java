@@ -13,32 +13,12 @@ public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> imp
     return (ImmutableMap<K, V>) RegularImmutableMap.EMPTY;
   }
 
-  public static <K, V> ImmutableMap<K, V> of(K k1, V v1) {
-    return RegularImmutableMap.create(1, new Object[] {k1, v1}, null);
-  }
-
   public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2) {
     return RegularImmutableMap.create(2, new Object[] {k1, v1, k2, v2}, null);
   }
 
-  public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3) {
-    return RegularImmutableMap.create(3, new Object[] {k1, v1, k2, v2, k3, v3}, null);
-  }
-
   public static <K, V> Builder<K, V> builder() {
     return new Builder<>();
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
-    if (map instanceof ImmutableMap) {
-      return (ImmutableMap<K, V>) map;
-    }
-    Builder<K, V> builder = new Builder<>(map.size());
-    for (Map.Entry<? extends K, ? extends V> e : map.entrySet()) {
-      builder.put$ar$ds$de9b9d28_0(e.getKey(), e.getValue());
-    }
-    return builder.build();
   }
 
   /** Collects entries in order; build() rejects a key put twice. */
@@ -69,19 +49,9 @@ public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> imp
       return this;
     }
 
-    public Builder<K, V> putAll(Map<? extends K, ? extends V> map) {
-      for (Map.Entry<? extends K, ? extends V> e : map.entrySet()) {
-        put$ar$ds$de9b9d28_0(e.getKey(), e.getValue());
-      }
-      return this;
-    }
-
     public ImmutableMap<K, V> build() {
       return RegularImmutableMap.create(size, alternatingKeysAndValues, this);
     }
 
-    public ImmutableMap<K, V> buildOrThrow() {
-      return build();
-    }
   }
 }

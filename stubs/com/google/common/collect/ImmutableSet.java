@@ -3,7 +3,6 @@
 package com.google.common.collect;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -21,21 +20,6 @@ public abstract class ImmutableSet<E> extends java.util.AbstractSet<E> implement
 
   public static <E> ImmutableSet<E> of(E e1, E e2) {
     return construct(2, e1, e2);
-  }
-
-  public static <E> ImmutableSet<E> of(E e1, E e2, E e3) {
-    return construct(3, e1, e2, e3);
-  }
-
-  @SafeVarargs
-  public static <E> ImmutableSet<E> of(E e1, E e2, E e3, E e4, E... others) {
-    Object[] all = new Object[4 + others.length];
-    all[0] = e1;
-    all[1] = e2;
-    all[2] = e3;
-    all[3] = e4;
-    System.arraycopy(others, 0, all, 4, others.length);
-    return construct(all.length, all);
   }
 
   /** A set of the first n elements, duplicates dropped. */
@@ -71,19 +55,9 @@ public abstract class ImmutableSet<E> extends java.util.AbstractSet<E> implement
     if (elements instanceof Collection) {
       return copyOf((Collection<? extends E>) elements);
     }
-    return copyOf(elements.iterator());
-  }
-
-  public static <E> ImmutableSet<E> copyOf(Iterator<? extends E> elements) {
     LinkedHashSet<E> set = new LinkedHashSet<>();
-    while (elements.hasNext()) {
-      set.add(elements.next());
-    }
+    elements.forEach(set::add);
     return copyOf(set);
-  }
-
-  public static <E> ImmutableSet<E> copyOf(E[] elements) {
-    return construct(elements.length, (Object[]) elements);
   }
 
   @Override

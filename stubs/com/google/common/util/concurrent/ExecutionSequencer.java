@@ -11,14 +11,6 @@ public final class ExecutionSequencer {
 
   public ExecutionSequencer() {}
 
-  public static ExecutionSequencer create() {
-    return new ExecutionSequencer();
-  }
-
-  public <T> ListenableFuture<T> submit(Callable<T> callable, Executor executor) {
-    return submitAsync(() -> new ImmediateFuture<T>(callable.call()), executor);
-  }
-
   public <T> ListenableFuture<T> submitAsync(AsyncCallable<T> callable, Executor executor) {
     SettableFuture<T> output = new SettableFuture<>();
     SettableFuture<Object> finished = new SettableFuture<>();

@@ -33,17 +33,4 @@ public abstract class FluentFuture<V> extends AbstractFuture<V> {
     return (FluentFuture<V>) Futures.catching(this, exceptionType, fallback, executor);
   }
 
-  public final <X extends Throwable> FluentFuture<V> catchingAsync(
-      Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
-    return (FluentFuture<V>) Futures.catchingAsync(this, exceptionType, fallback, executor);
-  }
-
-  public final FluentFuture<V> withTimeout(
-      long timeout, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
-    return (FluentFuture<V>) Futures.withTimeout(this, timeout, unit, scheduledExecutor);
-  }
-
-  public final void addCallback(FutureCallback<? super V> callback, Executor executor) {
-    Futures.addCallback(this, callback, executor);
-  }
 }

@@ -19,10 +19,6 @@ public class ListenableFutureTask<V> extends FutureTask<V> implements Listenable
     super(runnable, null);
   }
 
-  public static <V> ListenableFutureTask<V> create(Callable<V> callable) {
-    return new ListenableFutureTask<>(callable);
-  }
-
   @Override
   public void addListener(Runnable listener, Executor executor) {
     Runnable run = () -> executor.execute(listener);

@@ -19,8 +19,4 @@ public final class SettableFuture<V> extends AbstractFuture<V> {
     return super.setException(throwable);
   }
 
-  @Override
-  public boolean setFuture(ListenableFuture<? extends V> future) {
-    return super.setFuture(future);
-  }
 }

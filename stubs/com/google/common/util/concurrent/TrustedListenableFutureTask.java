@@ -18,10 +18,6 @@ public final class TrustedListenableFutureTask<V> extends FluentFuture<V>
     this.task = callable;
   }
 
-  public static <V> TrustedListenableFutureTask<V> create(Callable<V> callable) {
-    return new TrustedListenableFutureTask<>(callable);
-  }
-
   public static <V> TrustedListenableFutureTask<V> create(Runnable runnable, V result) {
     return new TrustedListenableFutureTask<>(
         () -> {
