@@ -179,8 +179,8 @@ public abstract class AbstractFuture<V> extends InternalFutureFailureAccess
   }
 
   static Object outcomeOf(Future<?> future) {
-    if (future instanceof AbstractFuture) {
-      Object v = ((AbstractFuture<?>) future).value;
+    Object v = future instanceof AbstractFuture ? ((AbstractFuture<?>) future).value : null;
+    if (v != null && !(v instanceof AbstractFuture$DelegatingToFuture)) {
       if (v instanceof Cancellation) {
         Cancellation c = (Cancellation) v;
         return c.interrupt ? new Cancellation(false, c.cause) : v;
@@ -191,7 +191,7 @@ public abstract class AbstractFuture<V> extends InternalFutureFailureAccess
       return new Cancellation(false, new CancellationException("Input was cancelled."));
     }
     try {
-      Object v = Uninterruptibles.getUninterruptibly(future);
+      v = Uninterruptibles.getUninterruptibly(future);
       return v == null ? NULL : v;
     } catch (ExecutionException e) {
       return new Failure(e.getCause());
