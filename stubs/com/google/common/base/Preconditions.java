@@ -5,12 +5,6 @@ package com.google.common.base;
 public final class Preconditions {
   private Preconditions() {}
 
-  public static void checkArgument(boolean expression) {
-    if (!expression) {
-      throw new IllegalArgumentException();
-    }
-  }
-
   public static void checkArgument(
       boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
     if (!expression) {
@@ -22,21 +16,6 @@ public final class Preconditions {
   public static <T> T checkNotNull(T reference) {
     if (reference == null) {
       throw new NullPointerException();
-    }
-    return reference;
-  }
-
-  public static <T> T checkNotNull(T reference, Object errorMessage) {
-    if (reference == null) {
-      throw new NullPointerException(String.valueOf(errorMessage));
-    }
-    return reference;
-  }
-
-  public static <T> T checkNotNull(
-      T reference, String errorMessageTemplate, Object... errorMessageArgs) {
-    if (reference == null) {
-      throw new NullPointerException(Strings.lenientFormat(errorMessageTemplate, errorMessageArgs));
     }
     return reference;
   }

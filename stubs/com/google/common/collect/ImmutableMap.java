@@ -8,11 +8,6 @@ import java.util.Map;
 public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> implements Map<K, V> {
   ImmutableMap() {}
 
-  @SuppressWarnings("unchecked")
-  public static <K, V> ImmutableMap<K, V> of() {
-    return (ImmutableMap<K, V>) RegularImmutableMap.EMPTY;
-  }
-
   public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2) {
     return RegularImmutableMap.create(2, new Object[] {k1, v1, k2, v2}, null);
   }
