@@ -3,6 +3,7 @@
 package com.google.common.collect;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> implements Map<K, V> {
@@ -45,7 +46,28 @@ public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> imp
     }
 
     public ImmutableMap<K, V> build() {
-      return RegularImmutableMap.create(size, alternatingKeysAndValues, this);
+      return build(true);
+    }
+
+    /**
+     * With throwIfDuplicateKeys false, a key put more than once keeps its first position and its last
+     * value; with true, it is an IllegalArgumentException.
+     */
+    public ImmutableMap<K, V> build(boolean throwIfDuplicateKeys) {
+      if (throwIfDuplicateKeys) {
+        return RegularImmutableMap.create(size, alternatingKeysAndValues, this);
+      }
+      LinkedHashMap<Object, Object> lastValues = new LinkedHashMap<>();
+      for (int i = 0; i < size; i++) {
+        lastValues.put(alternatingKeysAndValues[2 * i], alternatingKeysAndValues[2 * i + 1]);
+      }
+      Object[] kv = new Object[2 * lastValues.size()];
+      int i = 0;
+      for (Map.Entry<Object, Object> e : lastValues.entrySet()) {
+        kv[i++] = e.getKey();
+        kv[i++] = e.getValue();
+      }
+      return RegularImmutableMap.create(lastValues.size(), kv, this);
     }
 
   }
