@@ -3,42 +3,18 @@
 package com.google.common.collect;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> implements Map<K, V> {
   ImmutableMap() {}
 
-  @SuppressWarnings("unchecked")
-  public static <K, V> ImmutableMap<K, V> of() {
-    return (ImmutableMap<K, V>) RegularImmutableMap.EMPTY;
-  }
-
-  public static <K, V> ImmutableMap<K, V> of(K k1, V v1) {
-    return RegularImmutableMap.create(1, new Object[] {k1, v1}, null);
-  }
-
   public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2) {
     return RegularImmutableMap.create(2, new Object[] {k1, v1, k2, v2}, null);
   }
 
-  public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3) {
-    return RegularImmutableMap.create(3, new Object[] {k1, v1, k2, v2, k3, v3}, null);
-  }
-
   public static <K, V> Builder<K, V> builder() {
     return new Builder<>();
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
-    if (map instanceof ImmutableMap) {
-      return (ImmutableMap<K, V>) map;
-    }
-    Builder<K, V> builder = new Builder<>(map.size());
-    for (Map.Entry<? extends K, ? extends V> e : map.entrySet()) {
-      builder.put$ar$ds$de9b9d28_0(e.getKey(), e.getValue());
-    }
-    return builder.build();
   }
 
   /** Collects entries in order; build() rejects a key put twice. */
@@ -69,19 +45,30 @@ public abstract class ImmutableMap<K, V> extends java.util.AbstractMap<K, V> imp
       return this;
     }
 
-    public Builder<K, V> putAll(Map<? extends K, ? extends V> map) {
-      for (Map.Entry<? extends K, ? extends V> e : map.entrySet()) {
-        put$ar$ds$de9b9d28_0(e.getKey(), e.getValue());
-      }
-      return this;
-    }
-
     public ImmutableMap<K, V> build() {
-      return RegularImmutableMap.create(size, alternatingKeysAndValues, this);
+      return build(true);
     }
 
-    public ImmutableMap<K, V> buildOrThrow() {
-      return build();
+    /**
+     * With throwIfDuplicateKeys false, a key put more than once keeps its first position and its last
+     * value; with true, it is an IllegalArgumentException.
+     */
+    public ImmutableMap<K, V> build(boolean throwIfDuplicateKeys) {
+      if (throwIfDuplicateKeys) {
+        return RegularImmutableMap.create(size, alternatingKeysAndValues, this);
+      }
+      LinkedHashMap<Object, Object> lastValues = new LinkedHashMap<>();
+      for (int i = 0; i < size; i++) {
+        lastValues.put(alternatingKeysAndValues[2 * i], alternatingKeysAndValues[2 * i + 1]);
+      }
+      Object[] kv = new Object[2 * lastValues.size()];
+      int i = 0;
+      for (Map.Entry<Object, Object> e : lastValues.entrySet()) {
+        kv[i++] = e.getKey();
+        kv[i++] = e.getValue();
+      }
+      return RegularImmutableMap.create(lastValues.size(), kv, this);
     }
+
   }
 }
