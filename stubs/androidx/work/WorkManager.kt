@@ -8,6 +8,7 @@ package androidx.work
 import android.content.Context
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
@@ -162,7 +163,7 @@ class WorkManager private constructor(private val context: Context) {
       try {
         worker.startWork()
       } catch (t: Throwable) {
-        Futures.immediateFailedFuture(t)
+        SettableFuture.create<ListenableWorker.Result>().apply { setException(t) }
       }
     val recorded = CompletableFuture<Unit>()
     future.addListener({ finish(work, worker, future); recorded.complete(Unit) }, runners)
