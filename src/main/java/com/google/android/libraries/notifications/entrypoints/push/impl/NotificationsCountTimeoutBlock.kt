@@ -11,6 +11,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.notifications.frontend.data.common.NotificationsCountInfo
 import kotlin.math.max
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class NotificationsCountTimeoutBlock
@@ -28,12 +29,12 @@ internal constructor(
     // The result is null if the update misses the deadline and is cancelled, and with a zero
     // duration no update runs.
     return withTimeoutOrNull(remainingUptimeMs) {
-      handler.notificationsCountManager.updateCachedCounts(
+      handler.notificationsCountManager.updateCachedCountsFuture(
         account,
-        info.version,
-        info.notificationsCount,
+        info.version_,
+        info.notificationsCount_,
         taggedCounts,
-      )
+      ).await()
     }
   }
 }

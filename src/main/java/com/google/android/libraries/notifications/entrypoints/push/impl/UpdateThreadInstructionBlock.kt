@@ -7,13 +7,13 @@ package com.google.android.libraries.notifications.entrypoints.push.impl
 
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
-import com.google.notifications.frontend.data.common.SyncInstruction
+import com.google.notifications.frontend.data.common.`SyncInstruction$UpdateThreadInstruction`
 
 internal class UpdateThreadInstructionBlock
 internal constructor(
   private val handler: SystemTrayPushHandlerImpl,
   private val account: GnpAccount,
-  private val updateThreadInstruction: SyncInstruction.UpdateThreadInstruction,
+  private val updateThreadInstruction: `SyncInstruction$UpdateThreadInstruction`,
   private val messageToLog: GcmDeliveryMetadataLog,
 ) : suspend () -> Unit {
   suspend override fun invoke() {
