@@ -9,12 +9,14 @@ import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import com.google.common.flogger.backend.Platform
 import googledata.experiments.mobile.gnp_android.features.Auth
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -35,7 +37,7 @@ class ChimeReceiverImpl(
      */
     private suspend fun onNotificationThreadReceivedInternal(
         account: GnpAccount,
-        notificationThreads: List<InternalNotificationThread>,
+        notificationThreads: List<FrontendNotificationThread>,
         timeout: Timeout,
         traceInfo: TraceInfo,
         muteNotification: Boolean,
@@ -56,9 +58,8 @@ class ChimeReceiverImpl(
                 timeout,
                 traceInfo,
                 muteNotification,
-                false,
                 Auth.skipRecipientAuthValidation(),
-                forceNotification
+                false
             )
             return
         }
@@ -104,9 +105,8 @@ class ChimeReceiverImpl(
                         timeout,
                         traceInfo,
                         muteNotification,
-                        false,
                         Auth.skipRecipientAuthValidation() || skipRecipientAuthValidation,
-                        forceNotification
+                        false
                     )
                 }
             }
@@ -145,9 +145,34 @@ class ChimeReceiverImpl(
         }
     }
 
-    override suspend fun onNotificationThreadReceived(
+    /** The receiver interface's blocking form: threads from a push or a fetch, never forced. */
+    override fun onNotificationThreadReceived(
         account: GnpAccount,
-        notificationThreads: List<InternalNotificationThread>,
+        threadList: List<*>,
+        timeout: Timeout,
+        traceInfo: TraceInfo,
+        isSilent: Boolean,
+        skipAuthCheck: Boolean,
+    ) = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        onNotificationThreadReceived(
+            account,
+            threadList as List<FrontendNotificationThread>,
+            timeout,
+            traceInfo,
+            isSilent,
+            skipAuthCheck,
+            false
+        )
+    }
+
+    override fun updateThreads(syncThreadsEventData: NotificationEvent) = runBlocking {
+        updateThreadsAsync(syncThreadsEventData)
+    }
+
+    suspend fun onNotificationThreadReceived(
+        account: GnpAccount,
+        notificationThreads: List<FrontendNotificationThread>,
         timeout: Timeout,
         traceInfo: TraceInfo,
         muteNotification: Boolean,
@@ -165,7 +190,7 @@ class ChimeReceiverImpl(
         )
     }
 
-    override suspend fun updateThreadsAsync(notificationEvent: NotificationEvent) {
+    suspend fun updateThreadsAsync(notificationEvent: NotificationEvent) {
         threadUpdateHandler.updateThreads(notificationEvent)
     }
 

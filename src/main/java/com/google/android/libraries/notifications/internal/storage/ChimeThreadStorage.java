@@ -1,0 +1,25 @@
+package com.google.android.libraries.notifications.internal.storage;
+
+import android.util.Pair;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** The threads stored for an account (or the device, for a null account); trashed threads are hidden. */
+public interface ChimeThreadStorage {
+  ImmutableList getAllThreads(GnpAccount account);
+
+  ListenableFuture getAllThreadsAsync(GnpAccount account);
+
+  ImmutableList getThreadsByGroupId(GnpAccount account, String groupId);
+
+  ImmutableList getThreadsById(GnpAccount account, String... ids);
+
+  /** Returns the outcome and, for a replacement, the thread that was stored before. */
+  Pair insertOrReplaceThread(GnpAccount account, ChimeSystemTrayThread thread, boolean updateUntimestampedReference);
+
+  void moveAllThreadsToTrash(GnpAccount account);
+
+  void moveThreadsToTrashById(GnpAccount account, String... ids);
+}
