@@ -6,7 +6,7 @@
 package com.google.android.libraries.notifications.proxy
 
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
-import com.google.notifications.backend.logging.LatencyInfo.DeliveryType
+import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType` as DeliveryType
 
 class ProcessingMetadata(
   /** The source of the event that is being processed. */

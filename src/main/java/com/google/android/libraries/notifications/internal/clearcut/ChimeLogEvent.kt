@@ -8,6 +8,7 @@ import com.google.android.libraries.notifications.proxy.ThreadInterceptor
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
 import com.google.notifications.backend.logging.RemoveReason
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
+import com.google.android.libraries.notifications.proxy.`ThreadInterceptor$DropReason`
 
 /**
  * A Chime log event that is configured through the `with*` methods and then sent with [dispatch].
@@ -75,7 +76,7 @@ interface ChimeLogEvent {
   ): ChimeLogEvent
 
   /** Specifies details for which drop_reason is used. */
-  fun withDropReason(dropReason: ThreadInterceptor.DropReason?): ChimeLogEvent
+  fun withDropReason(dropReason: `ThreadInterceptor$DropReason`?): ChimeLogEvent
 
   /** Specifies the exception class name (where applicable). */
   fun withExceptionClassName(exceptionClassName: String?)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.internal.rpc
 
 import com.google.notifications.backend.logging.RenderContextLog
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 
 /**
  * The helper class to fill in bundled render context parameters needed in certain backend rpcs.

@@ -14,7 +14,7 @@ import com.google.android.libraries.notifications.platform.internal.util.logcat.
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest
 import com.google.notifications.frontend.data.NotificationsStoreTargetResponse
 import com.google.notifications.frontend.data.common.FetchReason

@@ -25,6 +25,7 @@ import googledata.experiments.mobile.chime_android.features.LoggingFeature
 import googledata.experiments.mobile.chime_android.features.LoggingFeatureFlags
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.notifications.backend.logging.`SystemEvent$SystemEventType`
 
 /**
  * Wrapper for ChimeTask. Contains the ChimeTask parameters and behaviors necessary to schedule.
@@ -74,7 +75,7 @@ class GnpJobChimeWrapper(
 
         if ((LoggingFeature.INSTANCE.supplier.get() as LoggingFeatureFlags).logSystemEventScheduledJob()) {
             chimeClearcutLogger
-                    .newSystemEvent(SystemEvent.SystemEventType.SCHEDULED_JOB)
+                    .newSystemEvent(`SystemEvent$SystemEventType`.SCHEDULED_JOB)
                     .log()
         }
 

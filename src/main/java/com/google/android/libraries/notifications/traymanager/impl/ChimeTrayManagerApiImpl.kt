@@ -14,6 +14,8 @@ import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
 import com.google.android.libraries.notifications.traymanager.ChimeTrayManagerApi
 import com.google.common.flogger.backend.Platform
+import com.google.android.libraries.notifications.internal.receiver.`AutoOneOf_NotificationTarget$Impl_account`
+import com.google.android.libraries.notifications.internal.receiver.`AutoOneOf_NotificationTarget$Impl_device`
 
 /** The default implementation of [ChimeTrayManagerApi].  */
 internal class ChimeTrayManagerApiImpl(
@@ -28,7 +30,7 @@ internal class ChimeTrayManagerApiImpl(
       for (thread in chimeThreadStorage.getAllThreads(account)) {
         // A fresh builder for each thread keeps contexts from sharing settings.
         val builder = AutoBuilder_ThreadProcessingContext_Builder()
-        builder.notificationTarget = AutoOneOf_NotificationTarget.Impl_account(account)
+        builder.notificationTarget = `AutoOneOf_NotificationTarget$Impl_account`(account)
         // Every context is built with forceNotification and muteNotification both true, and it
         // carries the caller's timeout unchanged.
         builder.forceNotification = true
@@ -43,7 +45,7 @@ internal class ChimeTrayManagerApiImpl(
     // account.
     for (thread in chimeThreadStorage.getAllThreads(null)) {
       val builder = AutoBuilder_ThreadProcessingContext_Builder()
-      builder.notificationTarget = AutoOneOf_NotificationTarget.Impl_device.INSTANCE
+      builder.notificationTarget = `AutoOneOf_NotificationTarget$Impl_device`.INSTANCE
       builder.forceNotification = true
       builder.muteNotification = true
       builder.timeout = timeout

@@ -17,6 +17,8 @@ import com.google.common.collect.ImmutableList
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeatureFlags
 import kotlin.experimental.or
+import com.google.android.libraries.notifications.platform.data.entities.`AutoValue_GnpAccount$Builder`
+import com.google.android.libraries.notifications.platform.registration.`AutoOneOf_AccountRepresentation$Impl_gaia`
 
 class ChimeAccountStorageFacade(
   private val chimeAccountStorage: ChimeAccountStorage,
@@ -36,7 +38,7 @@ class ChimeAccountStorageFacade(
       // Migrating before the lookup lets accounts held only in Chime storage be found once GNP
       // reads are switched on.
       accountStorageMigrator.migrateIfNecessary()
-      val representation: AccountRepresentation = AutoOneOf_AccountRepresentation.Impl_gaia(accountName)
+      val representation: AccountRepresentation = `AutoOneOf_AccountRepresentation$Impl_gaia`(accountName)
       val gnpAccount =
         gnpAccountStorage.`getAccountByAccountTypeAndId$ar$edu`(
           AccountRepresentation.AccountType.`GAIA$ar$edu`,
@@ -75,7 +77,7 @@ class ChimeAccountStorageFacade(
   fun getGnpAccount(accountName: String): GnpAccount {
     if ((RegistrationFeature.INSTANCE.supplier.get() as RegistrationFeatureFlags).readFromGnpAccountStorage()) {
       accountStorageMigrator.migrateIfNecessary()
-      val representation: AccountRepresentation = AutoOneOf_AccountRepresentation.Impl_gaia(accountName)
+      val representation: AccountRepresentation = `AutoOneOf_AccountRepresentation$Impl_gaia`(accountName)
       return gnpAccountStorage.`getAccountByAccountTypeAndId$ar$edu`(
           AccountRepresentation.AccountType.`GAIA$ar$edu`,
           representation.accountId
@@ -108,7 +110,7 @@ class ChimeAccountStorageFacade(
       // id for GNP storage to assign.
       if (chimeId > 0) {
         // If the Chime insert succeeded, give the GNP account the same id.
-        val builder = AutoValue_GnpAccount.Builder(gnpAccount)
+        val builder = `AutoValue_GnpAccount$Builder`(gnpAccount)
         builder.id = chimeId
         // Bit 1 of set$0 is set together with the id above; keep the two assignments paired.
         builder.`set$0` = builder.`set$0` or 1
@@ -148,7 +150,7 @@ class ChimeAccountStorageFacade(
       }
     }
     if ((RegistrationFeature.INSTANCE.supplier.get() as RegistrationFeatureFlags).writeAccountToGnpAccountStorage()) {
-      val representation: AccountRepresentation = AutoOneOf_AccountRepresentation.Impl_gaia(accountName)
+      val representation: AccountRepresentation = `AutoOneOf_AccountRepresentation$Impl_gaia`(accountName)
       val count =
         gnpAccountStorage.`deleteAccountByAccountTypeAndId$ar$edu`(
           AccountRepresentation.AccountType.`GAIA$ar$edu`,
@@ -243,7 +245,7 @@ class ChimeAccountStorageFacade(
       var gnpAccount = account
       if (chimeId > 0) {
         // If the Chime insert succeeded, give the GNP account the same id.
-        val builder = AutoValue_GnpAccount.Builder(gnpAccount)
+        val builder = `AutoValue_GnpAccount$Builder`(gnpAccount)
         builder.id = chimeId
         builder.`set$0` = builder.`set$0` or 1
         gnpAccount = builder.build()

@@ -6,7 +6,7 @@ import com.google.android.libraries.notifications.internal.ext.getAccount
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.RefreshReason
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayNotificationFinder
-import com.google.android.libraries.notifications.platform.AutoValue_Timeout.Builder
+import com.google.android.libraries.notifications.platform.`AutoValue_Timeout$Builder` as Builder
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
 import com.google.android.libraries.notifications.platform.GenericTransientFailure
@@ -16,7 +16,7 @@ import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobBackoffPolicy
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobNetworkRequirement
-import com.google.common.base.Suppliers.SupplierOfInstance
+import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 import googledata.experiments.mobile.gnp_android.features.Job

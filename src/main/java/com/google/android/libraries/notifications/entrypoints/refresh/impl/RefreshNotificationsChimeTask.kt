@@ -12,6 +12,7 @@ import com.google.android.libraries.notifications.platform.AutoValue_Timeout
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.scheduled.ChimeTask
 import com.google.android.libraries.notifications.traymanager.ChimeTrayManagerApi
+import com.google.android.libraries.notifications.platform.`AutoValue_Timeout$Builder`
 
 class RefreshNotificationsChimeTask(private val chimeTrayManager: ChimeTrayManagerApi) : ChimeTask {
   override fun getBackoffCriteria() = null
@@ -28,7 +29,7 @@ class RefreshNotificationsChimeTask(private val chimeTrayManager: ChimeTrayManag
 
   override fun handleTask(data: Bundle?): Result {
     // No timeout value, start time is now.
-    val builder = AutoValue_Timeout.Builder()
+    val builder = `AutoValue_Timeout$Builder`()
     builder.value = null
     // uptimeMillis is monotonic, so wall-clock changes do not shift the start time.
     builder.startTime = SystemClock.uptimeMillis()

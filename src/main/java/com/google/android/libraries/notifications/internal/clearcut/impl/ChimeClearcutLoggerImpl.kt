@@ -25,6 +25,8 @@ import java.util.Random
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /**
  * Sends ChimeFrontendLog protos through Clearcut. When asked, it shifts their timestamps by a
@@ -43,7 +45,7 @@ class ChimeClearcutLoggerImpl(
   private val random: Random,
   private val blockingScope: CoroutineScope?,
 ) : ChimeClearcutLogger {
-  override fun newFailureEvent(type: NotificationFailure.FailureType): ChimeLogEvent {
+  override fun newFailureEvent(type: `NotificationFailure$FailureType`): ChimeLogEvent {
     return ChimeLogEventImpl(
       this,
       clock,
@@ -62,7 +64,7 @@ class ChimeClearcutLoggerImpl(
    * Same as newFailureEvent, except that only the interaction type is set and the failure type is
    * null.
    */
-  override fun newInteractionEvent(type: UserInteraction.InteractionType): ChimeLogEvent {
+  override fun newInteractionEvent(type: `UserInteraction$InteractionType`): ChimeLogEvent {
     return ChimeLogEventImpl(
       this,
       clock,

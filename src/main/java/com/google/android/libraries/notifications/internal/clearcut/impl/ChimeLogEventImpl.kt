@@ -21,21 +21,21 @@ import com.google.android.libraries.notifications.proxy.ThreadInterceptor
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 import com.google.notifications.backend.logging.ChimeFrontendContext
-import com.google.notifications.backend.logging.ChimeFrontendContext.ThreadContext
+import com.google.notifications.backend.logging.`ChimeFrontendContext$ThreadContext` as ThreadContext
 import com.google.notifications.backend.logging.ChimeFrontendEntry
-import com.google.notifications.backend.logging.ChimeFrontendEntry.EventSource
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource` as EventSource
 import com.google.notifications.backend.logging.ChimeFrontendLog
 import com.google.notifications.backend.logging.DeliveryMetadataLog
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
 import com.google.notifications.backend.logging.LatencyInfo
-import com.google.notifications.backend.logging.LatencyInfo.DeliveryType
+import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType` as DeliveryType
 import com.google.notifications.backend.logging.NotificationFailure
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.backend.logging.RemoveReason
 import com.google.notifications.backend.logging.RichCollapsedViewLog
 import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.backend.logging.UserInteraction.ActionIdentifier
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import java.security.SecureRandom
@@ -45,6 +45,17 @@ import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.google.android.libraries.notifications.proxy.`ThreadInterceptor$DropReason`
+import com.google.notifications.backend.logging.`ChimeFrontendContext$Builder`
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$Builder`
+import com.google.notifications.backend.logging.`ChimeFrontendLog$Environment`
+import com.google.notifications.backend.logging.`NotificationFailure$Builder`
+import com.google.notifications.backend.logging.`NotificationFailure$DropReason`
+import com.google.notifications.backend.logging.`NotificationFailure$ImageType`
+import com.google.notifications.backend.logging.`RichCollapsedViewLog$RichCollapsedView`
+import com.google.notifications.backend.logging.`UserInteraction$Builder`
+import com.google.notifications.backend.logging.`UserInteraction$ExtensionView`
+import com.google.notifications.backend.logging.`UserInteraction$ShownAction`
 
 /**
  * Collects the fields for one frontend log entry through chained with* setters. The entry is only
@@ -53,8 +64,8 @@ import kotlinx.coroutines.launch
 public class ChimeLogEventImpl(
   public open val clearcutLogger: ChimeClearcutLogger,
   systemClock: SystemClockImpl,
-  interactionType: UserInteraction.InteractionType?,
-  failureType: NotificationFailure.FailureType?,
+  interactionType: `UserInteraction$InteractionType`?,
+  failureType: `NotificationFailure$FailureType`?,
   config: GnpConfig,
   environment: GnpEnvironment,
   targetCreatorHelper: TargetCreatorHelper,
@@ -62,9 +73,9 @@ public class ChimeLogEventImpl(
   notificationChannelHelper: NotificationChannelHelper,
   blockingScope: CoroutineScope
 ) : ChimeLogEvent {
-  private val interactionType: UserInteraction.InteractionType?
+  private val interactionType: `UserInteraction$InteractionType`?
 
-  private val failureType: NotificationFailure.FailureType?
+  private val failureType: `NotificationFailure$FailureType`?
 
   private val gnpConfig: GnpConfig
 
@@ -78,11 +89,11 @@ public class ChimeLogEventImpl(
 
   private val blockingScope: CoroutineScope
 
-  private val shownActions: MutableList<UserInteraction.ShownAction>
+  private val shownActions: MutableList<`UserInteraction$ShownAction`>
 
-  private val failedImages: MutableList<NotificationFailure.ImageType>
+  private val failedImages: MutableList<`NotificationFailure$ImageType`>
 
-  private val threadContexts: MutableList<ChimeFrontendContext.ThreadContext>
+  private val threadContexts: MutableList<`ChimeFrontendContext$ThreadContext`>
 
   public open val externalExperimentIds: MutableSet<Int> = LinkedHashSet()
 
@@ -125,7 +136,7 @@ public class ChimeLogEventImpl(
 
   private var exceptionClassName: String? = null
 
-  private var dropReason: ThreadInterceptor.DropReason? = null
+  private var dropReason: `ThreadInterceptor$DropReason`? = null
 
   private var traceInfo: TraceInfo? = null
 
@@ -154,15 +165,15 @@ public class ChimeLogEventImpl(
     this.renderContextHelper = renderContextHelper
     this.notificationChannelHelper = notificationChannelHelper
     this.blockingScope = blockingScope
-    shownActions = ArrayList<UserInteraction.ShownAction>()
-    failedImages = ArrayList<NotificationFailure.ImageType>()
-    threadContexts = ArrayList<ChimeFrontendContext.ThreadContext>()
+    shownActions = ArrayList<`UserInteraction$ShownAction`>()
+    failedImages = ArrayList<`NotificationFailure$ImageType`>()
+    threadContexts = ArrayList<`ChimeFrontendContext$ThreadContext`>()
     random = SecureRandom()
   }
 
   private fun addActions(
-    builder: UserInteraction.Builder,
-    interactionType: UserInteraction.InteractionType
+    builder: `UserInteraction$Builder`,
+    interactionType: `UserInteraction$InteractionType`
   ) {
     // Shown actions are only attached to shown-type events, and the action id and type only to
     // ACTION_CLICK. For every other interaction type they are collected but dropped.
@@ -193,7 +204,7 @@ public class ChimeLogEventImpl(
    * metadata, latency and a random id.
    */
   suspend fun getFrontendContextSuspend(): ChimeFrontendContext {
-    val contextBuilder: ChimeFrontendContext.Builder = ChimeFrontendContext.newBuilder()
+    val contextBuilder: `ChimeFrontendContext$Builder` = ChimeFrontendContext.newBuilder()
     contextBuilder.addAllThreadContext(this.threadContexts)
     contextBuilder.clientId = gnpConfig.clientId
 
@@ -282,12 +293,12 @@ public class ChimeLogEventImpl(
    * returns exactly one of the two events wrapped with the environment.
    */
   suspend fun toChimeFrontendLogAsync(): ChimeFrontendLog? {
-    val contextBuilder: ChimeFrontendEntry.Builder = ChimeFrontendEntry.newBuilder()
+    val contextBuilder: `ChimeFrontendEntry$Builder` = ChimeFrontendEntry.newBuilder()
     contextBuilder.setContext(getFrontendContextSuspend())
 
-    val interactionType: UserInteraction.InteractionType? = this.interactionType
+    val interactionType: `UserInteraction$InteractionType`? = this.interactionType
     if (interactionType != null) {
-      val interactionBuilder: UserInteraction.Builder = UserInteraction.newBuilder()
+      val interactionBuilder: `UserInteraction$Builder` = UserInteraction.newBuilder()
       interactionBuilder.interactionType = interactionType
 
       addActions(interactionBuilder, interactionType)
@@ -328,7 +339,7 @@ public class ChimeLogEventImpl(
         val collapsedView: RichCollapsedViewLog? =
           RichCollapsedViewLog.newBuilder()
             .setRichCollapsedView(
-              RichCollapsedViewLog.RichCollapsedView.forNumber(richCollapsedView - 1)
+              `RichCollapsedViewLog$RichCollapsedView`.forNumber(richCollapsedView - 1)
             )
             .build()
         interactionBuilder.shownRichCollapsedView = collapsedView
@@ -336,7 +347,7 @@ public class ChimeLogEventImpl(
 
       if (extensionView != 0) {
         interactionBuilder.extensionView =
-          UserInteraction.ExtensionView.forNumber(extensionView - 1)
+          `UserInteraction$ExtensionView`.forNumber(extensionView - 1)
       }
 
       val reachedLimit: ReachedLimitInfo? = this.reachedLimit
@@ -356,7 +367,7 @@ public class ChimeLogEventImpl(
         return null
       }
 
-      val failureBuilder: NotificationFailure.Builder = NotificationFailure.newBuilder()
+      val failureBuilder: `NotificationFailure$Builder` = NotificationFailure.newBuilder()
       failureBuilder.failureType = failureType
 
       if (exceptionClassName != null) {
@@ -371,7 +382,7 @@ public class ChimeLogEventImpl(
       // Added even when empty; the list only grows through withFailedImages.
       failureBuilder.addAllFailedImages(failedImages)
 
-      val dropReason: ThreadInterceptor.DropReason? = this.dropReason
+      val dropReason: `ThreadInterceptor$DropReason`? = this.dropReason
       if (dropReason != null) {
         failureBuilder.dropReason =
           DropReasonEnumConverter.convert(dropReason)
@@ -381,7 +392,7 @@ public class ChimeLogEventImpl(
         val collapsedView: RichCollapsedViewLog? =
           RichCollapsedViewLog.newBuilder()
             .setRichCollapsedView(
-              RichCollapsedViewLog.RichCollapsedView.forNumber(richCollapsedView - 1)
+              `RichCollapsedViewLog$RichCollapsedView`.forNumber(richCollapsedView - 1)
             )
             .build()
         failureBuilder.failedRichCollapsedView = collapsedView
@@ -391,14 +402,14 @@ public class ChimeLogEventImpl(
     }
 
     // GnpEnvironment entries map by declaration order.
-    val environment: ChimeFrontendLog.Environment =
+    val environment: `ChimeFrontendLog$Environment` =
       when (gnpEnvironment.ordinal) {
-        0 -> ChimeFrontendLog.Environment.PRODUCTION
-        1 -> ChimeFrontendLog.Environment.AUTOPUSH
-        2 -> ChimeFrontendLog.Environment.AUTOPUSH_QUAL_PLAYGROUND
-        3 -> ChimeFrontendLog.Environment.STAGING
-        4 -> ChimeFrontendLog.Environment.STAGING_QUAL_QA
-        5 -> ChimeFrontendLog.Environment.DEV
+        0 -> `ChimeFrontendLog$Environment`.PRODUCTION
+        1 -> `ChimeFrontendLog$Environment`.AUTOPUSH
+        2 -> `ChimeFrontendLog$Environment`.AUTOPUSH_QUAL_PLAYGROUND
+        3 -> `ChimeFrontendLog$Environment`.STAGING
+        4 -> `ChimeFrontendLog$Environment`.STAGING_QUAL_QA
+        5 -> `ChimeFrontendLog$Environment`.DEV
         else -> throw NoWhenBranchMatchedException()
       }
 
@@ -473,7 +484,7 @@ public class ChimeLogEventImpl(
     return this
   }
 
-  override fun withDropReason(dropReason: ThreadInterceptor.DropReason?): ChimeLogEvent {
+  override fun withDropReason(dropReason: `ThreadInterceptor$DropReason`?): ChimeLogEvent {
     this.dropReason = dropReason
     return this
   }
@@ -496,22 +507,22 @@ public class ChimeLogEventImpl(
     // Only an outcome equal to false records a failed image. Repeated calls append again, so the
     // list can hold duplicates.
     if (outcome.getCollapsedViewIconLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.COLLAPSED_ICON)
+      failedImages.add(`NotificationFailure$ImageType`.COLLAPSED_ICON)
     }
     if (outcome.getExpandedViewIconLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.EXPANDED_ICON)
+      failedImages.add(`NotificationFailure$ImageType`.EXPANDED_ICON)
     }
     if (outcome.getExpandedViewImageLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.BIG_PICTURE)
+      failedImages.add(`NotificationFailure$ImageType`.BIG_PICTURE)
     }
     if (outcome.getMessagingStyleAvatarLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_AVATAR)
+      failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_AVATAR)
     }
     if (outcome.getMessagingStyleImagesLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_IMAGES)
+      failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_IMAGES)
     }
     if (outcome.getShortcutIconLoadingOutcome() == false) {
-      failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_SHORTCUT_ICON)
+      failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_SHORTCUT_ICON)
     }
     return this
   }
@@ -619,7 +630,7 @@ public class ChimeLogEventImpl(
    */
   override fun withShownActionId(actionId: String) {
     shownActions
-      .add(UserInteraction.ShownAction.newBuilder().setActionId(actionId).build())
+      .add(`UserInteraction$ShownAction`.newBuilder().setActionId(actionId).build())
   }
 
   /**
@@ -629,7 +640,7 @@ public class ChimeLogEventImpl(
   override fun withShownActionType(actionType: Int) {
     shownActions
       .add(
-        UserInteraction.ShownAction.newBuilder()
+        `UserInteraction$ShownAction`.newBuilder()
           .setActionType(UserInteraction.ActionIdentifier.forNumber(actionType - 1))
           .build()
       )
@@ -681,73 +692,73 @@ public class ChimeLogEventImpl(
       /**
        * The mapping is one to one by name. A new DropReason entry needs a matching branch here.
        */
-      fun convert(dropReason: ThreadInterceptor.DropReason): NotificationFailure.DropReason {
+      fun convert(dropReason: `ThreadInterceptor$DropReason`): `NotificationFailure$DropReason` {
         when (dropReason) {
-          ThreadInterceptor.DropReason.PLAY_SERVICES_BAD_EVENT -> return NotificationFailure.DropReason.PLAY_SERVICES_BAD_EVENT
-          ThreadInterceptor.DropReason.ALREADY_EXISTS -> return NotificationFailure.DropReason.ALREADY_EXISTS
-          ThreadInterceptor.DropReason.CUSTOMIZER_DROP -> return NotificationFailure.DropReason.CUSTOMIZER_DROP
-          ThreadInterceptor.DropReason.RENDER_REJECT -> return NotificationFailure.DropReason.RENDER_REJECT
-          ThreadInterceptor.DropReason.EXPIRED -> return NotificationFailure.DropReason.EXPIRED
-          ThreadInterceptor.DropReason.RATE_LIMITED -> return NotificationFailure.DropReason.RATE_LIMITED
-          ThreadInterceptor.DropReason.APP_BUILDER_REJECT -> return NotificationFailure.DropReason.APP_BUILDER_REJECT
-          ThreadInterceptor.DropReason.POST_REJECT -> return NotificationFailure.DropReason.POST_REJECT
-          ThreadInterceptor.DropReason.APP_ERROR -> return NotificationFailure.DropReason.APP_ERROR
-          ThreadInterceptor.DropReason.MISSING_REQUIRED_FIELD -> return NotificationFailure.DropReason.MISSING_REQUIRED_FIELD
-          ThreadInterceptor.DropReason.UNKNOWN -> return NotificationFailure.DropReason.UNKNOWN
-          ThreadInterceptor.DropReason.FILTERED -> return NotificationFailure.DropReason.FILTERED
-          ThreadInterceptor.DropReason.APPS_NOTIFICATIONS_DISABLED -> return NotificationFailure.DropReason.APPS_NOTIFICATIONS_DISABLED
-          ThreadInterceptor.DropReason.FILTERED_BY_CLEARCUT_EXPERIMENT -> return NotificationFailure.DropReason.FILTERED_BY_CLEARCUT_EXPERIMENT
-          ThreadInterceptor.DropReason.FILTERED_BY_HTTP_FILTER_EXPERIMENT -> return NotificationFailure.DropReason.FILTERED_BY_HTTP_FILTER_EXPERIMENT
-          ThreadInterceptor.DropReason.APP_POST_BLOCKED -> return NotificationFailure.DropReason.APP_POST_BLOCKED
-          ThreadInterceptor.DropReason.VERSION_ALREADY_EXISTS -> return NotificationFailure.DropReason.VERSION_ALREADY_EXISTS
-          ThreadInterceptor.DropReason.BLOCKING -> return NotificationFailure.DropReason.BLOCKING
-          ThreadInterceptor.DropReason.FILTERED_BY_HIGH_PRIORITY_EXPERIMENT -> return NotificationFailure.DropReason.FILTERED_BY_HIGH_PRIORITY_EXPERIMENT
-          ThreadInterceptor.DropReason.IS_OLD_FEATURED_INSTALL_FLOW -> return NotificationFailure.DropReason.IS_OLD_FEATURED_INSTALL_FLOW
-          ThreadInterceptor.DropReason.ACCOUNT_FEATURED_INSTALLS_OPTED_OUT -> return NotificationFailure.DropReason.ACCOUNT_FEATURED_INSTALLS_OPTED_OUT
-          ThreadInterceptor.DropReason.FEATURES_DISABLED -> return NotificationFailure.DropReason.FEATURES_DISABLED
-          ThreadInterceptor.DropReason.LOCAL_CHANNEL_IS_BANNED -> return NotificationFailure.DropReason.LOCAL_CHANNEL_IS_BANNED
-          ThreadInterceptor.DropReason.LOCAL_CHANNEL_IS_BLOCKED -> return NotificationFailure.DropReason.LOCAL_CHANNEL_IS_BLOCKED
-          ThreadInterceptor.DropReason.DRY_RUN -> return NotificationFailure.DropReason.DRY_RUN
-          ThreadInterceptor.DropReason.BUILDING -> return NotificationFailure.DropReason.BUILDING
-          ThreadInterceptor.DropReason.PLAY_SERVICES_DATA_OUT_OF_SYNC -> return NotificationFailure.DropReason.PLAY_SERVICES_DATA_OUT_OF_SYNC
-          ThreadInterceptor.DropReason.HELD -> return NotificationFailure.DropReason.HELD
-          ThreadInterceptor.DropReason.NOTIFICATION_INVALID -> return NotificationFailure.DropReason.NOTIFICATION_INVALID
-          ThreadInterceptor.DropReason.EXCEEDED_TTL_FOR_BROADCAST_NOTIFICATION -> return NotificationFailure.DropReason.EXCEEDED_TTL_FOR_BROADCAST_NOTIFICATION
-          ThreadInterceptor.DropReason.ERROR_REDUCE_FROM_CLUSTER -> return NotificationFailure.DropReason.ERROR_REDUCE_FROM_CLUSTER
-          ThreadInterceptor.DropReason.ERROR_RENDER_FROM_CLUSTER -> return NotificationFailure.DropReason.ERROR_RENDER_FROM_CLUSTER
-          ThreadInterceptor.DropReason.CRITICAL_PIPELINE_CRASH -> return NotificationFailure.DropReason.CRITICAL_PIPELINE_CRASH
-          ThreadInterceptor.DropReason.NON_NULL_STUFF_TO_POST_IN_NO_POST_ACTION -> return NotificationFailure.DropReason.NON_NULL_STUFF_TO_POST_IN_NO_POST_ACTION
-          ThreadInterceptor.DropReason.POST_REJECT_HANDLED_BY_REDUCER -> return NotificationFailure.DropReason.POST_REJECT_HANDLED_BY_REDUCER
-          ThreadInterceptor.DropReason.BULK_MIGRATION_DROPPED -> return NotificationFailure.DropReason.BULK_MIGRATION_DROPPED
-          ThreadInterceptor.DropReason.BULK_MIGRATION_VETOED -> return NotificationFailure.DropReason.BULK_MIGRATION_VETOED
-          ThreadInterceptor.DropReason.APPS_BULK_MIGRATION_SHADOW_MODE_POST -> return NotificationFailure.DropReason.APPS_BULK_MIGRATION_SHADOW_MODE_POST
-          ThreadInterceptor.DropReason.MODULE_LOCKDOWN -> return NotificationFailure.DropReason.MODULE_LOCKDOWN
-          ThreadInterceptor.DropReason.CHIME_DUPLICATE_FETCH -> return NotificationFailure.DropReason.CHIME_DUPLICATE_FETCH
-          ThreadInterceptor.DropReason.CHIME_GROUP_NO_HYDRATE -> return NotificationFailure.DropReason.CHIME_GROUP_NO_HYDRATE
-          ThreadInterceptor.DropReason.ASYNC_UPDATE_DROPPED -> return NotificationFailure.DropReason.ASYNC_UPDATE_DROPPED
-          ThreadInterceptor.DropReason.LOCAL_NO_TIME_TO_LIVE -> return NotificationFailure.DropReason.LOCAL_NO_TIME_TO_LIVE
-          ThreadInterceptor.DropReason.ON_EXTENDED -> return NotificationFailure.DropReason.ON_EXTENDED
-          ThreadInterceptor.DropReason.SHOULD_FILTER_VERSION_FOR_CHIME -> return NotificationFailure.DropReason.SHOULD_FILTER_VERSION_FOR_CHIME
-          ThreadInterceptor.DropReason.DUPLICATE_ITEM -> return NotificationFailure.DropReason.DUPLICATE_ITEM
-          ThreadInterceptor.DropReason.SHOULD_DROP_FOR_UPSELL -> return NotificationFailure.DropReason.SHOULD_DROP_FOR_UPSELL
-          ThreadInterceptor.DropReason.FILTERED_BY_DRIVE_UPDATE_EXPERIMENT -> return NotificationFailure.DropReason.FILTERED_BY_DRIVE_UPDATE_EXPERIMENT
-          ThreadInterceptor.DropReason.MODULE_BLOCKED_LOW_QUALITY_NOTIFICATION -> return NotificationFailure.DropReason.MODULE_BLOCKED_LOW_QUALITY_NOTIFICATION
-          ThreadInterceptor.DropReason.MODULE_BLOCKED_CONCURRENT_DOWNLOADS -> return NotificationFailure.DropReason.MODULE_BLOCKED_CONCURRENT_DOWNLOADS
-          ThreadInterceptor.DropReason.DISAPPEARED_BEFORE_DOWNLOAD -> return NotificationFailure.DropReason.DISAPPEARED_BEFORE_DOWNLOAD
-          ThreadInterceptor.DropReason.DOWNLOAD_FAILED -> return NotificationFailure.DropReason.DOWNLOAD_FAILED
-          ThreadInterceptor.DropReason.BUNDLE_DOWNLOAD_FAILED -> return NotificationFailure.DropReason.BUNDLE_DOWNLOAD_FAILED
-          ThreadInterceptor.DropReason.EXTENDING_WITHOUT_TAG -> return NotificationFailure.DropReason.EXTENDING_WITHOUT_TAG
-          ThreadInterceptor.DropReason.SHOWING_NOTIFICATIONS_BLOCKED_BY_COLOR_MIGRATION -> return NotificationFailure.DropReason.SHOWING_NOTIFICATIONS_BLOCKED_BY_COLOR_MIGRATION
-          ThreadInterceptor.DropReason.DISAPPEARED_BEFORE_DELIVERY_BEFORE_RENDER -> return NotificationFailure.DropReason.DISAPPEARED_BEFORE_DELIVERY_BEFORE_RENDER
-          ThreadInterceptor.DropReason.SHARED_PREFERENCES_BLOCKED -> return NotificationFailure.DropReason.SHARED_PREFERENCES_BLOCKED
-          ThreadInterceptor.DropReason.DRIVE_PEOPLE_UNSUPPORTED_API_CHECK -> return NotificationFailure.DropReason.DRIVE_PEOPLE_UNSUPPORTED_API_CHECK
-          ThreadInterceptor.DropReason.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY -> return NotificationFailure.DropReason.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY
-          ThreadInterceptor.DropReason.MODULE_INHIBITED -> return NotificationFailure.DropReason.MODULE_INHIBITED
-          ThreadInterceptor.DropReason.GCM_PROCESSOR_DUPES -> return NotificationFailure.DropReason.GCM_PROCESSOR_DUPES
+          `ThreadInterceptor$DropReason`.PLAY_SERVICES_BAD_EVENT -> return `NotificationFailure$DropReason`.PLAY_SERVICES_BAD_EVENT
+          `ThreadInterceptor$DropReason`.ALREADY_EXISTS -> return `NotificationFailure$DropReason`.ALREADY_EXISTS
+          `ThreadInterceptor$DropReason`.CUSTOMIZER_DROP -> return `NotificationFailure$DropReason`.CUSTOMIZER_DROP
+          `ThreadInterceptor$DropReason`.RENDER_REJECT -> return `NotificationFailure$DropReason`.RENDER_REJECT
+          `ThreadInterceptor$DropReason`.EXPIRED -> return `NotificationFailure$DropReason`.EXPIRED
+          `ThreadInterceptor$DropReason`.RATE_LIMITED -> return `NotificationFailure$DropReason`.RATE_LIMITED
+          `ThreadInterceptor$DropReason`.APP_BUILDER_REJECT -> return `NotificationFailure$DropReason`.APP_BUILDER_REJECT
+          `ThreadInterceptor$DropReason`.POST_REJECT -> return `NotificationFailure$DropReason`.POST_REJECT
+          `ThreadInterceptor$DropReason`.APP_ERROR -> return `NotificationFailure$DropReason`.APP_ERROR
+          `ThreadInterceptor$DropReason`.MISSING_REQUIRED_FIELD -> return `NotificationFailure$DropReason`.MISSING_REQUIRED_FIELD
+          `ThreadInterceptor$DropReason`.UNKNOWN -> return `NotificationFailure$DropReason`.UNKNOWN
+          `ThreadInterceptor$DropReason`.FILTERED -> return `NotificationFailure$DropReason`.FILTERED
+          `ThreadInterceptor$DropReason`.APPS_NOTIFICATIONS_DISABLED -> return `NotificationFailure$DropReason`.APPS_NOTIFICATIONS_DISABLED
+          `ThreadInterceptor$DropReason`.FILTERED_BY_CLEARCUT_EXPERIMENT -> return `NotificationFailure$DropReason`.FILTERED_BY_CLEARCUT_EXPERIMENT
+          `ThreadInterceptor$DropReason`.FILTERED_BY_HTTP_FILTER_EXPERIMENT -> return `NotificationFailure$DropReason`.FILTERED_BY_HTTP_FILTER_EXPERIMENT
+          `ThreadInterceptor$DropReason`.APP_POST_BLOCKED -> return `NotificationFailure$DropReason`.APP_POST_BLOCKED
+          `ThreadInterceptor$DropReason`.VERSION_ALREADY_EXISTS -> return `NotificationFailure$DropReason`.VERSION_ALREADY_EXISTS
+          `ThreadInterceptor$DropReason`.BLOCKING -> return `NotificationFailure$DropReason`.BLOCKING
+          `ThreadInterceptor$DropReason`.FILTERED_BY_HIGH_PRIORITY_EXPERIMENT -> return `NotificationFailure$DropReason`.FILTERED_BY_HIGH_PRIORITY_EXPERIMENT
+          `ThreadInterceptor$DropReason`.IS_OLD_FEATURED_INSTALL_FLOW -> return `NotificationFailure$DropReason`.IS_OLD_FEATURED_INSTALL_FLOW
+          `ThreadInterceptor$DropReason`.ACCOUNT_FEATURED_INSTALLS_OPTED_OUT -> return `NotificationFailure$DropReason`.ACCOUNT_FEATURED_INSTALLS_OPTED_OUT
+          `ThreadInterceptor$DropReason`.FEATURES_DISABLED -> return `NotificationFailure$DropReason`.FEATURES_DISABLED
+          `ThreadInterceptor$DropReason`.LOCAL_CHANNEL_IS_BANNED -> return `NotificationFailure$DropReason`.LOCAL_CHANNEL_IS_BANNED
+          `ThreadInterceptor$DropReason`.LOCAL_CHANNEL_IS_BLOCKED -> return `NotificationFailure$DropReason`.LOCAL_CHANNEL_IS_BLOCKED
+          `ThreadInterceptor$DropReason`.DRY_RUN -> return `NotificationFailure$DropReason`.DRY_RUN
+          `ThreadInterceptor$DropReason`.BUILDING -> return `NotificationFailure$DropReason`.BUILDING
+          `ThreadInterceptor$DropReason`.PLAY_SERVICES_DATA_OUT_OF_SYNC -> return `NotificationFailure$DropReason`.PLAY_SERVICES_DATA_OUT_OF_SYNC
+          `ThreadInterceptor$DropReason`.HELD -> return `NotificationFailure$DropReason`.HELD
+          `ThreadInterceptor$DropReason`.NOTIFICATION_INVALID -> return `NotificationFailure$DropReason`.NOTIFICATION_INVALID
+          `ThreadInterceptor$DropReason`.EXCEEDED_TTL_FOR_BROADCAST_NOTIFICATION -> return `NotificationFailure$DropReason`.EXCEEDED_TTL_FOR_BROADCAST_NOTIFICATION
+          `ThreadInterceptor$DropReason`.ERROR_REDUCE_FROM_CLUSTER -> return `NotificationFailure$DropReason`.ERROR_REDUCE_FROM_CLUSTER
+          `ThreadInterceptor$DropReason`.ERROR_RENDER_FROM_CLUSTER -> return `NotificationFailure$DropReason`.ERROR_RENDER_FROM_CLUSTER
+          `ThreadInterceptor$DropReason`.CRITICAL_PIPELINE_CRASH -> return `NotificationFailure$DropReason`.CRITICAL_PIPELINE_CRASH
+          `ThreadInterceptor$DropReason`.NON_NULL_STUFF_TO_POST_IN_NO_POST_ACTION -> return `NotificationFailure$DropReason`.NON_NULL_STUFF_TO_POST_IN_NO_POST_ACTION
+          `ThreadInterceptor$DropReason`.POST_REJECT_HANDLED_BY_REDUCER -> return `NotificationFailure$DropReason`.POST_REJECT_HANDLED_BY_REDUCER
+          `ThreadInterceptor$DropReason`.BULK_MIGRATION_DROPPED -> return `NotificationFailure$DropReason`.BULK_MIGRATION_DROPPED
+          `ThreadInterceptor$DropReason`.BULK_MIGRATION_VETOED -> return `NotificationFailure$DropReason`.BULK_MIGRATION_VETOED
+          `ThreadInterceptor$DropReason`.APPS_BULK_MIGRATION_SHADOW_MODE_POST -> return `NotificationFailure$DropReason`.APPS_BULK_MIGRATION_SHADOW_MODE_POST
+          `ThreadInterceptor$DropReason`.MODULE_LOCKDOWN -> return `NotificationFailure$DropReason`.MODULE_LOCKDOWN
+          `ThreadInterceptor$DropReason`.CHIME_DUPLICATE_FETCH -> return `NotificationFailure$DropReason`.CHIME_DUPLICATE_FETCH
+          `ThreadInterceptor$DropReason`.CHIME_GROUP_NO_HYDRATE -> return `NotificationFailure$DropReason`.CHIME_GROUP_NO_HYDRATE
+          `ThreadInterceptor$DropReason`.ASYNC_UPDATE_DROPPED -> return `NotificationFailure$DropReason`.ASYNC_UPDATE_DROPPED
+          `ThreadInterceptor$DropReason`.LOCAL_NO_TIME_TO_LIVE -> return `NotificationFailure$DropReason`.LOCAL_NO_TIME_TO_LIVE
+          `ThreadInterceptor$DropReason`.ON_EXTENDED -> return `NotificationFailure$DropReason`.ON_EXTENDED
+          `ThreadInterceptor$DropReason`.SHOULD_FILTER_VERSION_FOR_CHIME -> return `NotificationFailure$DropReason`.SHOULD_FILTER_VERSION_FOR_CHIME
+          `ThreadInterceptor$DropReason`.DUPLICATE_ITEM -> return `NotificationFailure$DropReason`.DUPLICATE_ITEM
+          `ThreadInterceptor$DropReason`.SHOULD_DROP_FOR_UPSELL -> return `NotificationFailure$DropReason`.SHOULD_DROP_FOR_UPSELL
+          `ThreadInterceptor$DropReason`.FILTERED_BY_DRIVE_UPDATE_EXPERIMENT -> return `NotificationFailure$DropReason`.FILTERED_BY_DRIVE_UPDATE_EXPERIMENT
+          `ThreadInterceptor$DropReason`.MODULE_BLOCKED_LOW_QUALITY_NOTIFICATION -> return `NotificationFailure$DropReason`.MODULE_BLOCKED_LOW_QUALITY_NOTIFICATION
+          `ThreadInterceptor$DropReason`.MODULE_BLOCKED_CONCURRENT_DOWNLOADS -> return `NotificationFailure$DropReason`.MODULE_BLOCKED_CONCURRENT_DOWNLOADS
+          `ThreadInterceptor$DropReason`.DISAPPEARED_BEFORE_DOWNLOAD -> return `NotificationFailure$DropReason`.DISAPPEARED_BEFORE_DOWNLOAD
+          `ThreadInterceptor$DropReason`.DOWNLOAD_FAILED -> return `NotificationFailure$DropReason`.DOWNLOAD_FAILED
+          `ThreadInterceptor$DropReason`.BUNDLE_DOWNLOAD_FAILED -> return `NotificationFailure$DropReason`.BUNDLE_DOWNLOAD_FAILED
+          `ThreadInterceptor$DropReason`.EXTENDING_WITHOUT_TAG -> return `NotificationFailure$DropReason`.EXTENDING_WITHOUT_TAG
+          `ThreadInterceptor$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_COLOR_MIGRATION -> return `NotificationFailure$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_COLOR_MIGRATION
+          `ThreadInterceptor$DropReason`.DISAPPEARED_BEFORE_DELIVERY_BEFORE_RENDER -> return `NotificationFailure$DropReason`.DISAPPEARED_BEFORE_DELIVERY_BEFORE_RENDER
+          `ThreadInterceptor$DropReason`.SHARED_PREFERENCES_BLOCKED -> return `NotificationFailure$DropReason`.SHARED_PREFERENCES_BLOCKED
+          `ThreadInterceptor$DropReason`.DRIVE_PEOPLE_UNSUPPORTED_API_CHECK -> return `NotificationFailure$DropReason`.DRIVE_PEOPLE_UNSUPPORTED_API_CHECK
+          `ThreadInterceptor$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY -> return `NotificationFailure$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY
+          `ThreadInterceptor$DropReason`.MODULE_INHIBITED -> return `NotificationFailure$DropReason`.MODULE_INHIBITED
+          `ThreadInterceptor$DropReason`.GCM_PROCESSOR_DUPES -> return `NotificationFailure$DropReason`.GCM_PROCESSOR_DUPES
         }
-        // This is only reached if ThreadInterceptor.DropReason gains an entry that is not listed
+        // This is only reached if `ThreadInterceptor$DropReason` gains an entry that is not listed
         // above.
-        throw RuntimeException("A new ThreadInterceptor.DropReason was introduced.")
+        throw RuntimeException("A new `ThreadInterceptor$DropReason` was introduced.")
       }
     }
   }

@@ -24,7 +24,7 @@ import com.google.android.libraries.notifications.platform.internal.streamz.Clie
 import com.google.android.libraries.notifications.plugins.ChimePlugin
 import com.google.android.libraries.notifications.proxy.ProcessingMetadata
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
-import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropReason
+import com.google.android.libraries.notifications.proxy.`ThreadInterceptor$DropReason` as DropReason
 import com.google.common.collect.ImmutableListMultimap
 import com.google.notifications.backend.logging.ChimeFrontendEntry
 import com.google.notifications.backend.logging.NotificationFailure
@@ -37,6 +37,11 @@ import dagger.Lazy
 import java.util.EnumMap
 import javax.inject.Provider
 import kotlinx.coroutines.sync.Mutex
+import com.google.android.libraries.notifications.internal.receiver.`AutoOneOf_NotificationTarget$Impl_account`
+import com.google.android.libraries.notifications.internal.receiver.`AutoOneOf_NotificationTarget$Impl_device`
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /**
  * The implementation of [ChimePresenter], which processes the internal threads to be shown in the
@@ -131,10 +136,10 @@ class ChimePresenterImpl(
         }
         if (threadsThatAreRemoved.isNotEmpty()) {
           clearcutLogger
-            .newFailureEvent(NotificationFailure.FailureType.THREAD_ALREADY_DISMISSED)
+            .newFailureEvent(`NotificationFailure$FailureType`.THREAD_ALREADY_DISMISSED)
             .withLoggingAccount(account)
             .withChimeThreads(threadsThatAreRemoved)
-            .withEventSource(ChimeFrontendEntry.EventSource.SYSTEM_TRAY)
+            .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
             .withTraceInfo(traceInfo)
             .dispatch()
         }
@@ -253,7 +258,7 @@ class ChimePresenterImpl(
     // threads.
     fromClientFilteredThreads.forEach { (reason, threads) ->
       logDropFromSystemTray(
-        NotificationFailure.FailureType.DROPPED_BY_CLIENT,
+        `NotificationFailure$FailureType`.DROPPED_BY_CLIENT,
         account,
         reason,
         threads,
@@ -295,8 +300,8 @@ class ChimePresenterImpl(
         traceInfo?.threadInterceptorLatencyMs = interceptorLatencyMs
         // A null account targets the device instead of an account.
         val notificationTarget =
-          account?.let { AutoOneOf_NotificationTarget.Impl_account(it) }
-            ?: AutoOneOf_NotificationTarget.Impl_device.INSTANCE
+          account?.let { `AutoOneOf_NotificationTarget$Impl_account`(it) }
+            ?: `AutoOneOf_NotificationTarget$Impl_device`.INSTANCE
 
         systemTrayManager.showNotification(
           thread,
@@ -312,8 +317,8 @@ class ChimePresenterImpl(
       }
     } else {
       val notificationTarget =
-        account?.let { AutoOneOf_NotificationTarget.Impl_account(it) }
-          ?: AutoOneOf_NotificationTarget.Impl_device.INSTANCE
+        account?.let { `AutoOneOf_NotificationTarget$Impl_account`(it) }
+          ?: `AutoOneOf_NotificationTarget$Impl_device`.INSTANCE
       systemTrayManager.showNotification(
         thread,
         ThreadProcessingContext(
@@ -352,7 +357,7 @@ class ChimePresenterImpl(
       // manager actually removed.
       if (eventSource == NotificationEventSource.SERVER && removedThreads.isNotEmpty()) {
         clearcutLogger
-          .newInteractionEvent(UserInteraction.InteractionType.DISMISSED_REMOTE)
+          .newInteractionEvent(`UserInteraction$InteractionType`.DISMISSED_REMOTE)
           .withLoggingAccount(account)
           .withChimeThreads(removedThreads)
           .withTraceInfo(null as TraceInfo?)
@@ -372,7 +377,7 @@ class ChimePresenterImpl(
   }
 
   private fun logDropFromSystemTray(
-    reason: NotificationFailure.FailureType,
+    reason: `NotificationFailure$FailureType`,
     account: GnpAccount?,
     dropReason: DropReason?,
     threads: MutableList<ChimeSystemTrayThread>,
@@ -383,7 +388,7 @@ class ChimePresenterImpl(
         .newFailureEvent(reason)
         .withLoggingAccount(account)
         .withChimeThreads(threads)
-        .withEventSource(ChimeFrontendEntry.EventSource.SYSTEM_TRAY)
+        .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
         .withTraceInfo(traceInfo)
 
     // A failure type without a push event is counted as "UNKNOWN". All three types passed in by
@@ -440,24 +445,24 @@ class ChimePresenterImpl(
   companion object {
 
     private val REMOVE_REASON_TO_FAILURE_TYPE:
-      Map<RemoveReason, NotificationFailure.FailureType> =
+      Map<RemoveReason, `NotificationFailure$FailureType`> =
       mapOf(
-        RemoveReason.DISMISSED_REMOTE to NotificationFailure.FailureType.DROPPED_BY_STATE,
-        RemoveReason.EXPIRED to NotificationFailure.FailureType.DROPPED_EXPIRED,
+        RemoveReason.DISMISSED_REMOTE to `NotificationFailure$FailureType`.DROPPED_BY_STATE,
+        RemoveReason.EXPIRED to `NotificationFailure$FailureType`.DROPPED_EXPIRED,
       )
 
     private val REMOVE_REASON_TO_INTERACTION_TYPE:
-      Map<RemoveReason, UserInteraction.InteractionType> =
+      Map<RemoveReason, `UserInteraction$InteractionType`> =
       mapOf(
-        RemoveReason.DISMISSED_REMOTE to UserInteraction.InteractionType.DISMISSED_REMOTE,
-        RemoveReason.EXPIRED to UserInteraction.InteractionType.EXPIRED,
+        RemoveReason.DISMISSED_REMOTE to `UserInteraction$InteractionType`.DISMISSED_REMOTE,
+        RemoveReason.EXPIRED to `UserInteraction$InteractionType`.EXPIRED,
       )
 
-    private val FAILURE_TYPE_TO_PUSH_EVENT: Map<NotificationFailure.FailureType, PushEvent> =
+    private val FAILURE_TYPE_TO_PUSH_EVENT: Map<`NotificationFailure$FailureType`, PushEvent> =
       mapOf(
-        NotificationFailure.FailureType.DROPPED_BY_STATE to PushEvent.DISMISSED_REMOTE,
-        NotificationFailure.FailureType.DROPPED_BY_CLIENT to PushEvent.DROPPED_BY_CLIENT,
-        NotificationFailure.FailureType.DROPPED_EXPIRED to PushEvent.DROPPED_EXPIRED,
+        `NotificationFailure$FailureType`.DROPPED_BY_STATE to PushEvent.DISMISSED_REMOTE,
+        `NotificationFailure$FailureType`.DROPPED_BY_CLIENT to PushEvent.DROPPED_BY_CLIENT,
+        `NotificationFailure$FailureType`.DROPPED_EXPIRED to PushEvent.DROPPED_EXPIRED,
       )
 
     /**

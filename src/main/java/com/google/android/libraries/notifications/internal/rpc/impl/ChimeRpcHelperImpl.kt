@@ -18,13 +18,13 @@ import com.google.android.libraries.streamz.Counter
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
-import com.google.notifications.frontend.data.AnalyticsInfo.UserInteractionInfo.ActionType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.frontend.data.`AnalyticsInfo$UserInteractionInfo$ActionType` as ActionType
 import com.google.notifications.frontend.data.AnalyticsInfoKt
 import com.google.notifications.frontend.data.FrontendNotificationThread
 import com.google.notifications.frontend.data.FullPreferenceKey
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequestKt
-import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest.VersionOrder
+import com.google.notifications.frontend.data.`NotificationsFetchLatestThreadsRequest$VersionOrder` as VersionOrder
 import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsResponse
 import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsResponse
 import com.google.notifications.frontend.data.NotifyPreference
@@ -49,6 +49,8 @@ import googledata.experiments.mobile.chime_android.features.RegistrationFeature
 import googledata.experiments.mobile.chime_android.features.SyncFeature
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import com.google.android.libraries.notifications.proto.`SdkBatchedUpdate$EventSourceTarget`
+import com.google.notifications.frontend.data.common.`NotificationDisplaySurface$Enum`
 
 /**
  * A facade for calling the various ChimeRpc methods. Contains logic for validating the request and
@@ -92,7 +94,7 @@ internal class ChimeRpcHelperImpl(
               // lack a target and carry the client id instead.
               try {
                 target =
-                  if (eventSourceTarget == SdkBatchedUpdate.EventSourceTarget.INBOX) {
+                  if (eventSourceTarget == `SdkBatchedUpdate$EventSourceTarget`.INBOX) {
                     // Inbox-sourced events are attributed to the inbox target; all others go to
                     // the account's regular target.
                     batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createInboxTarget(account)
@@ -266,7 +268,7 @@ internal class ChimeRpcHelperImpl(
         // updated-threads call.
         pagingVersion = request.syncVersion
         versionOrder = VersionOrder.OLDEST_FIRST
-        notificationDisplaySurface.add(NotificationDisplaySurface.Enum.SYSTEM_TRAY)
+        notificationDisplaySurface.add(`NotificationDisplaySurface$Enum`.SYSTEM_TRAY)
         // Both DELETED and ACTIVE are requested, so deleted threads come back alongside active
         // ones.
         threadStateFilters = threadStateFilters {

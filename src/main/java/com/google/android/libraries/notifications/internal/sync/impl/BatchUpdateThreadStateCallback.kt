@@ -8,8 +8,8 @@ import com.google.android.libraries.notifications.internal.systemtray.SystemTray
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtil
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
 import com.google.notifications.frontend.data.common.ThreadStateUpdate

@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 class FetchLatestThreadsCallback @Inject constructor(
     private val chimeReceiver: ChimeReceiver,
@@ -129,7 +131,7 @@ class FetchLatestThreadsCallback @Inject constructor(
         // 1_700_000 µs.
         val networkUsedTime = clock.instant().toEpochMilli()
         val networkUsedTimeMicros = TimeUnit.MILLISECONDS.toMicros(networkUsedTime)
-        clearcutLogger.newInteractionEvent(UserInteraction.InteractionType.FETCHED_LATEST_THREADS)
+        clearcutLogger.newInteractionEvent(`UserInteraction$InteractionType`.FETCHED_LATEST_THREADS)
             .withFetchReason(
                 ChimeSyncHelperImpl.toLogFetchReason(
                     requestResult.fetchReason
@@ -151,7 +153,7 @@ class FetchLatestThreadsCallback @Inject constructor(
             updatedAccount,
             threads,
             Timeout.builder().setValue(null).setStartTime(SystemClock.uptimeMillis()).build(),
-            TraceInfo(networkUsedTimeMicros, clock.elapsedRealtime(), LatencyInfo.DeliveryType.FETCHED_LATEST_THREADS),
+            TraceInfo(networkUsedTimeMicros, clock.elapsedRealtime(), `LatencyInfo$DeliveryType`.FETCHED_LATEST_THREADS),
             requestResult.fetchReason == FetchReason.INBOX,
             false,
         )

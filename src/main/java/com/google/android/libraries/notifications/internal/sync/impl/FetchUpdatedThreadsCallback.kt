@@ -20,6 +20,9 @@ import com.google.protobuf.MessageLite
 import googledata.experiments.mobile.gnp_android.features.TrayManagement
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import com.google.android.libraries.notifications.platform.`AutoValue_Timeout$Builder`
+import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /**
  * Rpc callback used to handle fetch updated threads rpc responses.
@@ -82,7 +85,7 @@ class FetchUpdatedThreadsCallback(
 
         val clearcutEvent =
                 clearcutLogger
-                    .newInteractionEvent(UserInteraction.InteractionType.FETCHED_UPDATED_THREADS)
+                    .newInteractionEvent(`UserInteraction$InteractionType`.FETCHED_UPDATED_THREADS)
                     .setFetchReason(ChimeSyncHelperImpl.toLogFetchReason(request.fetchReason))
                     .withLoggingAccount(gnpAccount)
                     .withNotificationThreads(response.notificationThreadList)
@@ -105,7 +108,7 @@ class FetchUpdatedThreadsCallback(
 
         // The timeout start uses SystemClock.uptimeMillis, which stops during deep sleep, unlike
         // the elapsedRealtime value passed in TraceInfo.
-        val timeoutBuilder = AutoValue_Timeout.Builder()
+        val timeoutBuilder = `AutoValue_Timeout$Builder`()
         timeoutBuilder.value = null
         timeoutBuilder.startTime = SystemClock.uptimeMillis()
         timeoutBuilder.`set$0` = 1
@@ -116,7 +119,7 @@ class FetchUpdatedThreadsCallback(
             TraceInfo(
                 referenceTimeUsec,
                 clock.elapsedRealtime(),
-                LatencyInfo.DeliveryType.FETCHED_UPDATED_THREADS
+                `LatencyInfo$DeliveryType`.FETCHED_UPDATED_THREADS
             ),
             false,
             false,

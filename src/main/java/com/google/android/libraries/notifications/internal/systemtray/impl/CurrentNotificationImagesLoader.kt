@@ -12,14 +12,15 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.android.syncadapters.calendar.R
-import com.google.notifications.backend.logging.ChimeFrontendEntry.EventSource
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource` as EventSource
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView.IconStyle
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView` as ExpandedView
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$IconStyle` as IconStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle` as MessagingStyle
 import googledata.experiments.mobile.gnp_android.features.Media
 import kotlinx.coroutines.Deferred
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
 
 /**
  * Loads the images needed for a notification. Returns an object containing all of the loaded
@@ -296,7 +297,7 @@ internal class CurrentNotificationImagesLoader(
             // the timeout.
             if (!it.allImagesLoadedSuccessfully) {
               impl.clearcutLogger.newFailureEvent(
-                NotificationFailure.FailureType.FAILED_TO_DOWNLOAD_IMAGE
+                `NotificationFailure$FailureType`.FAILED_TO_DOWNLOAD_IMAGE
               )
                 .withEventSource(EventSource.SYSTEM_TRAY)
                 .withFailedImages(it)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.Message
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message` as Message
 
 /**
  * Downloads with a null account id when no account is given, and returns the media manager's

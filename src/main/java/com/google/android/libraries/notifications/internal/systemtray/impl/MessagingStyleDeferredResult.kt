@@ -5,11 +5,14 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
 import com.google.notifications.frontend.data.common.Image
 import kotlinx.coroutines.CoroutineScope
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage`
 
 // Body of each deferred in [NotificationImageHelperImpl.fetchMessagingStyleImagesSuspend];
 // pairs the message image with its download result.
 internal class MessagingStyleDeferredResult(
-    private val message: AndroidSdkMessage.MessagingStyle.Message,
+    private val message: `AndroidSdkMessage$MessagingStyle$Message`,
     private val impl: NotificationImageHelperImpl,
     private val shouldRetry: Boolean,
     private val timeout: Timeout,
@@ -19,10 +22,10 @@ internal class MessagingStyleDeferredResult(
       // Content is selected the same way as in MessagingStyleImageDownload. Only case 2 is cast,
       // and other cases or a missing image fall back to defaults, so a Pair is always built.
       val image = (if (message.contentCase_ == 2) {
-        val content = message.content_ as AndroidSdkMessage.MessagingStyle.Message.MessagingStyleImage
+        val content = message.content_ as `AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage`
         content
       } else {
-        AndroidSdkMessage.MessagingStyle.Message.MessagingStyleImage.DEFAULT_INSTANCE
+        `AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage`.DEFAULT_INSTANCE
       }).image_ ?: Image.DEFAULT_INSTANCE
         // The image is paired with its result so each download stays matched to its image whatever
         // the completion order.

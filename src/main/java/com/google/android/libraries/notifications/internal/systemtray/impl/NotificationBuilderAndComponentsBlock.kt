@@ -18,6 +18,7 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage
 import googledata.experiments.mobile.gnp_android.features.SystemTray
 import googledata.experiments.mobile.gnp_android.features.SystemTrayFlags
 import kotlinx.coroutines.withContext
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$NotificationTimestampForWhen`
 
 /** Builds the system tray notification and its components for a thread. */
 internal class NotificationBuilderAndComponentsBlock(
@@ -125,13 +126,13 @@ internal class NotificationBuilderAndComponentsBlock(
         // Any other timestamp type, or DEFAULT with a non-positive timestamp, leaves the builder's
         // own "when" value unchanged.
         val timestampType = message.notificationTimestampForWhen
-        if (timestampType === AndroidSdkMessage.NotificationTimestampForWhen.DEFAULT_THREAD_TIMESTAMP &&
+        if (timestampType === `AndroidSdkMessage$NotificationTimestampForWhen`.DEFAULT_THREAD_TIMESTAMP &&
             message.timestampUsec > 0
         ) {
             // The message stores microseconds; setWhen takes milliseconds, e.g. 5_000_000 µs
             // becomes 5_000 ms.
             dataForNotification.setWhen(message.timestampUsec / 1000)
-        } else if (timestampType === AndroidSdkMessage.NotificationTimestampForWhen.FIRST_DISPLAY_TIMESTAMP) {
+        } else if (timestampType === `AndroidSdkMessage$NotificationTimestampForWhen`.FIRST_DISPLAY_TIMESTAMP) {
             // An insertion time of zero or less is treated as unset and replaced by the current
             // wall-clock time.
             val insertionTimeMs = thread.insertionTimeMs

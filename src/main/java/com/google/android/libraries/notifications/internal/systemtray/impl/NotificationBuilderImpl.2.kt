@@ -43,6 +43,13 @@ import googledata.experiments.mobile.gnp_android.features.SystemTray
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$AndroidProgressStyle`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$IconStyle`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$IconShape`
 
 class NotificationBuilderImpl(
   val context: Context,
@@ -307,9 +314,9 @@ class NotificationBuilderImpl(
     ) {
       val layoutStyle =
         message.expandedView.expandedViewLayoutStyle
-          ?: AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.getDefaultInstance()
+          ?: `AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle`.getDefaultInstance()
       if (layoutStyle.expandedViewLayoutStyleCase
-        == AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.ExpandedViewLayoutStyleCase.SIDE_BY_SIDE_LAYOUT
+        == `AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle`.ExpandedViewLayoutStyleCase.SIDE_BY_SIDE_LAYOUT
       ) {
         val bigPictureBitmap = imageHolder.bigPictureBitmaps.firstOrNull()
         val expandedView =
@@ -361,16 +368,16 @@ class NotificationBuilderImpl(
             expandedView.iconStyle
 
           when (iconStyleCase) {
-            AndroidSdkMessage.ExpandedView.IconStyle.APPLY_ICON -> {
+            `AndroidSdkMessage$ExpandedView$IconStyle`.APPLY_ICON -> {
               val avatarWithPlaceHolder =
                 createCompositeIcon(message, bigPictureIconBitmaps)
               style.bigLargeIcon(avatarWithPlaceHolder)
             }
-            AndroidSdkMessage.ExpandedView.IconStyle.NO_ICON -> {
+            `AndroidSdkMessage$ExpandedView$IconStyle`.NO_ICON -> {
               // An explicit null hides the large icon in the expanded state.
               style.bigLargeIcon(null as Bitmap?)
             }
-            AndroidSdkMessage.ExpandedView.IconStyle.ICON_STYLE_DEFAULT -> {
+            `AndroidSdkMessage$ExpandedView$IconStyle`.ICON_STYLE_DEFAULT -> {
               /* Do nothing. BigPictureStyle defaults to showing the large icon. */
             }
           }
@@ -442,7 +449,7 @@ class NotificationBuilderImpl(
       message.progressStyle
     val progressStyle = NotificationCompat.ProgressStyle()
     when (progressParameters.progressTypeCase) {
-      AndroidSdkMessage.AndroidProgressStyle.ProgressTypeCase.INDETERMINATE_PROGRESS -> {
+      `AndroidSdkMessage$AndroidProgressStyle`.ProgressTypeCase.INDETERMINATE_PROGRESS -> {
         progressStyle.setProgressIndeterminate(true)
         // One segment of length 1 spans the whole bar, so the indeterminate animation takes the
         // proto colour.
@@ -503,7 +510,7 @@ class NotificationBuilderImpl(
 
   suspend fun addIconsToProgressStyle(
     progressStyle: NotificationCompat.ProgressStyle,
-    progressParameters: AndroidSdkMessage.AndroidProgressStyle,
+    progressParameters: `AndroidSdkMessage$AndroidProgressStyle`,
     account: GnpAccount?,
     thread: ChimeSystemTrayThread,
   ): NotificationCompat.ProgressStyle {
@@ -678,9 +685,9 @@ class NotificationBuilderImpl(
     if (message.title.isEmpty() && !usesMessagingStyle(message)) {
       clearcutLogger
         .newFailureEvent(
-          NotificationFailure.FailureType.INSUFFICIENT_DATA_NO_TITLE,
+          `NotificationFailure$FailureType`.INSUFFICIENT_DATA_NO_TITLE,
         )
-        .withEventSource(ChimeFrontendEntry.EventSource.SYSTEM_TRAY)
+        .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
         .withLoggingAccount(account)
         .withChimeThread(thread)
         .dispatch()
@@ -698,9 +705,9 @@ class NotificationBuilderImpl(
     ) {
       clearcutLogger
         .newFailureEvent(
-          NotificationFailure.FailureType.INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES,
+          `NotificationFailure$FailureType`.INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES,
         )
-        .withEventSource(ChimeFrontendEntry.EventSource.SYSTEM_TRAY)
+        .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
         .withLoggingAccount(account)
         .withChimeThread(thread)
         .dispatch()
@@ -726,12 +733,12 @@ class NotificationBuilderImpl(
     val largeIconShapeCase =
       message.largeIconShape
     return when (largeIconShapeCase) {
-      AndroidSdkMessage.IconShape.ICON_SHAPE_DEFAULT,
-      AndroidSdkMessage.IconShape.CIRCLE -> {
+      `AndroidSdkMessage$IconShape`.ICON_SHAPE_DEFAULT,
+      `AndroidSdkMessage$IconShape`.CIRCLE -> {
         val size = context.resources.getDimensionPixelSize(R.dimen.notifications_icon_size)
         chimeImageProcessor.getCircularAvatar(size, compositeIconBitmaps)
       }
-      AndroidSdkMessage.IconShape.SQUARE -> {
+      `AndroidSdkMessage$IconShape`.SQUARE -> {
         val size = context.resources.getDimensionPixelSize(R.dimen.notifications_icon_size)
         chimeImageProcessor.getSquareAvatar(size, compositeIconBitmaps)
       }

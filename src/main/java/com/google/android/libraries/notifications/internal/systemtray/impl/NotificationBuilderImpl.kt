@@ -1,6 +1,8 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle`
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$AndroidPerson`
 
 internal open class NotificationBuilderImpl {
 
@@ -26,10 +28,10 @@ internal open class NotificationBuilderImpl {
     fun usesMessagingStyle(message: AndroidSdkMessage): Boolean {
       // You need at least one person to create a messaging style notification.
       val messagingStyle =
-        if (message.styleCase_ == 27) message.style_ as AndroidSdkMessage.MessagingStyle
-        else AndroidSdkMessage.MessagingStyle.DEFAULT_INSTANCE
+        if (message.styleCase_ == 27) message.style_ as `AndroidSdkMessage$MessagingStyle`
+        else `AndroidSdkMessage$MessagingStyle`.DEFAULT_INSTANCE
       val sender =
-        messagingStyle.sender_ ?: AndroidSdkMessage.MessagingStyle.AndroidPerson.DEFAULT_INSTANCE
+        messagingStyle.sender_ ?: `AndroidSdkMessage$MessagingStyle$AndroidPerson`.DEFAULT_INSTANCE
       // Needs a non-empty sender name and at least one conversation message; a style other than
       // case 27 uses the default instance and so yields false.
       if (!sender.name_.isNotEmpty() || messagingStyle.conversationMessage_.isEmpty()) {

@@ -9,9 +9,9 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.AndroidPerson
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.ShortcutInfo
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle` as MessagingStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$AndroidPerson` as AndroidPerson
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$ShortcutInfo` as ShortcutInfo
 import com.google.notifications.frontend.data.common.Image
 import dagger.Lazy
 import kotlinx.coroutines.Deferred

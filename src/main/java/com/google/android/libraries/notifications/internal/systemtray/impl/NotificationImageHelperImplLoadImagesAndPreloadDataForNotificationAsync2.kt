@@ -13,8 +13,10 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.notifications.backend.logging.ChimeFrontendEntry
 import com.google.notifications.backend.logging.NotificationFailure
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView.IconStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$IconStyle` as IconStyle
 import googledata.experiments.mobile.gnp_android.features.Media
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
 
 /**
  * Loads the images of a [ChimeSystemTrayThread]'s message and reports how the loading went.
@@ -179,8 +181,8 @@ internal suspend fun NotificationImageHelperImpl.loadImagesAndPreloadDataForNoti
       !getLoadingOutcome.allImagesLoadedSuccessfully
   ) {
     clearcutLogger
-      .newFailureEvent(NotificationFailure.FailureType.FAILED_TO_DOWNLOAD_IMAGE)
-      .withEventSource(ChimeFrontendEntry.EventSource.SYSTEM_TRAY)
+      .newFailureEvent(`NotificationFailure$FailureType`.FAILED_TO_DOWNLOAD_IMAGE)
+      .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
       .withFailedImages(getLoadingOutcome)
       .withChimeThread(chimeThread)
       .withLoggingAccount(account)

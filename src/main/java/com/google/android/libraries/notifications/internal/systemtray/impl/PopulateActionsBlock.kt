@@ -6,6 +6,7 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.proto.LocalThreadState
 import com.google.notifications.frontend.data.common.Action
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
+import com.google.notifications.frontend.data.common.`Action$BuiltInActionType`
 
 class PopulateActionsBlock(
   private val thread: ChimeSystemTrayThread,
@@ -23,7 +24,7 @@ class PopulateActionsBlock(
     for (action in thread.actionList) {
       // A REPLY action goes through addReplyAction, which also receives the message and style.
       // Every other action gets a plain button with a pending intent.
-      if (action.builtInActionType == Action.BuiltInActionType.REPLY) {
+      if (action.builtInActionType == `Action$BuiltInActionType`.REPLY) {
         impl.addReplyAction(
           builder = populateActionsBuilder,
           tag =  notificationTag,

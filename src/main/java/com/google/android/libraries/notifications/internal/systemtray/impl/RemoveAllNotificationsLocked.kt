@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.systemtray.impl
 import com.google.android.libraries.notifications.internal.events.RemovalInfo
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
-import com.google.common.base.Suppliers.SupplierOfInstance
+import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import com.google.common.collect.ImmutableList
 import googledata.experiments.mobile.gnp_android.features.Media
 import googledata.experiments.mobile.gnp_android.features.MediaFlags

@@ -62,16 +62,16 @@ import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.notifications.backend.logging.ChimeFrontendEntry.EventSource
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource` as EventSource
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.RemoveReason
-import com.google.notifications.backend.logging.RichCollapsedViewLog.RichCollapsedView
-import com.google.notifications.backend.logging.UserInteraction.ActionType
-import com.google.notifications.backend.logging.UserInteraction.ExtensionView
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
-import com.google.notifications.backend.logging.UserInteraction.ShownAction
+import com.google.notifications.backend.logging.`RichCollapsedViewLog$RichCollapsedView` as RichCollapsedView
+import com.google.notifications.backend.logging.`UserInteraction$ActionType` as ActionType
+import com.google.notifications.backend.logging.`UserInteraction$ExtensionView` as ExtensionView
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$ShownAction` as ShownAction
 import com.google.notifications.frontend.data.VersionedIdentifier
-import com.google.notifications.frontend.data.common.Action.BuiltInActionType
+import com.google.notifications.frontend.data.common.`Action$BuiltInActionType` as BuiltInActionType
 import com.google.notifications.frontend.data.common.CountBehavior
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
@@ -82,6 +82,7 @@ import googledata.experiments.mobile.gnp_android.features.TrayManagement
 import java.util.LinkedHashSet
 import kotlin.time.Duration.Companion.microseconds
 import kotlinx.coroutines.runBlocking
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
 
 /**
  * Posts, updates and removes thread notifications and their group summaries, keeping thread
@@ -663,7 +664,7 @@ class SystemTrayManagerImpl(
         // failure event is logged. A failed read counts as an empty tray, so posting goes ahead.
         if (activeSystemNotifications.size >= 24) { // Too many notifications already in the tray.
             clearcutLogger
-                .newFailureEvent(NotificationFailure.FailureType.MAX_NOTIFICATION_COUNT_REACHED)
+                .newFailureEvent(`NotificationFailure$FailureType`.MAX_NOTIFICATION_COUNT_REACHED)
                 .apply {
                     setEventSource(EventSource.SYSTEM_TRAY)
                     withLoggingAccount(account)
@@ -688,7 +689,7 @@ class SystemTrayManagerImpl(
         ) {
             if (insertionResult == InsertionResult.REJECTED_SAME_VERSION) {
                 clearcutLogger
-                    .newFailureEvent(NotificationFailure.FailureType.DROPPED_BY_VERSION)
+                    .newFailureEvent(`NotificationFailure$FailureType`.DROPPED_BY_VERSION)
                     .apply {
                         setEventSource(EventSource.SYSTEM_TRAY)
                         withLoggingAccount(account)
@@ -1119,7 +1120,7 @@ class SystemTrayManagerImpl(
                 optionalThread.lastUpdatedVersion >= activeSystemThread.lastUpdatedVersion
             ) {
                 clearcutLogger
-                    .newFailureEvent(NotificationFailure.FailureType.DROPPED_BY_VERSION)
+                    .newFailureEvent(`NotificationFailure$FailureType`.DROPPED_BY_VERSION)
                     .apply {
                         setEventSource(EventSource.SYSTEM_TRAY)
                         withLoggingAccount(account)
@@ -1137,7 +1138,7 @@ class SystemTrayManagerImpl(
             if (channelId.isNullOrEmpty()) {
                 // Drop the notification when no channel is associated with the thread.
                 clearcutLogger
-                    .newFailureEvent(NotificationFailure.FailureType.CHANNEL_NOT_FOUND)
+                    .newFailureEvent(`NotificationFailure$FailureType`.CHANNEL_NOT_FOUND)
                     .apply {
                         setEventSource(EventSource.SYSTEM_TRAY)
                         withLoggingAccount(account)
@@ -1154,7 +1155,7 @@ class SystemTrayManagerImpl(
             if (!notificationChannelHelper.canPostToChannel(channelId)) {
                 // Skip if the channel is blocked.
                 clearcutLogger
-                    .newFailureEvent(NotificationFailure.FailureType.CHANNEL_BLOCKED)
+                    .newFailureEvent(`NotificationFailure$FailureType`.CHANNEL_BLOCKED)
                     .apply {
                         setEventSource(EventSource.SYSTEM_TRAY)
                         withLoggingAccount(account)
@@ -1175,7 +1176,7 @@ class SystemTrayManagerImpl(
         // Return early if notifications are turned off for the app.
         if (!compat.areNotificationsEnabled()) {
             clearcutLogger
-                .newFailureEvent(NotificationFailure.FailureType.USER_BLOCKED)
+                .newFailureEvent(`NotificationFailure$FailureType`.USER_BLOCKED)
                 .apply {
                     setEventSource(EventSource.SYSTEM_TRAY)
                     withLoggingAccount(account)

@@ -6,9 +6,9 @@ import android.os.PowerManager
 import com.google.android.libraries.notifications.internal.traystate.AppStateProvider
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.AppStateLog
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.AppStateLog.AndroidAppStateLog
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.AppStateLog.ApplicationState
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog` as AppStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog` as AndroidAppStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$ApplicationState` as ApplicationState
 
 /**
  * Reports screen interactivity and this process's importance, and returns null instead of throwing

@@ -6,8 +6,8 @@ import android.os.PowerManager
 import com.google.android.libraries.notifications.internal.traystate.BatteryStateProvider
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.BatteryStateLog
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.BooleanDeviceState
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog` as BatteryStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$BooleanDeviceState` as BooleanDeviceState
 
 class BatteryStateProviderImpl(private val context: Context) : BatteryStateProvider {
   override fun getBatteryState(): BatteryStateLog? {

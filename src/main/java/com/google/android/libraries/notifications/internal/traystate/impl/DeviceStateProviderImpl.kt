@@ -8,8 +8,8 @@ import com.google.android.libraries.notifications.internal.traystate.DeviceState
 import com.google.android.libraries.notifications.internal.traystate.NetworkStateProvider
 import com.google.android.libraries.notifications.internal.traystate.NotificationStateProvider
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.InterruptionFilter
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog` as DeviceStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$InterruptionFilter` as InterruptionFilter
 
 /**
  * Builds a DeviceStateLog from four providers plus the current interruption filter. Any provider

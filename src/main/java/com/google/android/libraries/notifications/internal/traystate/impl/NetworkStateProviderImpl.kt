@@ -12,8 +12,9 @@ import androidx.core.content.ContextCompat
 import com.google.android.libraries.notifications.internal.traystate.NetworkStateProvider
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.BooleanDeviceState
-import com.google.notifications.backend.logging.RenderContextLog.DeviceInfoLog.DeviceStateLog.NetworkStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$BooleanDeviceState` as BooleanDeviceState
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog` as NetworkStateLog
+import com.google.notifications.backend.logging.`RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$NetworkTransport`
 
 /**
  * Reports transport, roaming and metered state of the active network, or null when it cannot be
@@ -52,10 +53,10 @@ internal class NetworkStateProviderImpl(
       // Wi-Fi is checked first, so a network with both transports is recorded as Wi-Fi, and Wi-Fi
       // is always recorded as not roaming.
       if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-        networkState.transport = NetworkStateLog.NetworkTransport.WIFI
+        networkState.transport = `RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$NetworkTransport`.WIFI
         networkState.isRoaming = BooleanDeviceState.FALSE
       } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-        networkState.transport = NetworkStateLog.NetworkTransport.CELLULAR
+        networkState.transport = `RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$NetworkTransport`.CELLULAR
         // Roaming means the NOT_ROAMING capability is absent.
         val isRoaming =
           !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)

@@ -8,6 +8,7 @@ import dagger.internal.Factory
 
 import googledata.experiments.mobile.gnp_android.features.TrayManagement
 import googledata.experiments.mobile.gnp_android.features.TrayManagementFlags
+import com.google.common.base.`Suppliers$SupplierOfInstance`
 
 class TrayManagementModule_Companion_ProvideTrayManagementSupportedFeatureFactory : Factory<SupportedFeatures> {
   /**
@@ -15,7 +16,7 @@ class TrayManagementModule_Companion_ProvideTrayManagementSupportedFeatureFactor
    */
   override fun get(): SupportedFeatures = supportedFeatures {
     // Tray management features are only advertised when the flag is enabled.
-    if (((TrayManagement.INSTANCE.supplier as Suppliers.SupplierOfInstance<*>).instance
+    if (((TrayManagement.INSTANCE.supplier as `Suppliers$SupplierOfInstance`<*>).instance
             as TrayManagementFlags).enableTrayManagement()) {
       // Both features are set together. When the flag is off, neither field is set, so each keeps
       // its default.
