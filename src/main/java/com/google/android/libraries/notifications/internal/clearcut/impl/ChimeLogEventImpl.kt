@@ -1,5 +1,8 @@
 package com.google.android.libraries.notifications.internal.clearcut.impl
 
+import com.google.notifications.backend.logging.`ChimeFrontendContext$ThreadContext`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent
