@@ -24,13 +24,13 @@ public final class AutoOneOf_NotificationTarget$Impl_account extends AutoOneOf_N
      */
     public final boolean equals(Object o) {
         return o instanceof NotificationTarget &&
-                NotificationTarget$NotificationTargetType.ACCOUNT == ((NotificationTarget) o).getTargetType() &&
+                NotificationTarget.NotificationTargetType.ACCOUNT == ((NotificationTarget) o).getTargetType() &&
                 this.account.equals(((NotificationTarget) o).account());
     }
 
     @Override
-    public final NotificationTarget$NotificationTargetType getTargetType() {
-        return NotificationTarget$NotificationTargetType.ACCOUNT;
+    public final NotificationTarget.NotificationTargetType getTargetType() {
+        return NotificationTarget.NotificationTargetType.ACCOUNT;
     }
 
     /**

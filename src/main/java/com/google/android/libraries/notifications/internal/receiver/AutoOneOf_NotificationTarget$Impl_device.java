@@ -15,8 +15,8 @@ public final class AutoOneOf_NotificationTarget$Impl_device extends AutoOneOf_No
         return o == this;
     }
 
-    public final NotificationTarget$NotificationTargetType getTargetType() {
-        return NotificationTarget$NotificationTargetType.DEVICE;
+    public final NotificationTarget.NotificationTargetType getTargetType() {
+        return NotificationTarget.NotificationTargetType.DEVICE;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.internal.receiver;
 
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 
-abstract class AutoOneOf_NotificationTarget$Parent_ extends NotificationTarget {
+public abstract class AutoOneOf_NotificationTarget$Parent_ extends NotificationTarget {
     public AutoOneOf_NotificationTarget$Parent_() {
     }
 

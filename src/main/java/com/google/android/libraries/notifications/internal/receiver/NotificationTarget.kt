@@ -12,6 +12,10 @@ abstract class NotificationTarget {
     /** The target type of this notification. */
     abstract fun getTargetType(): NotificationTargetType?
 
+    /** The account of an account target, null for the device. */
+    fun accountOrNull(): GnpAccount? =
+        if (getTargetType() == NotificationTargetType.ACCOUNT) account() else null
+
     /** The type of the notification target. */
     enum class NotificationTargetType {
         /** The target is an account. */
@@ -21,5 +25,7 @@ abstract class NotificationTarget {
         DEVICE;
     }
 
-    companion object
+    companion object {
+        @JvmStatic fun ofAccount(account: GnpAccount): NotificationTarget = AutoOneOf_NotificationTarget.account(account)
+    }
 }
