@@ -16,7 +16,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.service.notification.StatusBarNotification
 import com.google.android.libraries.clock.impl.SystemClockImpl
-import com.google.android.libraries.notifications.data.ChimeThread
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget.NotificationTargetType
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageImpl
@@ -48,8 +48,8 @@ class TrayManagementHelperImpl(
    */
   override fun determineTrayInstructions(
     notificationTarget: NotificationTarget?,
-    addedThread: ChimeThread,
-    existingThread: ChimeThread?,
+    addedThread: ChimeSystemTrayThread,
+    existingThread: ChimeSystemTrayThread?,
   ): TrayInstructionsResult {
     // Lazy-initialize the list of accounts. It's only needed to resolve the target of notifications
     // that are already in the tray.
@@ -426,7 +426,7 @@ class TrayManagementHelperImpl(
         val threadMap =
           if (target == null) {
             // Without a target no storage query is made, so these notifications get no thread.
-            emptyMap<String, ChimeThread>()
+            emptyMap<String, ChimeSystemTrayThread>()
           } else {
             // Device targets query the storage with a null account.
             val account =
@@ -493,7 +493,7 @@ class TrayManagementHelperImpl(
     private fun MutableMap<TrayIdentifier, TrayModelDataItem>.addDataForNotification(
       notification: StatusBarNotification,
       notificationTarget: NotificationTarget?,
-      thread: ChimeThread,
+      thread: ChimeSystemTrayThread,
     ) {
       val trayIdentifier = notification.toTrayIdentifier()
       // Overwrites any entry already stored under the same tray identifier.
@@ -526,7 +526,7 @@ class TrayManagementHelperImpl(
     /** Records how the slot limit was applied for the added thread. */
     private fun MutableMap<String, Any>.addSlotLimitInfo(
       target: NotificationTarget?,
-      addedThread: ChimeThread,
+      addedThread: ChimeSystemTrayThread,
       slotResult: NotificationSlotResult,
     ) {
       // Null values become the string "null" through toString.
@@ -544,7 +544,7 @@ class TrayManagementHelperImpl(
 
     /** Records which notifications were removed because of the tray limit. */
     private fun MutableMap<String, Any>.addTrayLimitInfo(
-      addedThread: ChimeThread,
+      addedThread: ChimeSystemTrayThread,
       removedData: List<TrayModelDataItem>,
     ) {
       // Each removed entry becomes one string; an entry without a notification, such as the added
@@ -587,7 +587,7 @@ class TrayManagementHelperImpl(
       val trayIdentifier: TrayIdentifier,
       val notification: StatusBarNotification?,
       val notificationTarget: NotificationTarget?,
-      val thread: ChimeThread?,
+      val thread: ChimeSystemTrayThread?,
     )
   }
 }

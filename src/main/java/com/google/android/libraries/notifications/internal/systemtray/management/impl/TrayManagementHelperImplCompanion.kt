@@ -9,7 +9,7 @@
 package com.google.android.libraries.notifications.internal.systemtray.management.impl
 
 import android.service.notification.StatusBarNotification
-import com.google.android.libraries.notifications.data.ChimeThread
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.internal.events.ReachedLimitInfo
 import com.google.android.libraries.notifications.internal.events.SlotLimitInfo
 import com.google.android.libraries.notifications.internal.events.TrayLimitInfo
@@ -23,7 +23,7 @@ internal object TrayManagementHelperImplCompanion {
   fun MutableMap<TrayIdentifier, TrayManagementHelperImplCompanionTrayModelDataItem>.addDataForNotification(
       notification: StatusBarNotification,
       newNotificationTarget: NotificationTarget?,
-      newThread: ChimeThread?
+      newThread: ChimeSystemTrayThread?
   ) {
     // Looks up the entry by the notification's id and tag. When no entry exists the map is left
     // unchanged, so this only augments and never inserts. The copy keeps the stored notification
@@ -108,7 +108,7 @@ internal object TrayManagementHelperImplCompanion {
    */
   fun MutableMap<NotificationTarget, MutableMap<String, ReachedLimitInfo>>.addSlotLimitInfo(
       notificationTarget: NotificationTarget,
-      thread: ChimeThread,
+      thread: ChimeSystemTrayThread,
       applyNotificationSlotLimitResult: TrayManagementHelperImplCompanionNotificationSlotResult
   ) {
     // The slot limit and slot key come from the added thread and are shared by every record made
@@ -152,7 +152,7 @@ internal object TrayManagementHelperImplCompanion {
 
   /** Records that the tray limit has been reached for some dismissed threads. */
   fun MutableMap<NotificationTarget, MutableMap<String, ReachedLimitInfo>>.addTrayLimitInfo(
-      thread: ChimeThread,
+      thread: ChimeSystemTrayThread,
       dismissedNotificationsTrayModelData: List<TrayManagementHelperImplCompanionTrayModelDataItem>
   ) {
     // Unlike the slot case, every dismissed entry with a target and a thread id is recorded,

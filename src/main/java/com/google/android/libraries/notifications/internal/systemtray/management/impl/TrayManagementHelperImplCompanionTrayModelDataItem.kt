@@ -7,7 +7,7 @@
 package com.google.android.libraries.notifications.internal.systemtray.management.impl
 
 import android.service.notification.StatusBarNotification
-import com.google.android.libraries.notifications.data.ChimeThread
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
 
@@ -31,7 +31,7 @@ internal data class TrayManagementHelperImplCompanionTrayModelDataItem(
     val notificationTarget: NotificationTarget?,
 
     /** Model of the owning thread of this notification */
-    val thread: ChimeThread?,
+    val thread: ChimeSystemTrayThread?,
 ) {
   /**
    * Labels the output TrayModelDataItem rather than using the full class name.

@@ -4,7 +4,7 @@
  */
 package com.google.android.libraries.notifications.internal.systemtray.management.impl
 
-import com.google.android.libraries.notifications.data.ChimeThread
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 
 /**
  * [Comparator] used for sorting [TrayManagementHelperImplCompanionTrayModelDataItem]s. The key used
