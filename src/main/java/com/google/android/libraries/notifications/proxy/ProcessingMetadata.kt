@@ -39,5 +39,8 @@ class ProcessingMetadata(
 
       return ProcessingMetadata(trigger = trigger)
     }
+
+    /** The form the system tray calls. */
+    @JvmStatic fun toProcessingMetadata(traceInfo: TraceInfo?): ProcessingMetadata = from(traceInfo)
   }
 }
