@@ -22,7 +22,7 @@ import com.google.android.libraries.notifications.internal.proxy.CallbackSelecto
 import com.google.android.libraries.notifications.internal.systemtray.NotificationBuilder
 import com.google.android.libraries.notifications.internal.systemtray.NotificationChannelHelper
 import com.google.android.libraries.notifications.internal.systemtray.NotificationImageHelper
-import com.google.android.libraries.notifications.internal.systemtray.NotificationImageHelper.NotificationImageHolder
+import com.google.android.libraries.notifications.internal.systemtray.NotificationImageHolder
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
