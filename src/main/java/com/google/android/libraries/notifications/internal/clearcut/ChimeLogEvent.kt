@@ -5,7 +5,9 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
+import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
+import com.google.notifications.backend.logging.`UserInteraction$ShownAction`
 import com.google.notifications.backend.logging.RemoveReason
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import com.google.android.libraries.notifications.proxy.`ThreadInterceptor$DropReason`
@@ -94,17 +96,34 @@ interface ChimeLogEvent {
   fun withShownActionId(shownActionId: String?)
 
   /** Specifies the trace info for this event. */
-  fun withTraceInfo(traceInfo: TraceInfo): ChimeLogEvent
+  fun withTraceInfo(traceInfo: TraceInfo?): ChimeLogEvent
 
   /** Specifies the details about reaching rate limit. */
   fun withReachedLimit(reachedLimit: ReachedLimitInfo): ChimeLogEvent
 
   /** Specifies the remove reason. */
-  fun withRemoveReason(removeReason: RemoveReason): ChimeLogEvent
+  fun withRemoveReason(removeReason: RemoveReason?): ChimeLogEvent
 
   /** Specifies whether a random delay should be added to the chime frontend timestamp. */
   fun withAddRandomDelayToLog(addRandomDelay: Boolean): ChimeLogEvent
 
   /** Send off a pre-configured event to be logged. */
   fun dispatch()
+
+  /** The event's source as the system tray's callers name it. */
+  fun setEventSource(eventSource: `ChimeFrontendEntry$EventSource`): ChimeLogEvent =
+    withEventSource(eventSource.number + 1)
+
+  fun setTraceInfo(traceInfo: TraceInfo?): ChimeLogEvent = withTraceInfo(traceInfo)
+
+  fun setRemoveReason(removeReason: RemoveReason?): ChimeLogEvent = withRemoveReason(removeReason)
+
+  /** Adds one shown action (an id or a built-in type). */
+  fun addShownAction(shownAction: `UserInteraction$ShownAction`): ChimeLogEvent
+
+  /** The event's time in microseconds. */
+  fun withLogTimestampUsec(timestampUsec: Long): ChimeLogEvent = withTimestamp(timestampUsec)
+
+  /** Sends the event; the same as [dispatch]. */
+  fun log() = dispatch()
 }

@@ -17,6 +17,7 @@ import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotyp
 import com.google.common.flogger.backend.Platform
 import com.google.notifications.backend.logging.ChimeCollectionBasisHelper
 import com.google.notifications.backend.logging.ChimeFrontendLog
+import com.google.notifications.backend.logging.`SystemEvent$SystemEventType`
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.backend.logging.copy
@@ -35,7 +36,7 @@ import com.google.notifications.backend.logging.`UserInteraction$InteractionType
 class ChimeClearcutLoggerImpl(
   private val context: Context,
   private val gnpConfig: GnpConfig,
-  private val gnpEnvironment: GnpEnvironment?,
+  private val gnpEnvironment: GnpEnvironment,
   private val clock: SystemClockImpl,
   private val targetCreatorHelper: TargetCreatorHelper,
   private val renderContextHelper: RenderContextHelper,
@@ -43,7 +44,7 @@ class ChimeClearcutLoggerImpl(
   private val notificationChannelHelper: NotificationChannelHelper,
   gnpPhenotypeContextInit: GnpPhenotypeContextInit,
   private val random: Random,
-  private val blockingScope: CoroutineScope?,
+  private val blockingScope: CoroutineScope,
 ) : ChimeClearcutLogger {
   override fun newFailureEvent(type: `NotificationFailure$FailureType`): ChimeLogEvent {
     return ChimeLogEventImpl(
@@ -51,8 +52,8 @@ class ChimeClearcutLoggerImpl(
       clock,
       interactionType = null,
       failureType = type,
-      gnpConfig = gnpConfig,
-      gnpEnvironment = gnpEnvironment,
+      config = gnpConfig,
+      environment = gnpEnvironment,
       targetCreatorHelper = targetCreatorHelper,
       renderContextHelper = renderContextHelper,
       notificationChannelHelper = notificationChannelHelper,
@@ -70,14 +71,35 @@ class ChimeClearcutLoggerImpl(
       clock,
       interactionType = type,
       failureType = null,
-      gnpConfig = gnpConfig,
-      gnpEnvironment = gnpEnvironment,
+      config = gnpConfig,
+      environment = gnpEnvironment,
       targetCreatorHelper = targetCreatorHelper,
       renderContextHelper = renderContextHelper,
       notificationChannelHelper = notificationChannelHelper,
       blockingScope = blockingScope,
     )
   }
+
+  /** A system event: neither an interaction nor a failure. */
+  override fun newSystemEvent(type: `SystemEvent$SystemEventType`): ChimeLogEvent {
+    val event = newInteractionEventOrNull(null)
+    event.systemEventType = type
+    return event
+  }
+
+  private fun newInteractionEventOrNull(type: `UserInteraction$InteractionType`?) =
+    ChimeLogEventImpl(
+      this,
+      clock,
+      interactionType = type,
+      failureType = null,
+      config = gnpConfig,
+      environment = gnpEnvironment,
+      targetCreatorHelper = targetCreatorHelper,
+      renderContextHelper = renderContextHelper,
+      notificationChannelHelper = notificationChannelHelper,
+      blockingScope = blockingScope,
+    )
 
   init {
     // Initializes Gnp's phenotype context to enable flag overriding via

@@ -35,6 +35,8 @@ import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType` as De
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.backend.logging.RemoveReason
+import com.google.notifications.backend.logging.SystemEvent
+import com.google.notifications.backend.logging.`SystemEvent$SystemEventType`
 import com.google.notifications.backend.logging.RichCollapsedViewLog
 import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.backend.logging.UserInteraction.ActionIdentifier
@@ -151,6 +153,9 @@ public class ChimeLogEventImpl(
 
   public open var addRandomDelayToLog: Boolean = false
 
+  /** Set for a system event (neither an interaction nor a failure). */
+  public var systemEventType: `SystemEvent$SystemEventType`? = null
+
   private val random: SecureRandom
 
   init {
@@ -198,7 +203,7 @@ public class ChimeLogEventImpl(
     // The log is built inside the coroutine, not when dispatch is called. Fields changed on this
     // object after dispatch returns may still end up in the logged entry.
     blockingScope.launch {
-      clearcutLogger.log(toChimeFrontendLogAsync())
+      clearcutLogger.log(loggingAccountName, toChimeFrontendLogAsync(), externalExperimentIds, addRandomDelayToLog)
     }
   }
 
@@ -300,7 +305,10 @@ public class ChimeLogEventImpl(
     contextBuilder.setContext(getFrontendContextSuspend())
 
     val interactionType: `UserInteraction$InteractionType`? = this.interactionType
-    if (interactionType != null) {
+    val systemEventType = this.systemEventType
+    if (interactionType == null && failureType == null && systemEventType != null) {
+      contextBuilder.setSystemEvent(SystemEvent.newBuilder().setSystemEventType(systemEventType).build())
+    } else if (interactionType != null) {
       val interactionBuilder: `UserInteraction$Builder` = UserInteraction.newBuilder()
       interactionBuilder.interactionType = interactionType
 
@@ -647,6 +655,11 @@ public class ChimeLogEventImpl(
           .setActionType(UserInteraction.ActionIdentifier.forNumber(actionType - 1))
           .build()
       )
+  }
+
+  override fun addShownAction(shownAction: `UserInteraction$ShownAction`): ChimeLogEvent {
+    shownActions.add(shownAction)
+    return this
   }
 
   override fun withShownForcedReason(shownForcedReason: Int) {

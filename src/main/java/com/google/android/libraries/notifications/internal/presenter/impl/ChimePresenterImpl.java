@@ -6,8 +6,6 @@ import com.google.android.libraries.notifications.events.NotificationEventSource
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent;
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl$$ExternalSyntheticLambda0;
 import com.google.android.libraries.notifications.internal.events.AutoBuilder_RemovalInfo_Builder;
 import com.google.android.libraries.notifications.internal.events.RemovalInfo;
 import com.google.android.libraries.notifications.internal.ext.ChimeThreadConvertersExtKt;
@@ -141,13 +139,12 @@ final class ChimePresenterImpl implements ChimePresenter {
     ChimeLogEvent logEvent = logger.newFailureEvent(eventType);
     logEvent.withLoggingAccount(account);
     logEvent.withChimeThreads(chimeThreads);
-    ChimeLogEventImpl logEventImpl = (ChimeLogEventImpl) logEvent;
-    logEventImpl.eventSource = ChimeFrontendEntry$EventSource.SYSTEM_TRAY;
-    logEventImpl.traceInfo = traceInfo;
+    logEvent.setEventSource(ChimeFrontendEntry$EventSource.SYSTEM_TRAY);
+    logEvent.withTraceInfo(traceInfo);
     if (dropReason != null) {
-      logEventImpl.dropReason = dropReason;
+      logEvent.withDropReason(dropReason);
     }
-    logEventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(logEventImpl));
+    logEvent.dispatch();
   }
 
   @Override
@@ -230,10 +227,9 @@ final class ChimePresenterImpl implements ChimePresenter {
           NotificationFailure$FailureType.THREAD_ALREADY_DISMISSED);
       logEvent.withLoggingAccount(account);
       logEvent.withChimeThreads(chimeThreadsWithAlreadyDismissed);
-      ChimeLogEventImpl logEventImpl = (ChimeLogEventImpl) logEvent;
-      logEventImpl.eventSource = ChimeFrontendEntry$EventSource.SYSTEM_TRAY;
-      logEventImpl.traceInfo = traceInfo;
-      logEventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(logEventImpl));
+      logEvent.setEventSource(ChimeFrontendEntry$EventSource.SYSTEM_TRAY);
+      logEvent.withTraceInfo(traceInfo);
+      logEvent.dispatch();
     }
 
     ImmutableList<ChimeSystemTrayThread> threadsToProcess =
@@ -411,9 +407,8 @@ final class ChimePresenterImpl implements ChimePresenter {
             ChimeLogEvent removedEvent = logger.newInteractionEvent(interactionType);
             removedEvent.withLoggingAccount(account);
             removedEvent.withChimeThreads(removedThreads);
-            ChimeLogEventImpl removedEventImpl = (ChimeLogEventImpl) removedEvent;
-            removedEventImpl.traceInfo = traceInfo;
-            removedEventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(removedEventImpl));
+            removedEvent.withTraceInfo(traceInfo);
+            removedEvent.dispatch();
           }
         }
         ImmutableList<ChimeSystemTrayThread> ignoredThreads = getThreadsWithRemovalStatus(false, reasonThreads.getValue(), forceRemovedIdsSet);
@@ -513,9 +508,7 @@ final class ChimePresenterImpl implements ChimePresenter {
                 UserInteraction$InteractionType.DISMISSED_REMOTE);
         logEvent.withLoggingAccount(account);
         logEvent.withChimeThreads(dismissedChimeThreads);
-        ChimeLogEventImpl logEventImpl = (ChimeLogEventImpl) logEvent;
-        logEventImpl.traceInfo = null;
-        logEventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(logEventImpl));
+        logEvent.dispatch();
       }
     }
 

@@ -6,8 +6,6 @@ import com.google.android.libraries.clock.impl.SystemClockImpl;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent;
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl$$ExternalSyntheticLambda0;
 import com.google.android.libraries.notifications.internal.presenter.ChimePresenter;
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure;
 import com.google.android.libraries.notifications.platform.GnpResult;
@@ -80,14 +78,11 @@ final class BlockingNotificationReceiver {
         ChimeLogEvent event = clearcutLogger.newFailureEvent(
                 NotificationFailure$FailureType.RECIPIENT_INVALID_CREDENTIALS
         );
-        event.withLoggingAccount$ar$ds(account);
-        event.withNotificationThreads$ar$ds(threadList);
-        // traceInfo is set on the implementation before the event is queued, so the logged failure
-        // carries the auth latency just measured.
-        ChimeLogEventImpl eventImpl = (ChimeLogEventImpl) event;
-        eventImpl.traceInfo = traceInfo;
-        // Logs the event on the executor.
-        eventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(eventImpl));
+        event.withLoggingAccount(account);
+        event.withNotificationThreads(threadList);
+        // The logged failure carries the auth latency just measured.
+        event.withTraceInfo(traceInfo);
+        event.dispatch();
         return;
       }
     }

@@ -30,7 +30,7 @@ import com.google.android.libraries.notifications.internal.receiver.ThreadProces
 import com.google.android.libraries.notifications.internal.storage.ChimeThreadStorage
 import com.google.android.libraries.notifications.internal.storage.InsertionResult
 import com.google.android.libraries.notifications.internal.systemtray.NotificationChannelHelper
-import com.google.android.libraries.notifications.internal.systemtray.SystemTrayBuilder
+import com.google.android.libraries.notifications.internal.systemtray.NotificationBuilder
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
@@ -92,10 +92,10 @@ import com.google.notifications.backend.logging.`NotificationFailure$FailureType
 class SystemTrayManagerImpl(
     private val context: Context,
     private val defaultNotificationCustomizer: Optional<NotificationCustomizer>,
-    private val notificationCustomizerSelector: CallbackSelector,
+    private val notificationCustomizerSelector: CallbackSelector<NotificationCustomizer>,
     private val defaultNotificationEventHandler: Optional<NotificationEventHandler>,
-    private val notificationEventHandlerSelector: CallbackSelector,
-    private val systemTrayBuilder: SystemTrayBuilder,
+    private val notificationEventHandlerSelector: CallbackSelector<NotificationEventHandler>,
+    private val systemTrayBuilder: NotificationBuilder,
     private val chimeThreadStorage: ChimeThreadStorage,
     private val notificationChannelHelper: NotificationChannelHelper,
     private val pendingIntentHelper: PendingIntentHelper,
@@ -1052,12 +1052,14 @@ class SystemTrayManagerImpl(
         }
 
         val builderAndComponents =
-            systemTrayBuilder.getSummaryNotificationBuilder(
-                groupTag,
-                account,
-                activeThreadsInGroup,
-                localThreadState,
-            )
+            runBlocking {
+                systemTrayBuilder.getSummaryNotificationBuilder(
+                    groupTag,
+                    account,
+                    activeThreadsInGroup,
+                    localThreadState,
+                )
+            } ?: return false
 
         val chimeThreadsAfterFiltration = activeThreadsInGroup.toExternalChimeThreadList()
         val notificationCustomizer =
@@ -1294,15 +1296,16 @@ class SystemTrayManagerImpl(
         }
 
         val builderAndComponents =
-            systemTrayBuilder.getNotificationBuilderAndComponents(
-                tag,
-                account,
-                activeSystemThread,
-                preloadFuture,
-                context.muteNotification,
-                context.timeout,
-                context.localThreadState,
-            )
+            runBlocking {
+                systemTrayBuilder.getNotificationBuilderAndComponents(
+                    tag,
+                    account,
+                    activeSystemThread,
+                    context.muteNotification,
+                    context.timeout,
+                    context.localThreadState,
+                )
+            }
 
         context.traceInfo?.buildNotificationLatencyMs =
             clock.elapsedRealtime() - buildNotificationBuilderStartTimeMs
