@@ -16,7 +16,6 @@ import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcu
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobNetworkRequirement
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult
-import com.google.android.libraries.notifications.platform.internal.job.Status
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
 import com.google.android.libraries.notifications.scheduled.ChimeTask
@@ -68,7 +67,7 @@ class GnpJobChimeWrapper(
     // When executing the ChimeTask handling code, get the Phenotype values from the appContext.
     // The task's result is then converted into a GnpJobResult.
 
-    override suspend fun execute(params: Bundle): GnpJobResult = withContext(backgroundContext) {
+    override suspend fun execute(params: Bundle?): GnpJobResult = withContext(backgroundContext) {
         // This runs before the flag read below so that LoggingFeature values are resolved for this
         // context.
         gnpPhenotypeContextInit.initPhenotypeContext(context)
@@ -88,15 +87,14 @@ class GnpJobChimeWrapper(
         }
 
         // Update the job result with the task's result code.
+        // Result codes: 1 success, 2 transient failure, 3 permanent failure.
         val jobResult =
                 when (chimeTaskResult.code) {
-                    Result.Code.SUCCESS -> GnpJobResult.SUCCESS
+                    1 -> GnpJobResult.SUCCESS
                     // Both failure codes require a non-null error. A null error throws
                     // NullPointerException from the !! assertion.
-                    Result.Code.TRANSIENT_FAILURE ->
-                            GnpJobResult(Status.TRANSIENT_FAILURE, chimeTaskResult.error!!)
-                    Result.Code.PERMANENT_FAILURE ->
-                            GnpJobResult(Status.PERMANENT_FAILURE, chimeTaskResult.error!!)
+                    2 -> GnpJobResult(GnpJobResult.Status.TRANSIENT_FAILURE, chimeTaskResult.error!!)
+                    else -> GnpJobResult(GnpJobResult.Status.PERMANENT_FAILURE, chimeTaskResult.error!!)
                 }
 
         // Log to streamz after the job is finished
@@ -106,7 +104,7 @@ class GnpJobChimeWrapper(
                 true,
                 key,
                 false,
-                jobResult.statusStringForStreamz)
+                jobResult.status.name)
 
         // The result is returned only after the streamz count, so every result that reaches the
         // caller has been counted.

@@ -7,24 +7,18 @@ package com.google.android.libraries.notifications.entrypoints.push.impl
 
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.events.NotificationEventSource
-import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil
-import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
 import com.google.android.libraries.notifications.internal.events.EventThreadType
 import com.google.android.libraries.notifications.internal.events.NotificationEvent
 import com.google.android.libraries.notifications.internal.ext.toExternalChimeThread
 import com.google.android.libraries.notifications.internal.notificationscount.NotificationsCountManagerFutureAdapterImpl
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
-import com.google.android.libraries.notifications.internal.registration.GnpChimeRegistrationFacadeFutureAdapterImpl
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
-import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.platform.Timeout
-import com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.entrypoints.push.FcmMessage
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushPayloadType
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
-import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorageFutureAdapterImpl
 import com.google.android.libraries.notifications.proxy.ChimePayloadExtractionListener
 import com.google.android.libraries.notifications.proxy.FcmMessagePriority
 import com.google.android.libraries.notifications.proxy.PayloadMetadata
@@ -42,10 +36,7 @@ import com.google.notifications.frontend.data.common.`SyncInstruction$UpdateThre
 import com.google.notifications.frontend.data.common.`SyncInstruction$UpdateThreadInstruction$Update`
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
-import com.google.notifications.frontend.data.common.VersionedIdentifier
-import dagger.Lazy
-import java.util.concurrent.ScheduledExecutorService
-import java.util.concurrent.locks.Lock
+import com.google.notifications.frontend.data.VersionedIdentifier
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.Mutex
 
@@ -56,17 +47,8 @@ internal typealias TaggedCount = Long?
 class SystemTrayPushHandlerImpl(
   private val chimeReceiver: ChimeReceiver,
   private val chimeSyncHelper: ChimeSyncHelper,
-  private val clearcutLogger: ChimeClearcutLogger,
-  private val gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeFutureAdapterImpl,
-  private val gnpAccountStorage: GnpAccountStorageFutureAdapterImpl,
-  private val accountCleanupUtil: AccountCleanupUtil,
-  private val systemTrayManager: SystemTrayManager,
-  private val plugins: Lazy<*>,
-  private val chimeThreadStateStorage: PerGnpAccountProvider<*>,
-  private val lock: Lock,
   private val chimePayloadExtractionListener: Optional<ChimePayloadExtractionListener>,
   internal val notificationsCountManager: NotificationsCountManagerFutureAdapterImpl,
-  private val executorService: ScheduledExecutorService,
 ) : SystemTrayPushHandler {
   /** Serializes thread updates that arrive in pushes. */
   internal val mutex = Mutex()

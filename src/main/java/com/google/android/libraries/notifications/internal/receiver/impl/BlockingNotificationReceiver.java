@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutionException;
  * Receiver to receive and process notifications synchronously. Threads are passed to the presenter
  * after the account's credentials are checked, unless the check is skipped.
  */
-final class BlockingNotificationReceiver {
+public final class BlockingNotificationReceiver {
 
   /**
    * Token type passed to getAuthToken for Gaia and delegated Gaia accounts. Getting a token for

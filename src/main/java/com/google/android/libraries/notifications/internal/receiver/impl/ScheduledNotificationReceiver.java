@@ -12,7 +12,7 @@ import dagger.Lazy;
  * Receiver that holds what is needed to schedule notification batches via {@link GnpJob} and
  * deliver them with {@link ScheduledNotificationTask}.
  */
-final class ScheduledNotificationReceiver {
+public final class ScheduledNotificationReceiver {
 
   public final ChimeTaskDataStorage chimeTaskDataStorage;
   public final ChimeTaskSchedulerApi chimeTaskSchedulerApi;

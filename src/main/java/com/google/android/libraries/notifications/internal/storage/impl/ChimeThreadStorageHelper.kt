@@ -70,9 +70,9 @@ class ChimeThreadStorageHelper(
   fun executeQuery(account: GnpAccount?, whereClauses: List<*>): ImmutableList<ChimeSystemTrayThread> {
     val (where, args) = combine(whereClauses)
     database(account).rawQuery("SELECT * FROM threads WHERE $where ORDER BY _id", args).use { cursor ->
-      val threads = ImmutableList.builder<ChimeSystemTrayThread>()
+      val threads = ArrayList<ChimeSystemTrayThread>()
       while (cursor.moveToNext()) threads.add(readThread(cursor))
-      return threads.build()
+      return ImmutableList.copyOf(threads)
     }
   }
 
@@ -183,7 +183,7 @@ class ChimeThreadStorageHelper(
       long("insertion_time_ms"),
       int("storage_mode"),
       blob("opaque_backend_data")?.let { ByteString.copyFrom(it) } ?: ByteString.EMPTY,
-      string("update_thread_state_token"),
+      string("update_thread_state_token") ?: "",
       string("experiment_ids")?.split(',')?.filter { it.isNotEmpty() }?.map { it.toInt() }?.toSet() ?: emptySet<Int>(),
       blob("android_sdk_message")?.let { AndroidSdkMessage.DEFAULT_INSTANCE.parserForType.parseFrom(it) as AndroidSdkMessage }
         ?: AndroidSdkMessage.DEFAULT_INSTANCE,

@@ -15,7 +15,7 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage
 class NotificationChannelHelperImpl(private val context: Context, private val gnpConfig: GnpConfig) :
   NotificationChannelHelper {
   private val notificationManager: NotificationManager
-    get() = context.getSystemService(NotificationManager::class.java)
+    get() = context.getSystemService(NotificationManager::class.java)!!
 
   override val notificationChannels: List<ChimeNotificationChannel>
     get() = notificationManager.notificationChannels.map { ChimeNotificationChannel(it.id, it.importance, it.group) }
