@@ -13,6 +13,22 @@ public final class AutoValue_ChimeRpc$Builder {
     public MessageLite request;
     public MessageLite response;
 
+    public final AutoValue_ChimeRpc$Builder setError(Throwable error) {
+        this.error = error;
+        return this;
+    }
+
+    public final AutoValue_ChimeRpc$Builder setIsRetryableError(boolean isRetryableError) {
+        this.isRetryableError = isRetryableError;
+        this.set$0 = 1;
+        return this;
+    }
+
+    public final AutoValue_ChimeRpc$Builder setRequest(MessageLite request) {
+        this.request = request;
+        return this;
+    }
+
     public final ChimeRpc build() {
         if (this.set$0 == 1) {
             return new AutoValue_ChimeRpc(this.request, this.response, this.error, this.isRetryableError);

@@ -21,6 +21,10 @@ public abstract class ChimeRpc {
         return builder.build();
     }
 
+    public static AutoValue_ChimeRpc$Builder builder() {
+        return new AutoValue_ChimeRpc$Builder();
+    }
+
     public abstract Throwable getError();
 
     public abstract boolean getIsRetryableError();
