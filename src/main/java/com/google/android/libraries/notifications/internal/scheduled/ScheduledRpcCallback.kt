@@ -3,12 +3,10 @@ package com.google.android.libraries.notifications.internal.scheduled
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.protobuf.MessageLite
 
-/** Callback for GNP Job.  */
+/** Told the outcome of a scheduled RPC: its request and the response, or the error. */
 interface ScheduledRpcCallback {
 
-  /** Called when an RPC call finished successfully.  */
-  suspend fun onSuccess(account: GnpAccount, request: MessageLite, response: MessageLite): Result<*>
+  fun onSuccess(account: GnpAccount?, request: MessageLite?, response: MessageLite?)
 
-  /** Called when an RPC call failed.  */
-  suspend fun onFailure(account: GnpAccount, request: MessageLite, throwable: Throwable): Result<*>
+  fun onFailure(account: GnpAccount?, request: MessageLite?, error: Throwable?)
 }

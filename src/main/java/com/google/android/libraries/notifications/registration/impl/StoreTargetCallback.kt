@@ -30,7 +30,7 @@ class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
     private val chimeClearcutLogger: ChimeClearcutLogger) :
     ScheduledRpcCallback {
 
-    override suspend fun onFailure(account: GnpAccount?, request: MessageLite?, t: Throwable?) {
+    override fun onFailure(account: GnpAccount?, request: MessageLite?, t: Throwable?) {
         if (account != null) {
             LogUtil.piiLoggableString(account.accountSpecificId)
         }
@@ -46,7 +46,7 @@ class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
         }
     }
 
-    override suspend fun onSuccess(
+    override fun onSuccess(
         account: GnpAccount?,
         request: MessageLite?,
         response: MessageLite?,

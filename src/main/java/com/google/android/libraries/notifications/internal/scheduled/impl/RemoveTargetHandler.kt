@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.internal.scheduled.impl
 
 import android.os.Bundle
 
+import com.google.android.libraries.notifications.internal.rpc.ChimeRpc
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.notifications.frontend.data.common.RpcMetadata
