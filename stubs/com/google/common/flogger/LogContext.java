@@ -92,9 +92,6 @@ public abstract class LogContext<API extends LoggingApi<API>> implements Logging
 
   /** Logs the arguments of a statement whose message text was not kept. */
   protected final void logArguments(Object... params) {
-    if (backend == null) {
-      return;
-    }
     emit(java.util.Arrays.toString(params));
   }
 

@@ -2,24 +2,19 @@
 package com.google.common.flogger;
 
 /** Names a value attached to one log statement with {@code with(key, value)}. */
-public class MetadataKey<T> {
+public final class MetadataKey<T> {
   private final String label;
-  private final Class<? extends T> clazz;
 
-  public MetadataKey(String label, Class<? extends T> clazz) {
+  private MetadataKey(String label) {
     this.label = label;
-    this.clazz = clazz;
   }
 
+  /** A key for values of the given type, shown in the log line under {@code label}. */
   public static <T> MetadataKey<T> single(String label, Class<? extends T> clazz) {
-    return new MetadataKey<T>(label, clazz);
+    return new MetadataKey<T>(label);
   }
 
-  public final String getLabel() {
+  public String getLabel() {
     return label;
-  }
-
-  public final T cast(Object value) {
-    return clazz.cast(value);
   }
 }
