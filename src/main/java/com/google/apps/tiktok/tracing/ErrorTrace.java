@@ -4,7 +4,6 @@ package com.google.apps.tiktok.tracing;
  * A trace that also carries an exception and an exemption flag.
  */
 interface ErrorTrace extends Trace {
-  Trace createChildTrace(String str, SpanExtras extras, boolean bool, ThreadState threadState);
+  Trace createChildTrace(String str, SpanExtras extras, boolean bool);
   Exception getException();
-  boolean isExempted();
 }

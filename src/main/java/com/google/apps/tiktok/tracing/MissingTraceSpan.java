@@ -31,7 +31,7 @@ final class MissingTraceSpan extends ExtraTrackingTrace implements ErrorTrace {
                         : SpanExtras$SpanExtrasImpl.NO_TRACING_EXTRAS != SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS
                         ? SpanExtras.copyCombine(ImmutableSet.construct(2, extras,
                         SpanExtras$SpanExtrasImpl.NO_TRACING_EXTRAS))
-                        : extras);
+                        : extras, null);
         this.exception = parentTrace.getException();
         this.logged = logged;
     }
@@ -41,13 +41,13 @@ final class MissingTraceSpan extends ExtraTrackingTrace implements ErrorTrace {
      * false, whatever flag is passed.
      */
     public MissingTraceSpan(String name, SpanExtras extras, boolean logged) {
-        super("<missing root>:" + name, InsecureUuidGenerator.instance.nextUuid(),
+        super("<missing root>:" + name, InsecureUuidGenerator.instance.nextUuid(), "",
                 extras == SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS
                         ? SpanExtras$SpanExtrasImpl.NO_TRACING_EXTRAS
                         : SpanExtras$SpanExtrasImpl.NO_TRACING_EXTRAS != SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS
                         ? SpanExtras.copyCombine(ImmutableSet.construct(2, extras,
                         SpanExtras$SpanExtrasImpl.NO_TRACING_EXTRAS))
-                        : extras);
+                        : extras, null);
         this.exception = MissingRootTrace.DISABLED_EXCEPTION;
         this.logged = false;
     }

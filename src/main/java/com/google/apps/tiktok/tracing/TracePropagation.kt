@@ -4,7 +4,7 @@ import java.util.HashMap
 import java.util.Random
 
 object TracePropagation {
-    const val NoOp = 0
+    const val `TracePropagation$ar$NoOp` = 0
     init {
         Math.abs(Random().nextInt())
         HashMap<Any, Any>()

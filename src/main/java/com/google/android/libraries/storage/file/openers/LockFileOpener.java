@@ -96,7 +96,7 @@ public final class LockFileOpener {
    * @return A closable that when closed unlocks the file.
    * @throws IOException for all normal IO problems.
    */
-  public static final Closeable open(OpenContext context) throws IOException {
+  public static final Closeable open$ar$ds(OpenContext context) throws IOException {
     Uri originalUri = context.originalUri;
     String path = context.encodedUri.getPath();
     // The path comes from the encoded Uri but is rebuilt on the original Uri with an empty

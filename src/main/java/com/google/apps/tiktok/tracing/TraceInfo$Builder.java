@@ -1,0 +1,4 @@
+package com.google.apps.tiktok.tracing;
+
+/** Builds a {@link TraceInfo}. */
+abstract class TraceInfo$Builder {}
