@@ -65,12 +65,12 @@ public class MultiProcProtoDataStoreTest {
     records.copyOnWriteInternal();
     MessageUploadRecords recordsInstance = (MessageUploadRecords) records.instance;
     recordsInstance.records_ = new MapFieldLite();
-    recordsInstance.records_.put(failure, time.build());
+    recordsInstance.records_.put(failure, (Timestamp) time.build());
     TelemetryUploadRecord$Builder builder = new TelemetryUploadRecord$Builder();
     builder.copyOnWriteInternal();
     TelemetryUploadRecord instance = (TelemetryUploadRecord) builder.instance;
     instance.telemetryUploadRecords_ = new MapFieldLite();
-    instance.telemetryUploadRecords_.put(protoId, records.build());
+    instance.telemetryUploadRecords_.put(protoId, (MessageUploadRecords) records.build());
     return (TelemetryUploadRecord) builder.build();
   }
 
