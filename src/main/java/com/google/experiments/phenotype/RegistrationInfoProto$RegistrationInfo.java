@@ -1,6 +1,6 @@
 package com.google.experiments.phenotype;
 
-import com.google.experiments.mobile.base.AndroidBacking$AndroidBackingVerifier;
+import com.google.experiments.mobile.base.AndroidBackingVerifier;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedInputStream$ArrayDecoder;
@@ -142,7 +142,7 @@ public final class RegistrationInfoProto$RegistrationInfo extends GeneratedMessa
                 return Byte.valueOf((byte) 1);
             }
             case 2: {
-                return new RawMessageInfo(RegistrationInfoProto$RegistrationInfo.DEFAULT_INSTANCE, "\u0001\u000e\u0002\u0001\u0001\u0010\u000e\0\u0002\0\u0001\u1008\0\u00027\0\u0003\u001a\u0004'\u0005\u100a\u0002\u0006\u1007\u0003\u0007;\u0001\t\u180c\u0005\n;\u0001\u000b\u1007\u0001\r\u100e\u0007\u000e\u100a\b\u000f5\0\u0010\u180c\t", new Object[]{"packageVersion_", "packageVersionCase_", "applicationInfo_", "applicationInfoCase_", "bitField0_", "configPackage_", "logSourceName_", "experimentId_", "params_", "weak_", "registrationSource_", RegistrationInfoProto$RegistrationInfo$DeclarativeRegistrationSource$DeclarativeRegistrationSourceVerifier.INSTANCE, "autoSubpackage_", "baselineCl_", "heterodyneInfo_", "backing_", AndroidBacking$AndroidBackingVerifier.INSTANCE});
+                return new RawMessageInfo(RegistrationInfoProto$RegistrationInfo.DEFAULT_INSTANCE, "\u0001\u000e\u0002\u0001\u0001\u0010\u000e\0\u0002\0\u0001\u1008\0\u00027\0\u0003\u001a\u0004'\u0005\u100a\u0002\u0006\u1007\u0003\u0007;\u0001\t\u180c\u0005\n;\u0001\u000b\u1007\u0001\r\u100e\u0007\u000e\u100a\b\u000f5\0\u0010\u180c\t", new Object[]{"packageVersion_", "packageVersionCase_", "applicationInfo_", "applicationInfoCase_", "bitField0_", "configPackage_", "logSourceName_", "experimentId_", "params_", "weak_", "registrationSource_", RegistrationInfoProto$RegistrationInfo$DeclarativeRegistrationSource$DeclarativeRegistrationSourceVerifier.INSTANCE, "autoSubpackage_", "baselineCl_", "heterodyneInfo_", "backing_", AndroidBackingVerifier.INSTANCE});
             }
             case 3: {
                 return new RegistrationInfoProto$RegistrationInfo();

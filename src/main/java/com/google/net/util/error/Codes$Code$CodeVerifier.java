@@ -10,6 +10,6 @@ public final class Codes$Code$CodeVerifier implements Internal$EnumVerifier {
 
     @Override
     public final boolean isInRange(int i) {
-        return Codes$Code.forNumber(i) != 0;
+        return Codes$Code.forNumber$ar$edu$8c2fc7f6_0(i) != 0;
     }
 }

@@ -8,6 +8,6 @@ public final class ChannelType$ChannelTypeVerifier implements Internal$EnumVerif
     @Override
     public final boolean isInRange(int number) {
         // True only for numbers forNumber knows, since 0 is never a constant.
-        return ChannelType.forNumber(number) != 0;
+        return ChannelType.forNumber$ar$edu$e66b0bcb_0(number) != 0;
     }
 }

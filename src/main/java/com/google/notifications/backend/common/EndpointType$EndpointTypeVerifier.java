@@ -8,6 +8,6 @@ public final class EndpointType$EndpointTypeVerifier implements Internal$EnumVer
     @Override
     public final boolean isInRange(int number) {
         // True only for numbers forNumber knows, since 0 is never a constant.
-        return EndpointType.forNumber(number) != 0;
+        return EndpointType.forNumber$ar$edu$be416a9_0(number) != 0;
     }
 }

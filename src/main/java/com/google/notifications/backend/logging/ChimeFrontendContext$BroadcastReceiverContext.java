@@ -1,6 +1,9 @@
 package com.google.notifications.backend.logging;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.CodedInputStreamReader;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -53,7 +56,7 @@ public final class ChimeFrontendContext$BroadcastReceiverContext extends Generat
                     synchronized (ChimeFrontendContext$BroadcastReceiverContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,7 +70,7 @@ public final class ChimeFrontendContext$BroadcastReceiverContext extends Generat
     public static ChimeFrontendContext$BroadcastReceiverContext parseFrom(InputStream inputStream) {
         try {
             int i = CodedInputStream.CodedInputStream$ar$NoOp;
-            CodedInputStream codedInputStream = inputStream == null ? CodedInputStream.newInstance(Internal.EMPTY_BYTE_ARRAY, 0, 0, false) : new CodedInputStream.StreamDecoder(inputStream, 4096);
+            CodedInputStream codedInputStream = inputStream == null ? CodedInputStream.newInstance(Internal.EMPTY_BYTE_ARRAY, 0, 0, false) : new CodedInputStream$StreamDecoder(inputStream, 4096);
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
             ChimeFrontendContext$BroadcastReceiverContext broadcastReceiverContext = new ChimeFrontendContext$BroadcastReceiverContext();
             try {

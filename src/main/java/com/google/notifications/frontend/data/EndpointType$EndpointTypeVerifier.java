@@ -11,7 +11,7 @@ final class EndpointType$EndpointTypeVerifier implements Internal$EnumVerifier {
     @Override
     public final boolean isInRange(int i) {
         // A zero result from forNumber is treated as an unrecognized wire number.
-        if (EndpointType.forNumber$ar$edu$e11e1af_0(i) != 0) {
+        if (EndpointType.forNumber(i) != 0) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ final class SyncInstruction$Instruction$InstructionVerifier implements Internal$
     @Override
     public final boolean isInRange(int number) {
         // Only numbers that forNumber maps to a constant count as valid for instruction_.
-        return SyncInstruction$Instruction.forNumber(number) != null;
+        return SyncInstruction$Instruction.forNumber$ar$edu$28b9d31a_0(number) != 0;
     }
 
     public SyncInstruction$Instruction$InstructionVerifier() {}

@@ -1,6 +1,9 @@
 package com.google.android.libraries.phenotype.client.api;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream$ArrayDecoder;
+import com.google.protobuf.CodedInputStream$StreamDecoder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.CodedInputStreamReader;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -37,7 +40,7 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
     public static Flag parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         CodedInputStream codedInputStream;
         if (inputStream == null) {
-            CodedInputStream.ArrayDecoder arrayDecoder = new CodedInputStream.ArrayDecoder(Internal.EMPTY_BYTE_ARRAY, 0, 0);
+            CodedInputStream$ArrayDecoder arrayDecoder = new CodedInputStream$ArrayDecoder(Internal.EMPTY_BYTE_ARRAY, 0, 0);
             codedInputStream = arrayDecoder;
             try {
                 arrayDecoder.pushLimit(0);
@@ -45,7 +48,7 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
                 throw new IllegalArgumentException(e);
             }
         } else {
-            codedInputStream = new CodedInputStream.StreamDecoder(inputStream, 4096);
+            codedInputStream = new CodedInputStream$StreamDecoder(inputStream, 4096);
         }
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
         Flag flag = new Flag();
@@ -98,7 +101,7 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
             case 3:
                 return new Flag();
             case 4:
-                return new Flag.Builder();
+                return new Flag$Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -107,7 +110,7 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
                     synchronized (Flag.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,29 @@
+package com.google.notifications.frontend.data;
+
+import com.google.protobuf.Internal$EnumLite;
+
+/** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
+public enum RenderContext$DeviceInfo$Channel$Importance implements Internal$EnumLite {
+    UNKNOWN(0);
+
+
+    public final int value;
+
+    RenderContext$DeviceInfo$Channel$Importance(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return value;
+    }
+
+    public static RenderContext$DeviceInfo$Channel$Importance forNumber(int number) {
+        for (RenderContext$DeviceInfo$Channel$Importance constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+}
