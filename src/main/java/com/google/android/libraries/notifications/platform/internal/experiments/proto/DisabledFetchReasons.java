@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.experiments.proto;
 
+import com.google.notifications.frontend.data.common.FetchReason;
 import com.google.notifications.frontend.data.common.FetchReason$FetchReasonVerifier;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedInputStream$StreamDecoder;
@@ -142,5 +143,9 @@ public final class DisabledFetchReasons extends GeneratedMessageLite implements 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public java.util.List<FetchReason> getFetchReasonList() {
+        return new com.google.protobuf.Internal$ListAdapter(fetchReason_, fetchReason_converter_);
     }
 }

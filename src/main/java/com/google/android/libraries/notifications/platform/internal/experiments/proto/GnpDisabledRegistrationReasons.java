@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.experiments.proto;
 
+import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.notifications.frontend.data.common.RegistrationReason$RegistrationReasonVerifier;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedInputStream$ArrayDecoder;
@@ -129,5 +130,9 @@ public final class GnpDisabledRegistrationReasons extends GeneratedMessageLite i
             }
         }
         return parser;
+    }
+
+    public java.util.List<RegistrationReason> getRegistrationReasonList() {
+        return new com.google.protobuf.Internal$ListAdapter(registrationReason_, registrationReason_converter_);
     }
 }

@@ -1,0 +1,12 @@
+// Replacement for the common logging proto LogRecordProto/ThrowableProto/EventIdMessage (Logrecord$ThrowableProto$Builder) (outside code that cannot be had here): written from
+// this program's callers, in the generated form its messages have.
+package com.google.common.logging.proto2api;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Logrecord$ThrowableProto$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public Logrecord$ThrowableProto$Builder() {
+        super(Logrecord$ThrowableProto.DEFAULT_INSTANCE);
+    }
+}
