@@ -56,4 +56,23 @@ public final class Any extends GeneratedMessageLite implements MessageLiteOrBuil
         return null;
     }
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public static Any parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (Any) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Any parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (Any) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public Any$Builder toBuilder() {
+        Any$Builder builder = new Any$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    void setValue(ByteString value) {
+        value_ = value;
+    }
 }

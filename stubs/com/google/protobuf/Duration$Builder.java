@@ -5,4 +5,15 @@ public final class Duration$Builder extends GeneratedMessageLite$Builder {
   public Duration$Builder() {
     super(Duration.DEFAULT_INSTANCE);
   }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Duration build() {
+        return (Duration) super.build();
+    }
+
+    @Override
+    public Duration buildPartial() {
+        return (Duration) super.buildPartial();
+    }
 }

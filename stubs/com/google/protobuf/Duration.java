@@ -44,4 +44,11 @@ public final class Duration extends GeneratedMessageLite implements MessageLiteO
         return null;
     }
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public Duration$Builder toBuilder() {
+        Duration$Builder builder = new Duration$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -5,4 +5,15 @@ public final class Timestamp$Builder extends GeneratedMessageLite$Builder {
   public Timestamp$Builder() {
     super(Timestamp.DEFAULT_INSTANCE);
   }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Timestamp build() {
+        return (Timestamp) super.build();
+    }
+
+    @Override
+    public Timestamp buildPartial() {
+        return (Timestamp) super.buildPartial();
+    }
 }

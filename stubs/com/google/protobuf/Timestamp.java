@@ -44,4 +44,11 @@ public final class Timestamp extends GeneratedMessageLite implements MessageLite
         return null;
     }
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public Timestamp$Builder toBuilder() {
+        Timestamp$Builder builder = new Timestamp$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

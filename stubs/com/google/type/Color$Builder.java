@@ -8,4 +8,15 @@ public final class Color$Builder extends GeneratedMessageLite$Builder implements
     public Color$Builder() {
         super(Color.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Color build() {
+        return (Color) super.build();
+    }
+
+    @Override
+    public Color buildPartial() {
+        return (Color) super.buildPartial();
+    }
 }

@@ -52,4 +52,11 @@ public final class Color extends GeneratedMessageLite implements MessageLiteOrBu
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public Color$Builder toBuilder() {
+        Color$Builder builder = new Color$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

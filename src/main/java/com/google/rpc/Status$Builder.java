@@ -7,4 +7,15 @@ public final class Status$Builder extends GeneratedMessageLite$Builder implement
     public Status$Builder() {
         super(Status.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Status build() {
+        return (Status) super.build();
+    }
+
+    @Override
+    public Status buildPartial() {
+        return (Status) super.buildPartial();
+    }
 }

@@ -132,4 +132,11 @@ public final class Status extends GeneratedMessageLite implements MessageLiteOrB
         }
         return parser;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public Status$Builder toBuilder() {
+        Status$Builder builder = new Status$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -7,4 +7,25 @@ public final class StreamzObjectsProto$Histogram$Entry$Builder extends Generated
     public StreamzObjectsProto$Histogram$Entry$Builder() {
         super(StreamzObjectsProto$Histogram$Entry.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public StreamzObjectsProto$Histogram$Entry build() {
+        return (StreamzObjectsProto$Histogram$Entry) super.build();
+    }
+
+    @Override
+    public StreamzObjectsProto$Histogram$Entry buildPartial() {
+        return (StreamzObjectsProto$Histogram$Entry) super.buildPartial();
+    }
+
+    public long getCount() {
+        return ((StreamzObjectsProto$Histogram$Entry) instance).getCount();
+    }
+
+    public StreamzObjectsProto$Histogram$Entry$Builder setCount(long value) {
+        copyOnWrite();
+        ((StreamzObjectsProto$Histogram$Entry) instance).setCount(value);
+        return this;
+    }
 }

@@ -142,4 +142,20 @@ public final class StreamzObjectsProto$Histogram$Entry extends GeneratedMessageL
         }
         return entry;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public StreamzObjectsProto$Histogram$Entry$Builder toBuilder() {
+        StreamzObjectsProto$Histogram$Entry$Builder builder = new StreamzObjectsProto$Histogram$Entry$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getCount() {
+        return count_;
+    }
+
+    void setCount(long value) {
+        count_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,25 @@ public final class Status$StatusProto$Builder extends GeneratedMessageLite$Build
     public Status$StatusProto$Builder() {
         super(Status$StatusProto.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Status$StatusProto build() {
+        return (Status$StatusProto) super.build();
+    }
+
+    @Override
+    public Status$StatusProto buildPartial() {
+        return (Status$StatusProto) super.buildPartial();
+    }
+
+    public int getCode() {
+        return ((Status$StatusProto) instance).getCode();
+    }
+
+    public Status$StatusProto$Builder setCode(int value) {
+        copyOnWrite();
+        ((Status$StatusProto) instance).setCode(value);
+        return this;
+    }
 }

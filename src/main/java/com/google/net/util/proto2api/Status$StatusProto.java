@@ -134,4 +134,19 @@ public final class Status$StatusProto extends GeneratedMessageLite implements Me
       }
    }
 
+    // Standard accessors, for the Kotlin callers.
+    public Status$StatusProto$Builder toBuilder() {
+        Status$StatusProto$Builder builder = new Status$StatusProto$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getCode() {
+        return code_;
+    }
+
+    void setCode(int value) {
+        code_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,25 @@ public final class ChannelGroupLog$Builder extends GeneratedMessageLite$Builder 
     public ChannelGroupLog$Builder() {
         super(ChannelGroupLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ChannelGroupLog build() {
+        return (ChannelGroupLog) super.build();
+    }
+
+    @Override
+    public ChannelGroupLog buildPartial() {
+        return (ChannelGroupLog) super.buildPartial();
+    }
+
+    public String getGroupId() {
+        return ((ChannelGroupLog) instance).getGroupId();
+    }
+
+    public ChannelGroupLog$Builder setGroupId(String value) {
+        copyOnWrite();
+        ((ChannelGroupLog) instance).setGroupId(value);
+        return this;
+    }
 }

@@ -144,4 +144,19 @@ public final class ChannelGroupLog extends GeneratedMessageLite implements Messa
     throw new InvalidProtocolBufferException(e.getMessage());
   }
 
+    // Standard accessors, for the Kotlin callers.
+    public ChannelGroupLog$Builder toBuilder() {
+        ChannelGroupLog$Builder builder = new ChannelGroupLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 1;
+    }
 }

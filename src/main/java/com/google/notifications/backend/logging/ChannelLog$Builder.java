@@ -7,4 +7,45 @@ public final class ChannelLog$Builder extends GeneratedMessageLite$Builder imple
     public ChannelLog$Builder() {
         super(ChannelLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ChannelLog build() {
+        return (ChannelLog) super.build();
+    }
+
+    @Override
+    public ChannelLog buildPartial() {
+        return (ChannelLog) super.buildPartial();
+    }
+
+    public String getChannelId() {
+        return ((ChannelLog) instance).getChannelId();
+    }
+
+    public ChannelLog$Builder setChannelId(String value) {
+        copyOnWrite();
+        ((ChannelLog) instance).setChannelId(value);
+        return this;
+    }
+
+    public String getGroupId() {
+        return ((ChannelLog) instance).getGroupId();
+    }
+
+    public ChannelLog$Builder setGroupId(String value) {
+        copyOnWrite();
+        ((ChannelLog) instance).setGroupId(value);
+        return this;
+    }
+
+    public ChannelLog$Importance getImportance() {
+        return ((ChannelLog) instance).getImportance();
+    }
+
+    public ChannelLog$Builder setImportance(ChannelLog$Importance value) {
+        copyOnWrite();
+        ((ChannelLog) instance).setImportance(value);
+        return this;
+    }
 }

@@ -133,4 +133,38 @@ public final class ChannelLog extends GeneratedMessageLite implements MessageLit
         }
         throw new NullPointerException();
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public ChannelLog$Builder toBuilder() {
+        ChannelLog$Builder builder = new ChannelLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getChannelId() {
+        return channelId_;
+    }
+
+    void setChannelId(String value) {
+        channelId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public ChannelLog$Importance getImportance() {
+        return com.google.protobuf.Internal.enumForNumber(ChannelLog$Importance.class, importance_);
+    }
+
+    void setImportance(ChannelLog$Importance value) {
+        importance_ = value.getNumber();
+        bitField0_ |= 4;
+    }
 }

@@ -165,4 +165,69 @@ public final class ChimeFrontendContext$ThreadContext extends GeneratedMessageLi
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ChimeFrontendContext$ThreadContext$Builder newBuilder() {
+        return new ChimeFrontendContext$ThreadContext$Builder();
+    }
+
+    public ChimeFrontendContext$ThreadContext$Builder toBuilder() {
+        ChimeFrontendContext$ThreadContext$Builder builder = new ChimeFrontendContext$ThreadContext$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getIdentifier() {
+        return identifier_;
+    }
+
+    void setIdentifier(String value) {
+        identifier_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getVersion() {
+        return version_;
+    }
+
+    void setVersion(long value) {
+        version_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 8;
+    }
+
+    public String getChannelId() {
+        return channelId_;
+    }
+
+    void setChannelId(String value) {
+        channelId_ = value;
+        bitField0_ |= 16;
+    }
+
+    public long getCreationId() {
+        return creationId_;
+    }
+
+    void setCreationId(long value) {
+        creationId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public com.google.protobuf.ByteString getOpaqueBackendData() {
+        return opaqueBackendData_;
+    }
+
+    void setOpaqueBackendData(com.google.protobuf.ByteString value) {
+        opaqueBackendData_ = value;
+        bitField0_ |= 128;
+    }
 }

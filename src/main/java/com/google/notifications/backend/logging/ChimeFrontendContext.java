@@ -135,4 +135,129 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ChimeFrontendContext$Builder newBuilder() {
+        return new ChimeFrontendContext$Builder();
+    }
+
+    public ChimeFrontendContext$Builder toBuilder() {
+        ChimeFrontendContext$Builder builder = new ChimeFrontendContext$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<ChimeFrontendContext$ThreadContext> getThreadContextList() {
+        return threadContext_;
+    }
+
+    private void ensureThreadContextIsMutable() {
+        if (!threadContext_.isModifiable()) {
+            threadContext_ = threadContext_.mutableCopyWithCapacity(Math.max(10, threadContext_.size() * 2));
+        }
+    }
+
+    void addThreadContext(ChimeFrontendContext$ThreadContext value) {
+        ensureThreadContextIsMutable();
+        threadContext_.add(value);
+    }
+
+    void clearThreadContext() {
+        ensureThreadContextIsMutable();
+        threadContext_.clear();
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public RenderContextLog getRenderContext() {
+        return renderContext_ == null ? RenderContextLog.DEFAULT_INSTANCE : renderContext_;
+    }
+
+    void setRenderContext(RenderContextLog value) {
+        renderContext_ = value;
+        bitField0_ |= 16;
+    }
+
+    public TargetMetadataLog getTargetMetadata() {
+        return targetMetadata_ == null ? TargetMetadataLog.DEFAULT_INSTANCE : targetMetadata_;
+    }
+
+    void setTargetMetadata(TargetMetadataLog value) {
+        targetMetadata_ = value;
+        bitField0_ |= 32;
+    }
+
+    public String getObfuscatedGaiaId() {
+        return obfuscatedGaiaId_;
+    }
+
+    public boolean hasObfuscatedGaiaId() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setObfuscatedGaiaId(String value) {
+        obfuscatedGaiaId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public DeliveryMetadataLog getDeliveryMetadata() {
+        return deliveryMetadata_ == null ? DeliveryMetadataLog.DEFAULT_INSTANCE : deliveryMetadata_;
+    }
+
+    void setDeliveryMetadata(DeliveryMetadataLog value) {
+        deliveryMetadata_ = value;
+        bitField0_ |= 64;
+    }
+
+    public long getLoggedTimestampUsec() {
+        return loggedTimestampUsec_;
+    }
+
+    void setLoggedTimestampUsec(long value) {
+        loggedTimestampUsec_ = value;
+        bitField0_ |= 256;
+    }
+
+    public long getDeliveredTimestampUsec() {
+        return deliveredTimestampUsec_;
+    }
+
+    void setDeliveredTimestampUsec(long value) {
+        deliveredTimestampUsec_ = value;
+        bitField0_ |= 512;
+    }
+
+    public LatencyInfo getLatencyInfo() {
+        return latencyInfo_ == null ? LatencyInfo.DEFAULT_INSTANCE : latencyInfo_;
+    }
+
+    void setLatencyInfo(LatencyInfo value) {
+        latencyInfo_ = value;
+        bitField0_ |= 1024;
+    }
+
+    public String getObfuscatedMadisonGaiaId() {
+        return obfuscatedMadisonGaiaId_;
+    }
+
+    void setObfuscatedMadisonGaiaId(String value) {
+        obfuscatedMadisonGaiaId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public long getFitbitId() {
+        return fitbitId_;
+    }
+
+    void setFitbitId(long value) {
+        fitbitId_ = value;
+        bitField0_ |= 8;
+    }
 }

@@ -136,4 +136,51 @@ public final class ChimeFrontendEntry extends GeneratedMessageLite implements Me
         }
         throw new NullPointerException();
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ChimeFrontendEntry$Builder newBuilder() {
+        return new ChimeFrontendEntry$Builder();
+    }
+
+    public ChimeFrontendEntry$Builder toBuilder() {
+        ChimeFrontendEntry$Builder builder = new ChimeFrontendEntry$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public ChimeFrontendContext getContext() {
+        return context_ == null ? ChimeFrontendContext.DEFAULT_INSTANCE : context_;
+    }
+
+    void setContext(ChimeFrontendContext value) {
+        context_ = value;
+        bitField0_ |= 1;
+    }
+
+    public UserInteraction getUserInteraction() {
+        return frontendEventCase_ == 2 ? (UserInteraction) frontendEvent_ : UserInteraction.DEFAULT_INSTANCE;
+    }
+
+    void setUserInteraction(UserInteraction value) {
+        frontendEvent_ = value;
+        frontendEventCase_ = 2;
+    }
+
+    public NotificationFailure getNotificationFailure() {
+        return frontendEventCase_ == 3 ? (NotificationFailure) frontendEvent_ : NotificationFailure.DEFAULT_INSTANCE;
+    }
+
+    void setNotificationFailure(NotificationFailure value) {
+        frontendEvent_ = value;
+        frontendEventCase_ = 3;
+    }
+
+    public SystemEvent getSystemEvent() {
+        return frontendEventCase_ == 4 ? (SystemEvent) frontendEvent_ : SystemEvent.DEFAULT_INSTANCE;
+    }
+
+    void setSystemEvent(SystemEvent value) {
+        frontendEvent_ = value;
+        frontendEventCase_ = 4;
+    }
 }

@@ -7,4 +7,35 @@ public final class ChimeFrontendLog$Builder extends GeneratedMessageLite$Builder
     public ChimeFrontendLog$Builder() {
         super(ChimeFrontendLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ChimeFrontendLog build() {
+        return (ChimeFrontendLog) super.build();
+    }
+
+    @Override
+    public ChimeFrontendLog buildPartial() {
+        return (ChimeFrontendLog) super.buildPartial();
+    }
+
+    public ChimeFrontendEntry getFrontendEntry() {
+        return ((ChimeFrontendLog) instance).getFrontendEntry();
+    }
+
+    public ChimeFrontendLog$Builder setFrontendEntry(ChimeFrontendEntry value) {
+        copyOnWrite();
+        ((ChimeFrontendLog) instance).setFrontendEntry(value);
+        return this;
+    }
+
+    public int getEnvironment() {
+        return ((ChimeFrontendLog) instance).getEnvironment();
+    }
+
+    public ChimeFrontendLog$Builder setEnvironment(int value) {
+        copyOnWrite();
+        ((ChimeFrontendLog) instance).setEnvironment(value);
+        return this;
+    }
 }

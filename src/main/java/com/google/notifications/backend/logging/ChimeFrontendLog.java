@@ -127,4 +127,33 @@ public final class ChimeFrontendLog extends GeneratedMessageLite implements Mess
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ChimeFrontendLog$Builder newBuilder() {
+        return new ChimeFrontendLog$Builder();
+    }
+
+    public ChimeFrontendLog$Builder toBuilder() {
+        ChimeFrontendLog$Builder builder = new ChimeFrontendLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public ChimeFrontendEntry getFrontendEntry() {
+        return frontendEntry_ == null ? ChimeFrontendEntry.DEFAULT_INSTANCE : frontendEntry_;
+    }
+
+    void setFrontendEntry(ChimeFrontendEntry value) {
+        frontendEntry_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getEnvironment() {
+        return environment_;
+    }
+
+    void setEnvironment(int value) {
+        environment_ = value;
+        bitField0_ |= 4;
+    }
 }

@@ -7,4 +7,25 @@ public final class DeliveryMetadataLog$Builder extends GeneratedMessageLite$Buil
     public DeliveryMetadataLog$Builder() {
         super(DeliveryMetadataLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public DeliveryMetadataLog build() {
+        return (DeliveryMetadataLog) super.build();
+    }
+
+    @Override
+    public DeliveryMetadataLog buildPartial() {
+        return (DeliveryMetadataLog) super.buildPartial();
+    }
+
+    public GcmDeliveryMetadataLog getGcmDeliveryMetadata() {
+        return ((DeliveryMetadataLog) instance).getGcmDeliveryMetadata();
+    }
+
+    public DeliveryMetadataLog$Builder setGcmDeliveryMetadata(GcmDeliveryMetadataLog value) {
+        copyOnWrite();
+        ((DeliveryMetadataLog) instance).setGcmDeliveryMetadata(value);
+        return this;
+    }
 }

@@ -136,4 +136,24 @@ public final class DeliveryMetadataLog extends GeneratedMessageLite implements M
         }
         return (byte) 1;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static DeliveryMetadataLog$Builder newBuilder() {
+        return new DeliveryMetadataLog$Builder();
+    }
+
+    public DeliveryMetadataLog$Builder toBuilder() {
+        DeliveryMetadataLog$Builder builder = new DeliveryMetadataLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public GcmDeliveryMetadataLog getGcmDeliveryMetadata() {
+        return gcmDeliveryMetadata_ == null ? GcmDeliveryMetadataLog.DEFAULT_INSTANCE : gcmDeliveryMetadata_;
+    }
+
+    void setGcmDeliveryMetadata(GcmDeliveryMetadataLog value) {
+        gcmDeliveryMetadata_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,15 @@ public final class GcmDeliveryMetadataLog$Builder extends GeneratedMessageLite$B
     public GcmDeliveryMetadataLog$Builder() {
         super(GcmDeliveryMetadataLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public GcmDeliveryMetadataLog build() {
+        return (GcmDeliveryMetadataLog) super.build();
+    }
+
+    @Override
+    public GcmDeliveryMetadataLog buildPartial() {
+        return (GcmDeliveryMetadataLog) super.buildPartial();
+    }
 }

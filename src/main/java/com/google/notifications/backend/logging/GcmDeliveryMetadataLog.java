@@ -133,4 +133,11 @@ public final class GcmDeliveryMetadataLog extends GeneratedMessageLite implement
         }
         throw new NullPointerException();
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public GcmDeliveryMetadataLog$Builder toBuilder() {
+        GcmDeliveryMetadataLog$Builder builder = new GcmDeliveryMetadataLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -54,4 +54,78 @@ public final class LatencyInfo extends GeneratedMessageLite implements MessageLi
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static LatencyInfo$Builder newBuilder() {
+        return new LatencyInfo$Builder();
+    }
+
+    public LatencyInfo$Builder toBuilder() {
+        LatencyInfo$Builder builder = new LatencyInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getTotalLatencyMs() {
+        return totalLatencyMs_;
+    }
+
+    void setTotalLatencyMs(long value) {
+        totalLatencyMs_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getAuthorizationLatencyMs() {
+        return authorizationLatencyMs_;
+    }
+
+    void setAuthorizationLatencyMs(long value) {
+        authorizationLatencyMs_ = value;
+        bitField0_ |= 2;
+    }
+
+    public long getThreadInterceptorLatencyMs() {
+        return threadInterceptorLatencyMs_;
+    }
+
+    void setThreadInterceptorLatencyMs(long value) {
+        threadInterceptorLatencyMs_ = value;
+        bitField0_ |= 4;
+    }
+
+    public long getActionCustomizationLatencyMs() {
+        return actionCustomizationLatencyMs_;
+    }
+
+    void setActionCustomizationLatencyMs(long value) {
+        actionCustomizationLatencyMs_ = value;
+        bitField0_ |= 8;
+    }
+
+    public long getBuildNotificationLatencyMs() {
+        return buildNotificationLatencyMs_;
+    }
+
+    void setBuildNotificationLatencyMs(long value) {
+        buildNotificationLatencyMs_ = value;
+        bitField0_ |= 16;
+    }
+
+    public long getNotificationCustomizationLatencyMs() {
+        return notificationCustomizationLatencyMs_;
+    }
+
+    void setNotificationCustomizationLatencyMs(long value) {
+        notificationCustomizationLatencyMs_ = value;
+        bitField0_ |= 32;
+    }
+
+    public LatencyInfo$DeliveryType getDeliveryType() {
+        return com.google.protobuf.Internal.enumForNumber(LatencyInfo$DeliveryType.class, deliveryType_);
+    }
+
+    void setDeliveryType(LatencyInfo$DeliveryType value) {
+        deliveryType_ = value.getNumber();
+        bitField0_ |= 64;
+    }
 }

@@ -7,4 +7,65 @@ public final class NotificationFailure$Builder extends GeneratedMessageLite$Buil
     public NotificationFailure$Builder() {
         super(NotificationFailure.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationFailure build() {
+        return (NotificationFailure) super.build();
+    }
+
+    @Override
+    public NotificationFailure buildPartial() {
+        return (NotificationFailure) super.buildPartial();
+    }
+
+    public NotificationFailure$FailureType getFailureType() {
+        return ((NotificationFailure) instance).getFailureType();
+    }
+
+    public NotificationFailure$Builder setFailureType(NotificationFailure$FailureType value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setFailureType(value);
+        return this;
+    }
+
+    public int getDropReason() {
+        return ((NotificationFailure) instance).getDropReason();
+    }
+
+    public NotificationFailure$Builder setDropReason(int value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setDropReason(value);
+        return this;
+    }
+
+    public RichCollapsedViewLog getFailedRichCollapsedView() {
+        return ((NotificationFailure) instance).getFailedRichCollapsedView();
+    }
+
+    public NotificationFailure$Builder setFailedRichCollapsedView(RichCollapsedViewLog value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setFailedRichCollapsedView(value);
+        return this;
+    }
+
+    public String getExceptionClassName() {
+        return ((NotificationFailure) instance).getExceptionClassName();
+    }
+
+    public NotificationFailure$Builder setExceptionClassName(String value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setExceptionClassName(value);
+        return this;
+    }
+
+    public int getEventSource() {
+        return ((NotificationFailure) instance).getEventSource();
+    }
+
+    public NotificationFailure$Builder setEventSource(int value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setEventSource(value);
+        return this;
+    }
 }

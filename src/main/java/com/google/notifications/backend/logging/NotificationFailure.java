@@ -130,4 +130,60 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
             return (byte) 1;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationFailure$Builder newBuilder() {
+        return new NotificationFailure$Builder();
+    }
+
+    public NotificationFailure$Builder toBuilder() {
+        NotificationFailure$Builder builder = new NotificationFailure$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public NotificationFailure$FailureType getFailureType() {
+        return com.google.protobuf.Internal.enumForNumber(NotificationFailure$FailureType.class, failureType_);
+    }
+
+    void setFailureType(NotificationFailure$FailureType value) {
+        failureType_ = value.getNumber();
+        bitField0_ |= 1;
+    }
+
+    public int getDropReason() {
+        return dropReason_;
+    }
+
+    void setDropReason(int value) {
+        dropReason_ = value;
+        bitField0_ |= 8;
+    }
+
+    public RichCollapsedViewLog getFailedRichCollapsedView() {
+        return failedRichCollapsedView_ == null ? RichCollapsedViewLog.DEFAULT_INSTANCE : failedRichCollapsedView_;
+    }
+
+    void setFailedRichCollapsedView(RichCollapsedViewLog value) {
+        failedRichCollapsedView_ = value;
+        bitField0_ |= 16;
+    }
+
+    public String getExceptionClassName() {
+        return exceptionClassName_;
+    }
+
+    void setExceptionClassName(String value) {
+        exceptionClassName_ = value;
+        bitField0_ |= 32;
+    }
+
+    public int getEventSource() {
+        return eventSource_;
+    }
+
+    void setEventSource(int value) {
+        eventSource_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,15 @@ public final class RenderContextLog$Builder extends GeneratedMessageLite$Builder
     public RenderContextLog$Builder() {
         super(RenderContextLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContextLog build() {
+        return (RenderContextLog) super.build();
+    }
+
+    @Override
+    public RenderContextLog buildPartial() {
+        return (RenderContextLog) super.buildPartial();
+    }
 }

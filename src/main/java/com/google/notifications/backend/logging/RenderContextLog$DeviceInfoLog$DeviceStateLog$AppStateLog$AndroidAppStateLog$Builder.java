@@ -11,4 +11,25 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$And
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder() {
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog build() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog) super.build();
+    }
+
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog buildPartial() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog) super.buildPartial();
+    }
+
+    public boolean getIsInteractive() {
+        return ((RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog) instance).getIsInteractive();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder setIsInteractive(boolean value) {
+        copyOnWrite();
+        ((RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog) instance).setIsInteractive(value);
+        return this;
+    }
 }

@@ -131,4 +131,24 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$And
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getIsInteractive() {
+        return isInteractive_;
+    }
+
+    void setIsInteractive(boolean value) {
+        isInteractive_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -138,4 +138,29 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog ext
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getApplicationState() {
+        return applicationState_;
+    }
+
+    void setApplicationState(int value) {
+        applicationState_ = value;
+        bitField0_ |= 1;
+    }
+
+    void setAndroidAppState(RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog value) {
+        androidAppState_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -140,4 +140,47 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getIsCharging() {
+        return isCharging_;
+    }
+
+    void setIsCharging(int value) {
+        isCharging_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getIsPowerSaving() {
+        return isPowerSaving_;
+    }
+
+    void setIsPowerSaving(int value) {
+        isPowerSaving_ = value;
+        bitField0_ |= 2;
+    }
+
+    public float getLevel() {
+        return level_;
+    }
+
+    void setLevel(float value) {
+        level_ = value;
+        bitField0_ |= 4;
+    }
+
+    void setLevelPrecision(float value) {
+        levelPrecision_ = value;
+        bitField0_ |= 8;
+    }
 }

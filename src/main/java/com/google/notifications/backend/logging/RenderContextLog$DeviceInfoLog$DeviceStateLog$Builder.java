@@ -7,4 +7,21 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder extends
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder() {
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog build() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog) super.build();
+    }
+
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog buildPartial() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog) super.buildPartial();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder setInterruptionFilter(RenderContextLog$DeviceInfoLog$DeviceStateLog$InterruptionFilter value) {
+        copyOnWrite();
+        ((RenderContextLog$DeviceInfoLog$DeviceStateLog) instance).setInterruptionFilter(value);
+        return this;
+    }
 }

@@ -129,4 +129,46 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getTransport() {
+        return transport_;
+    }
+
+    public boolean hasTransport() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    void setTransport(int value) {
+        transport_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getIsMetered() {
+        return isMetered_;
+    }
+
+    void setIsMetered(int value) {
+        isMetered_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getIsRoaming() {
+        return isRoaming_;
+    }
+
+    void setIsRoaming(int value) {
+        isRoaming_ = value;
+        bitField0_ |= 4;
+    }
 }

@@ -13,4 +13,25 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         // default in defaultInstanceMap.
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData build() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData) super.build();
+    }
+
+    @Override
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData buildPartial() {
+        return (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData) super.buildPartial();
+    }
+
+    public boolean getIsAutoGrouped() {
+        return ((RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData) instance).getIsAutoGrouped();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder setIsAutoGrouped(boolean value) {
+        copyOnWrite();
+        ((RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData) instance).setIsAutoGrouped(value);
+        return this;
+    }
 }

@@ -126,4 +126,24 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getIsAutoGrouped() {
+        return isAutoGrouped_;
+    }
+
+    void setIsAutoGrouped(boolean value) {
+        isAutoGrouped_ = value;
+        bitField0_ |= 1;
+    }
 }

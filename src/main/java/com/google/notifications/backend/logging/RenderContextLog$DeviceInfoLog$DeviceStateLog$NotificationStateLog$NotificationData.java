@@ -137,4 +137,78 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getThreadId() {
+        return threadId_;
+    }
+
+    void setThreadId(String value) {
+        threadId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getCreationId() {
+        return creationId_;
+    }
+
+    void setCreationId(long value) {
+        creationId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getNotificationType() {
+        return notificationType_;
+    }
+
+    void setNotificationType(String value) {
+        notificationType_ = value;
+        bitField0_ |= 4;
+    }
+
+    public long getSentTimestampUsec() {
+        return sentTimestampUsec_;
+    }
+
+    void setSentTimestampUsec(long value) {
+        sentTimestampUsec_ = value;
+        bitField0_ |= 8;
+    }
+
+    public long getAddedToTrayDeviceTimestampUsec() {
+        return addedToTrayDeviceTimestampUsec_;
+    }
+
+    void setAddedToTrayDeviceTimestampUsec(long value) {
+        addedToTrayDeviceTimestampUsec_ = value;
+        bitField0_ |= 16;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 32;
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData getAndroidNotificationData() {
+        return platformNotificationDataCase_ == 7 ? (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData) platformNotificationData_ : RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData.DEFAULT_INSTANCE;
+    }
+
+    void setAndroidNotificationData(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData value) {
+        platformNotificationData_ = value;
+        platformNotificationDataCase_ = 7;
+    }
 }

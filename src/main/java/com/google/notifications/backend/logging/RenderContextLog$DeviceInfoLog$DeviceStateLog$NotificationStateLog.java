@@ -134,4 +134,44 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         DEFAULT_INSTANCE.memoizedSerializedSize = Integer.MAX_VALUE & DEFAULT_INSTANCE.memoizedSerializedSize;
         GeneratedMessageLite.defaultInstanceMap.put(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog.class, DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getAmountInTray() {
+        return amountInTray_;
+    }
+
+    void setAmountInTray(int value) {
+        amountInTray_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData> getNotificationsDataList() {
+        return notificationsData_;
+    }
+
+    private void ensureNotificationsDataIsMutable() {
+        if (!notificationsData_.isModifiable()) {
+            notificationsData_ = notificationsData_.mutableCopyWithCapacity(Math.max(10, notificationsData_.size() * 2));
+        }
+    }
+
+    void addNotificationsData(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData value) {
+        ensureNotificationsDataIsMutable();
+        notificationsData_.add(value);
+    }
+
+    void clearNotificationsData() {
+        ensureNotificationsDataIsMutable();
+        notificationsData_.clear();
+    }
 }

@@ -125,4 +125,20 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog extends Generat
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder builder = new RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    void setInterruptionFilter(RenderContextLog$DeviceInfoLog$DeviceStateLog$InterruptionFilter value) {
+        interruptionFilter_ = value.getNumber();
+        bitField0_ |= 8;
+    }
 }

@@ -148,4 +148,64 @@ public final class RenderContextLog$DeviceInfoLog extends GeneratedMessageLite i
         }
         return Byte.valueOf((byte) i);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$DeviceInfoLog$Builder newBuilder() {
+        return new RenderContextLog$DeviceInfoLog$Builder();
+    }
+
+    public RenderContextLog$DeviceInfoLog$Builder toBuilder() {
+        RenderContextLog$DeviceInfoLog$Builder builder = new RenderContextLog$DeviceInfoLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<ChannelLog> getChannelList() {
+        return channel_;
+    }
+
+    private void ensureChannelIsMutable() {
+        if (!channel_.isModifiable()) {
+            channel_ = channel_.mutableCopyWithCapacity(Math.max(10, channel_.size() * 2));
+        }
+    }
+
+    void addChannel(ChannelLog value) {
+        ensureChannelIsMutable();
+        channel_.add(value);
+    }
+
+    void clearChannel() {
+        ensureChannelIsMutable();
+        channel_.clear();
+    }
+
+    public java.util.List<ChannelGroupLog> getChannelGroupList() {
+        return channelGroup_;
+    }
+
+    private void ensureChannelGroupIsMutable() {
+        if (!channelGroup_.isModifiable()) {
+            channelGroup_ = channelGroup_.mutableCopyWithCapacity(Math.max(10, channelGroup_.size() * 2));
+        }
+    }
+
+    void addChannelGroup(ChannelGroupLog value) {
+        ensureChannelGroupIsMutable();
+        channelGroup_.add(value);
+    }
+
+    void clearChannelGroup() {
+        ensureChannelGroupIsMutable();
+        channelGroup_.clear();
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog getDeviceState() {
+        return deviceState_ == null ? RenderContextLog$DeviceInfoLog$DeviceStateLog.DEFAULT_INSTANCE : deviceState_;
+    }
+
+    void setDeviceState(RenderContextLog$DeviceInfoLog$DeviceStateLog value) {
+        deviceState_ = value;
+        bitField0_ |= 8192;
+    }
 }

@@ -128,4 +128,15 @@ public final class RenderContextLog extends GeneratedMessageLite implements Mess
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContextLog$Builder newBuilder() {
+        return new RenderContextLog$Builder();
+    }
+
+    public RenderContextLog$Builder toBuilder() {
+        RenderContextLog$Builder builder = new RenderContextLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

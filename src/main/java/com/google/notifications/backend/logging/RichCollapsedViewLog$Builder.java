@@ -7,4 +7,25 @@ public final class RichCollapsedViewLog$Builder extends GeneratedMessageLite$Bui
     public RichCollapsedViewLog$Builder() {
         super(RichCollapsedViewLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RichCollapsedViewLog build() {
+        return (RichCollapsedViewLog) super.build();
+    }
+
+    @Override
+    public RichCollapsedViewLog buildPartial() {
+        return (RichCollapsedViewLog) super.buildPartial();
+    }
+
+    public int getRichCollapsedView() {
+        return ((RichCollapsedViewLog) instance).getRichCollapsedView();
+    }
+
+    public RichCollapsedViewLog$Builder setRichCollapsedView(int value) {
+        copyOnWrite();
+        ((RichCollapsedViewLog) instance).setRichCollapsedView(value);
+        return this;
+    }
 }

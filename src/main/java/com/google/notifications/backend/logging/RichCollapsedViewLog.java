@@ -138,4 +138,24 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
         }
         return (byte) 1;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RichCollapsedViewLog$Builder newBuilder() {
+        return new RichCollapsedViewLog$Builder();
+    }
+
+    public RichCollapsedViewLog$Builder toBuilder() {
+        RichCollapsedViewLog$Builder builder = new RichCollapsedViewLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getRichCollapsedView() {
+        return richCollapsedView_;
+    }
+
+    void setRichCollapsedView(int value) {
+        richCollapsedView_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,25 @@ public final class SystemEvent$Builder extends GeneratedMessageLite$Builder impl
     public SystemEvent$Builder() {
         super(SystemEvent.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public SystemEvent build() {
+        return (SystemEvent) super.build();
+    }
+
+    @Override
+    public SystemEvent buildPartial() {
+        return (SystemEvent) super.buildPartial();
+    }
+
+    public SystemEvent$SystemEventType getSystemEventType() {
+        return ((SystemEvent) instance).getSystemEventType();
+    }
+
+    public SystemEvent$Builder setSystemEventType(SystemEvent$SystemEventType value) {
+        copyOnWrite();
+        ((SystemEvent) instance).setSystemEventType(value);
+        return this;
+    }
 }

@@ -131,4 +131,24 @@ public final class SystemEvent extends GeneratedMessageLite implements MessageLi
         }
         return Byte.valueOf((byte) i);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static SystemEvent$Builder newBuilder() {
+        return new SystemEvent$Builder();
+    }
+
+    public SystemEvent$Builder toBuilder() {
+        SystemEvent$Builder builder = new SystemEvent$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public SystemEvent$SystemEventType getSystemEventType() {
+        return com.google.protobuf.Internal.enumForNumber(SystemEvent$SystemEventType.class, systemEventType_);
+    }
+
+    void setSystemEventType(SystemEvent$SystemEventType value) {
+        systemEventType_ = value.getNumber();
+        bitField0_ |= 1;
+    }
 }

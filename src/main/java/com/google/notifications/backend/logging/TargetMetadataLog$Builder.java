@@ -7,4 +7,15 @@ public final class TargetMetadataLog$Builder extends GeneratedMessageLite$Builde
     public TargetMetadataLog$Builder() {
         super(TargetMetadataLog.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public TargetMetadataLog build() {
+        return (TargetMetadataLog) super.build();
+    }
+
+    @Override
+    public TargetMetadataLog buildPartial() {
+        return (TargetMetadataLog) super.buildPartial();
+    }
 }

@@ -150,4 +150,11 @@ public final class TargetMetadataLog extends GeneratedMessageLite implements Mes
         DEFAULT_INSTANCE.memoizedSerializedSize = DEFAULT_INSTANCE.memoizedSerializedSize & 0x7fffffff;
         GeneratedMessageLite.defaultInstanceMap.put(TargetMetadataLog.class, DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public TargetMetadataLog$Builder toBuilder() {
+        TargetMetadataLog$Builder builder = new TargetMetadataLog$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

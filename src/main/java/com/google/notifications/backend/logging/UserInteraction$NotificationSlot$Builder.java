@@ -7,4 +7,35 @@ public final class UserInteraction$NotificationSlot$Builder extends GeneratedMes
     public UserInteraction$NotificationSlot$Builder() {
         super(UserInteraction$NotificationSlot.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public UserInteraction$NotificationSlot build() {
+        return (UserInteraction$NotificationSlot) super.build();
+    }
+
+    @Override
+    public UserInteraction$NotificationSlot buildPartial() {
+        return (UserInteraction$NotificationSlot) super.buildPartial();
+    }
+
+    public String getKey() {
+        return ((UserInteraction$NotificationSlot) instance).getKey();
+    }
+
+    public UserInteraction$NotificationSlot$Builder setKey(String value) {
+        copyOnWrite();
+        ((UserInteraction$NotificationSlot) instance).setKey(value);
+        return this;
+    }
+
+    public int getLimit() {
+        return ((UserInteraction$NotificationSlot) instance).getLimit();
+    }
+
+    public UserInteraction$NotificationSlot$Builder setLimit(int value) {
+        copyOnWrite();
+        ((UserInteraction$NotificationSlot) instance).setLimit(value);
+        return this;
+    }
 }

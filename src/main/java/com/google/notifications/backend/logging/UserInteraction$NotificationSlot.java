@@ -125,4 +125,33 @@ public final class UserInteraction$NotificationSlot extends GeneratedMessageLite
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static UserInteraction$NotificationSlot$Builder newBuilder() {
+        return new UserInteraction$NotificationSlot$Builder();
+    }
+
+    public UserInteraction$NotificationSlot$Builder toBuilder() {
+        UserInteraction$NotificationSlot$Builder builder = new UserInteraction$NotificationSlot$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getKey() {
+        return key_;
+    }
+
+    void setKey(String value) {
+        key_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getLimit() {
+        return limit_;
+    }
+
+    void setLimit(int value) {
+        limit_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -124,4 +124,24 @@ public final class UserInteraction$ReachedLimit extends GeneratedMessageLite imp
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static UserInteraction$ReachedLimit$Builder newBuilder() {
+        return new UserInteraction$ReachedLimit$Builder();
+    }
+
+    public UserInteraction$ReachedLimit$Builder toBuilder() {
+        UserInteraction$ReachedLimit$Builder builder = new UserInteraction$ReachedLimit$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public UserInteraction$NotificationSlot getNotificationSlot() {
+        return reachedLimitCase_ == 2 ? (UserInteraction$NotificationSlot) reachedLimit_ : UserInteraction$NotificationSlot.DEFAULT_INSTANCE;
+    }
+
+    void setNotificationSlot(UserInteraction$NotificationSlot value) {
+        reachedLimit_ = value;
+        reachedLimitCase_ = 2;
+    }
 }

@@ -7,4 +7,15 @@ public final class UserInteraction$ShownAction$Builder extends GeneratedMessageL
     public UserInteraction$ShownAction$Builder() {
         super(UserInteraction$ShownAction.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public UserInteraction$ShownAction build() {
+        return (UserInteraction$ShownAction) super.build();
+    }
+
+    @Override
+    public UserInteraction$ShownAction buildPartial() {
+        return (UserInteraction$ShownAction) super.buildPartial();
+    }
 }

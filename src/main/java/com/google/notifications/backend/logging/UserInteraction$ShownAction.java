@@ -117,4 +117,15 @@ public final class UserInteraction$ShownAction extends GeneratedMessageLite impl
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static UserInteraction$ShownAction$Builder newBuilder() {
+        return new UserInteraction$ShownAction$Builder();
+    }
+
+    public UserInteraction$ShownAction$Builder toBuilder() {
+        UserInteraction$ShownAction$Builder builder = new UserInteraction$ShownAction$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -140,4 +140,134 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
         throw null;
     }
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public static UserInteraction$Builder newBuilder() {
+        return new UserInteraction$Builder();
+    }
+
+    public UserInteraction$Builder toBuilder() {
+        UserInteraction$Builder builder = new UserInteraction$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public UserInteraction$InteractionType getInteractionType() {
+        return com.google.protobuf.Internal.enumForNumber(UserInteraction$InteractionType.class, interactionType_);
+    }
+
+    void setInteractionType(UserInteraction$InteractionType value) {
+        interactionType_ = value.getNumber();
+        bitField0_ |= 1;
+    }
+
+    public String getActionId() {
+        return actionId_;
+    }
+
+    void setActionId(String value) {
+        actionId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public ChannelLog getChannel() {
+        return channel_ == null ? ChannelLog.DEFAULT_INSTANCE : channel_;
+    }
+
+    void setChannel(ChannelLog value) {
+        channel_ = value;
+        bitField0_ |= 128;
+    }
+
+    public ChannelGroupLog getChannelGroup() {
+        return channelGroup_ == null ? ChannelGroupLog.DEFAULT_INSTANCE : channelGroup_;
+    }
+
+    void setChannelGroup(ChannelGroupLog value) {
+        channelGroup_ = value;
+        bitField0_ |= 256;
+    }
+
+    public int getActionType() {
+        return actionType_;
+    }
+
+    void setActionType(int value) {
+        actionType_ = value;
+        bitField0_ |= 4;
+    }
+
+    public UserInteraction$ExtensionView getExtensionView() {
+        return com.google.protobuf.Internal.enumForNumber(UserInteraction$ExtensionView.class, extensionView_);
+    }
+
+    void setExtensionView(UserInteraction$ExtensionView value) {
+        extensionView_ = value.getNumber();
+        bitField0_ |= 4096;
+    }
+
+    public java.util.List<UserInteraction$ShownAction> getShownActionsList() {
+        return shownActions_;
+    }
+
+    private void ensureShownActionsIsMutable() {
+        if (!shownActions_.isModifiable()) {
+            shownActions_ = shownActions_.mutableCopyWithCapacity(Math.max(10, shownActions_.size() * 2));
+        }
+    }
+
+    void addShownActions(UserInteraction$ShownAction value) {
+        ensureShownActionsIsMutable();
+        shownActions_.add(value);
+    }
+
+    void clearShownActions() {
+        ensureShownActionsIsMutable();
+        shownActions_.clear();
+    }
+
+    public RemoveReason getRemoveReason() {
+        return com.google.protobuf.Internal.enumForNumber(RemoveReason.class, removeReason_);
+    }
+
+    void setRemoveReason(RemoveReason value) {
+        removeReason_ = value.getNumber();
+        bitField0_ |= 8192;
+    }
+
+    public RichCollapsedViewLog getShownRichCollapsedView() {
+        return shownRichCollapsedView_ == null ? RichCollapsedViewLog.DEFAULT_INSTANCE : shownRichCollapsedView_;
+    }
+
+    void setShownRichCollapsedView(RichCollapsedViewLog value) {
+        shownRichCollapsedView_ = value;
+        bitField0_ |= 2048;
+    }
+
+    public FetchReason getFetchReason() {
+        return com.google.protobuf.Internal.enumForNumber(FetchReason.class, fetchReason_);
+    }
+
+    void setFetchReason(FetchReason value) {
+        fetchReason_ = value.getNumber();
+        bitField0_ |= 16384;
+    }
+
+    public UserInteraction$ReachedLimit getReachedLimit() {
+        return reachedLimit_ == null ? UserInteraction$ReachedLimit.DEFAULT_INSTANCE : reachedLimit_;
+    }
+
+    void setReachedLimit(UserInteraction$ReachedLimit value) {
+        reachedLimit_ = value;
+        bitField0_ |= 65536;
+    }
+
+    public int getEventSource() {
+        return eventSource_;
+    }
+
+    void setEventSource(int value) {
+        eventSource_ = value;
+        bitField0_ |= 64;
+    }
 }

@@ -7,4 +7,39 @@ public final class AnalyticsInfo$Builder extends GeneratedMessageLite$Builder im
     public AnalyticsInfo$Builder() {
         super(AnalyticsInfo.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AnalyticsInfo build() {
+        return (AnalyticsInfo) super.build();
+    }
+
+    @Override
+    public AnalyticsInfo buildPartial() {
+        return (AnalyticsInfo) super.buildPartial();
+    }
+
+    public Target getTarget() {
+        return ((AnalyticsInfo) instance).getTarget();
+    }
+
+    public boolean hasTarget() {
+        return ((AnalyticsInfo) instance).hasTarget();
+    }
+
+    public AnalyticsInfo$Builder setTarget(Target value) {
+        copyOnWrite();
+        ((AnalyticsInfo) instance).setTarget(value);
+        return this;
+    }
+
+    public AnalyticsInfo$UserInteractionInfo getUserInteractionInfo() {
+        return ((AnalyticsInfo) instance).getUserInteractionInfo();
+    }
+
+    public AnalyticsInfo$Builder setUserInteractionInfo(AnalyticsInfo$UserInteractionInfo value) {
+        copyOnWrite();
+        ((AnalyticsInfo) instance).setUserInteractionInfo(value);
+        return this;
+    }
 }

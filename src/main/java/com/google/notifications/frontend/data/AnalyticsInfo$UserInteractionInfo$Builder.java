@@ -7,4 +7,45 @@ public final class AnalyticsInfo$UserInteractionInfo$Builder extends GeneratedMe
     public AnalyticsInfo$UserInteractionInfo$Builder() {
         super(AnalyticsInfo$UserInteractionInfo.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AnalyticsInfo$UserInteractionInfo build() {
+        return (AnalyticsInfo$UserInteractionInfo) super.build();
+    }
+
+    @Override
+    public AnalyticsInfo$UserInteractionInfo buildPartial() {
+        return (AnalyticsInfo$UserInteractionInfo) super.buildPartial();
+    }
+
+    public int getActionType() {
+        return ((AnalyticsInfo$UserInteractionInfo) instance).getActionType();
+    }
+
+    public AnalyticsInfo$UserInteractionInfo$Builder setActionType(int value) {
+        copyOnWrite();
+        ((AnalyticsInfo$UserInteractionInfo) instance).setActionType(value);
+        return this;
+    }
+
+    public String getActionId() {
+        return ((AnalyticsInfo$UserInteractionInfo) instance).getActionId();
+    }
+
+    public AnalyticsInfo$UserInteractionInfo$Builder setActionId(String value) {
+        copyOnWrite();
+        ((AnalyticsInfo$UserInteractionInfo) instance).setActionId(value);
+        return this;
+    }
+
+    public int getEventSource() {
+        return ((AnalyticsInfo$UserInteractionInfo) instance).getEventSource();
+    }
+
+    public AnalyticsInfo$UserInteractionInfo$Builder setEventSource(int value) {
+        copyOnWrite();
+        ((AnalyticsInfo$UserInteractionInfo) instance).setEventSource(value);
+        return this;
+    }
 }

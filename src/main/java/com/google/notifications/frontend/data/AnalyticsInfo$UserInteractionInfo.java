@@ -128,4 +128,42 @@ public final class AnalyticsInfo$UserInteractionInfo extends GeneratedMessageLit
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AnalyticsInfo$UserInteractionInfo$Builder newBuilder() {
+        return new AnalyticsInfo$UserInteractionInfo$Builder();
+    }
+
+    public AnalyticsInfo$UserInteractionInfo$Builder toBuilder() {
+        AnalyticsInfo$UserInteractionInfo$Builder builder = new AnalyticsInfo$UserInteractionInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getActionType() {
+        return actionType_;
+    }
+
+    void setActionType(int value) {
+        actionType_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getActionId() {
+        return actionId_;
+    }
+
+    void setActionId(String value) {
+        actionId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getEventSource() {
+        return eventSource_;
+    }
+
+    void setEventSource(int value) {
+        eventSource_ = value;
+        bitField0_ |= 4;
+    }
 }

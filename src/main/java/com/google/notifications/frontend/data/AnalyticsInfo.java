@@ -131,4 +131,37 @@ public final class AnalyticsInfo extends GeneratedMessageLite implements Message
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AnalyticsInfo$Builder newBuilder() {
+        return new AnalyticsInfo$Builder();
+    }
+
+    public AnalyticsInfo$Builder toBuilder() {
+        AnalyticsInfo$Builder builder = new AnalyticsInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public Target getTarget() {
+        return sourceCase_ == 2 ? (Target) source_ : Target.DEFAULT_INSTANCE;
+    }
+
+    public boolean hasTarget() {
+        return sourceCase_ == 2;
+    }
+
+    void setTarget(Target value) {
+        source_ = value;
+        sourceCase_ = 2;
+    }
+
+    public AnalyticsInfo$UserInteractionInfo getUserInteractionInfo() {
+        return channelSpecificInfoCase_ == 4 ? (AnalyticsInfo$UserInteractionInfo) channelSpecificInfo_ : AnalyticsInfo$UserInteractionInfo.DEFAULT_INSTANCE;
+    }
+
+    void setUserInteractionInfo(AnalyticsInfo$UserInteractionInfo value) {
+        channelSpecificInfo_ = value;
+        channelSpecificInfoCase_ = 4;
+    }
 }

@@ -15,4 +15,15 @@ public final class DelegatedGaiaUserCredentials$Builder extends GeneratedMessage
     public DelegatedGaiaUserCredentials$Builder(byte[] bArr) {
         super(DelegatedGaiaUserCredentials.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public DelegatedGaiaUserCredentials build() {
+        return (DelegatedGaiaUserCredentials) super.build();
+    }
+
+    @Override
+    public DelegatedGaiaUserCredentials buildPartial() {
+        return (DelegatedGaiaUserCredentials) super.buildPartial();
+    }
 }

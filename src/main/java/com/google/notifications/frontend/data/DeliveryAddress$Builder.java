@@ -7,4 +7,25 @@ public final class DeliveryAddress$Builder extends GeneratedMessageLite$Builder 
     public DeliveryAddress$Builder() {
         super(DeliveryAddress.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public DeliveryAddress build() {
+        return (DeliveryAddress) super.build();
+    }
+
+    @Override
+    public DeliveryAddress buildPartial() {
+        return (DeliveryAddress) super.buildPartial();
+    }
+
+    public GcmDevicePushAddress getGcmDevicePushAddress() {
+        return ((DeliveryAddress) instance).getGcmDevicePushAddress();
+    }
+
+    public DeliveryAddress$Builder setGcmDevicePushAddress(GcmDevicePushAddress value) {
+        copyOnWrite();
+        ((DeliveryAddress) instance).setGcmDevicePushAddress(value);
+        return this;
+    }
 }

@@ -121,4 +121,20 @@ public final class DeliveryAddress extends GeneratedMessageLite implements Messa
         }
         throw null;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public DeliveryAddress$Builder toBuilder() {
+        DeliveryAddress$Builder builder = new DeliveryAddress$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public GcmDevicePushAddress getGcmDevicePushAddress() {
+        return addressCase_ == 1 ? (GcmDevicePushAddress) address_ : GcmDevicePushAddress.DEFAULT_INSTANCE;
+    }
+
+    void setGcmDevicePushAddress(GcmDevicePushAddress value) {
+        address_ = value;
+        addressCase_ = 1;
+    }
 }

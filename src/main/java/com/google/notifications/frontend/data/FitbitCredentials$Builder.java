@@ -14,4 +14,15 @@ public final class FitbitCredentials$Builder extends GeneratedMessageLite$Builde
     public FitbitCredentials$Builder(byte[] bytes) {
         super(FitbitCredentials.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FitbitCredentials build() {
+        return (FitbitCredentials) super.build();
+    }
+
+    @Override
+    public FitbitCredentials buildPartial() {
+        return (FitbitCredentials) super.buildPartial();
+    }
 }

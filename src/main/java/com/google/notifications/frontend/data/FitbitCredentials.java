@@ -132,4 +132,10 @@ public final class FitbitCredentials extends GeneratedMessageLite implements Mes
         return (byte) 1;
     }
 
+    // Standard accessors, for the Kotlin callers.
+    public FitbitCredentials$Builder toBuilder() {
+        FitbitCredentials$Builder builder = new FitbitCredentials$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

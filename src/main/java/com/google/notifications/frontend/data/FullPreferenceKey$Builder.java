@@ -7,4 +7,31 @@ public final class FullPreferenceKey$Builder extends GeneratedMessageLite$Builde
     public FullPreferenceKey$Builder() {
         super(FullPreferenceKey.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FullPreferenceKey build() {
+        return (FullPreferenceKey) super.build();
+    }
+
+    @Override
+    public FullPreferenceKey buildPartial() {
+        return (FullPreferenceKey) super.buildPartial();
+    }
+
+    public String getPreferenceKey() {
+        return ((FullPreferenceKey) instance).getPreferenceKey();
+    }
+
+    public FullPreferenceKey$Builder setPreferenceKey(String value) {
+        copyOnWrite();
+        ((FullPreferenceKey) instance).setPreferenceKey(value);
+        return this;
+    }
+
+    public FullPreferenceKey$Builder setDynamicPreferenceKey(String value) {
+        copyOnWrite();
+        ((FullPreferenceKey) instance).setDynamicPreferenceKey(value);
+        return this;
+    }
 }

@@ -133,4 +133,28 @@ public final class FullPreferenceKey extends GeneratedMessageLite implements Mes
         return (byte) 1;
     }
 
+    // Standard accessors, for the Kotlin callers.
+    public static FullPreferenceKey$Builder newBuilder() {
+        return new FullPreferenceKey$Builder();
+    }
+
+    public FullPreferenceKey$Builder toBuilder() {
+        FullPreferenceKey$Builder builder = new FullPreferenceKey$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getPreferenceKey() {
+        return preferenceKey_;
+    }
+
+    void setPreferenceKey(String value) {
+        preferenceKey_ = value;
+        bitField0_ |= 1;
+    }
+
+    void setDynamicPreferenceKey(String value) {
+        dynamicPreferenceKey_ = value;
+        bitField0_ |= 2;
+    }
 }

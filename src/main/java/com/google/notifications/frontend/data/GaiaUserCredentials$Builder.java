@@ -15,4 +15,15 @@ public final class GaiaUserCredentials$Builder extends GeneratedMessageLite$Buil
     public GaiaUserCredentials$Builder(byte[] bytes) {
         super(GaiaUserCredentials.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public GaiaUserCredentials build() {
+        return (GaiaUserCredentials) super.build();
+    }
+
+    @Override
+    public GaiaUserCredentials buildPartial() {
+        return (GaiaUserCredentials) super.buildPartial();
+    }
 }

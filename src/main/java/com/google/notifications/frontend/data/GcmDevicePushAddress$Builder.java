@@ -7,4 +7,29 @@ public final class GcmDevicePushAddress$Builder extends GeneratedMessageLite$Bui
     public GcmDevicePushAddress$Builder() {
         super(GcmDevicePushAddress.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public GcmDevicePushAddress build() {
+        return (GcmDevicePushAddress) super.build();
+    }
+
+    @Override
+    public GcmDevicePushAddress buildPartial() {
+        return (GcmDevicePushAddress) super.buildPartial();
+    }
+
+    public String getRegistrationId() {
+        return ((GcmDevicePushAddress) instance).getRegistrationId();
+    }
+
+    public boolean hasRegistrationId() {
+        return ((GcmDevicePushAddress) instance).hasRegistrationId();
+    }
+
+    public GcmDevicePushAddress$Builder setRegistrationId(String value) {
+        copyOnWrite();
+        ((GcmDevicePushAddress) instance).setRegistrationId(value);
+        return this;
+    }
 }

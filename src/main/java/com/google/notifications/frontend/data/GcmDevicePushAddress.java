@@ -126,4 +126,24 @@ public final class GcmDevicePushAddress extends GeneratedMessageLite implements 
         }
         return gcmDevicePushAddress;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public GcmDevicePushAddress$Builder toBuilder() {
+        GcmDevicePushAddress$Builder builder = new GcmDevicePushAddress$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getRegistrationId() {
+        return registrationId_;
+    }
+
+    public boolean hasRegistrationId() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    void setRegistrationId(String value) {
+        registrationId_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -144,4 +144,62 @@ public final class NotificationsBatchUpdateThreadStateRequest$BatchedUpdate exte
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder newBuilder() {
+        return new NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder();
+    }
+
+    public NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder toBuilder() {
+        NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder builder = new NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<VersionedIdentifier> getVersionedIdentifierList() {
+        return versionedIdentifier_;
+    }
+
+    private void ensureVersionedIdentifierIsMutable() {
+        if (!versionedIdentifier_.isModifiable()) {
+            versionedIdentifier_ = versionedIdentifier_.mutableCopyWithCapacity(Math.max(10, versionedIdentifier_.size() * 2));
+        }
+    }
+
+    void addVersionedIdentifier(VersionedIdentifier value) {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.add(value);
+    }
+
+    void clearVersionedIdentifier() {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.ThreadStateUpdate getThreadStateUpdate() {
+        return threadStateUpdate_ == null ? com.google.notifications.frontend.data.common.ThreadStateUpdate.DEFAULT_INSTANCE : threadStateUpdate_;
+    }
+
+    void setThreadStateUpdate(com.google.notifications.frontend.data.common.ThreadStateUpdate value) {
+        threadStateUpdate_ = value;
+        bitField0_ |= 1;
+    }
+
+    public AnalyticsInfo getAnalyticsInfo() {
+        return analyticsInfo_ == null ? AnalyticsInfo.DEFAULT_INSTANCE : analyticsInfo_;
+    }
+
+    void setAnalyticsInfo(AnalyticsInfo value) {
+        analyticsInfo_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getUpdateThreadReason() {
+        return updateThreadReason_;
+    }
+
+    void setUpdateThreadReason(int value) {
+        updateThreadReason_ = value;
+        bitField0_ |= 8;
+    }
 }

@@ -142,4 +142,58 @@ public final class NotificationsBatchUpdateThreadStateRequest extends GeneratedM
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsBatchUpdateThreadStateRequest$Builder newBuilder() {
+        return new NotificationsBatchUpdateThreadStateRequest$Builder();
+    }
+
+    public NotificationsBatchUpdateThreadStateRequest$Builder toBuilder() {
+        NotificationsBatchUpdateThreadStateRequest$Builder builder = new NotificationsBatchUpdateThreadStateRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<NotificationsBatchUpdateThreadStateRequest$BatchedUpdate> getBatchedUpdateList() {
+        return batchedUpdate_;
+    }
+
+    private void ensureBatchedUpdateIsMutable() {
+        if (!batchedUpdate_.isModifiable()) {
+            batchedUpdate_ = batchedUpdate_.mutableCopyWithCapacity(Math.max(10, batchedUpdate_.size() * 2));
+        }
+    }
+
+    void addBatchedUpdate(NotificationsBatchUpdateThreadStateRequest$BatchedUpdate value) {
+        ensureBatchedUpdateIsMutable();
+        batchedUpdate_.add(value);
+    }
+
+    void clearBatchedUpdate() {
+        ensureBatchedUpdateIsMutable();
+        batchedUpdate_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 4;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~4;
+    }
 }

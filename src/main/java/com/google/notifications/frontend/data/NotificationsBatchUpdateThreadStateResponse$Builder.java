@@ -7,4 +7,15 @@ public final class NotificationsBatchUpdateThreadStateResponse$Builder extends G
     public NotificationsBatchUpdateThreadStateResponse$Builder() {
         super(NotificationsBatchUpdateThreadStateResponse.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsBatchUpdateThreadStateResponse build() {
+        return (NotificationsBatchUpdateThreadStateResponse) super.build();
+    }
+
+    @Override
+    public NotificationsBatchUpdateThreadStateResponse buildPartial() {
+        return (NotificationsBatchUpdateThreadStateResponse) super.buildPartial();
+    }
 }

@@ -135,4 +135,15 @@ public final class NotificationsBatchUpdateThreadStateResponse extends Generated
         }
         return parser;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsBatchUpdateThreadStateResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsBatchUpdateThreadStateResponse$Builder toBuilder() {
+        NotificationsBatchUpdateThreadStateResponse$Builder builder = new NotificationsBatchUpdateThreadStateResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -150,4 +150,132 @@ public final class NotificationsFetchLatestThreadsRequest extends GeneratedMessa
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsFetchLatestThreadsRequest$Builder newBuilder() {
+        return new NotificationsFetchLatestThreadsRequest$Builder();
+    }
+
+    public NotificationsFetchLatestThreadsRequest$Builder toBuilder() {
+        NotificationsFetchLatestThreadsRequest$Builder builder = new NotificationsFetchLatestThreadsRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getPagingVersion() {
+        return pagingVersion_;
+    }
+
+    void setPagingVersion(long value) {
+        pagingVersion_ = value;
+        bitField0_ |= 4;
+    }
+
+    public TargetMetadata getTargetMetadata() {
+        return targetMetadata_ == null ? TargetMetadata.DEFAULT_INSTANCE : targetMetadata_;
+    }
+
+    void setTargetMetadata(TargetMetadata value) {
+        targetMetadata_ = value;
+        bitField0_ |= 2;
+    }
+
+    public RenderContext getRenderContext() {
+        return renderContext_ == null ? RenderContext.DEFAULT_INSTANCE : renderContext_;
+    }
+
+    void setRenderContext(RenderContext value) {
+        renderContext_ = value;
+        bitField0_ |= 16;
+    }
+
+    public com.google.notifications.frontend.data.common.FetchReason getFetchReason() {
+        return com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.FetchReason.class, fetchReason_);
+    }
+
+    void setFetchReason(com.google.notifications.frontend.data.common.FetchReason value) {
+        fetchReason_ = value.getNumber();
+        bitField0_ |= 32;
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 64;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~64;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.common.NotificationDisplaySurface$Enum> getNotificationDisplaySurfaceList() {
+        return new com.google.protobuf.Internal$ListAdapter(notificationDisplaySurface_, number -> com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.NotificationDisplaySurface$Enum.class, number));
+    }
+
+    private void ensureNotificationDisplaySurfaceIsMutable() {
+        if (!notificationDisplaySurface_.isModifiable()) {
+            notificationDisplaySurface_ = notificationDisplaySurface_.mutableCopyWithCapacity(Math.max(10, notificationDisplaySurface_.size() * 2));
+        }
+    }
+
+    void addNotificationDisplaySurface(com.google.notifications.frontend.data.common.NotificationDisplaySurface$Enum value) {
+        ensureNotificationDisplaySurfaceIsMutable();
+        notificationDisplaySurface_.add(value.getNumber());
+    }
+
+    void clearNotificationDisplaySurface() {
+        ensureNotificationDisplaySurfaceIsMutable();
+        notificationDisplaySurface_.clear();
+    }
+
+    public NotificationsFetchLatestThreadsRequest$VersionOrder getVersionOrder() {
+        return com.google.protobuf.Internal.enumForNumber(NotificationsFetchLatestThreadsRequest$VersionOrder.class, versionOrder_);
+    }
+
+    void setVersionOrder(NotificationsFetchLatestThreadsRequest$VersionOrder value) {
+        versionOrder_ = value.getNumber();
+        bitField0_ |= 128;
+    }
+
+    public java.util.List<VersionedIdentifier> getKnownThreadsList() {
+        return knownThreads_;
+    }
+
+    private void ensureKnownThreadsIsMutable() {
+        if (!knownThreads_.isModifiable()) {
+            knownThreads_ = knownThreads_.mutableCopyWithCapacity(Math.max(10, knownThreads_.size() * 2));
+        }
+    }
+
+    void addKnownThreads(VersionedIdentifier value) {
+        ensureKnownThreadsIsMutable();
+        knownThreads_.add(value);
+    }
+
+    void clearKnownThreads() {
+        ensureKnownThreadsIsMutable();
+        knownThreads_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.ThreadStateFilters getThreadStateFilters() {
+        return threadStateFilters_ == null ? com.google.notifications.frontend.data.common.ThreadStateFilters.DEFAULT_INSTANCE : threadStateFilters_;
+    }
+
+    void setThreadStateFilters(com.google.notifications.frontend.data.common.ThreadStateFilters value) {
+        threadStateFilters_ = value;
+        bitField0_ |= 512;
+    }
 }

@@ -138,4 +138,57 @@ public final class NotificationsFetchLatestThreadsResponse extends GeneratedMess
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsFetchLatestThreadsResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsFetchLatestThreadsResponse$Builder toBuilder() {
+        NotificationsFetchLatestThreadsResponse$Builder builder = new NotificationsFetchLatestThreadsResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getPagingVersion() {
+        return pagingVersion_;
+    }
+
+    void setPagingVersion(long value) {
+        pagingVersion_ = value;
+        bitField0_ |= 2;
+    }
+
+    public long getSyncVersion() {
+        return syncVersion_;
+    }
+
+    void setSyncVersion(long value) {
+        syncVersion_ = value;
+        bitField0_ |= 4;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.common.FrontendNotificationThread> getNotificationThreadList() {
+        return notificationThread_;
+    }
+
+    private void ensureNotificationThreadIsMutable() {
+        if (!notificationThread_.isModifiable()) {
+            notificationThread_ = notificationThread_.mutableCopyWithCapacity(Math.max(10, notificationThread_.size() * 2));
+        }
+    }
+
+    void addNotificationThread(com.google.notifications.frontend.data.common.FrontendNotificationThread value) {
+        ensureNotificationThreadIsMutable();
+        notificationThread_.add(value);
+    }
+
+    void clearNotificationThread() {
+        ensureNotificationThreadIsMutable();
+        notificationThread_.clear();
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.common.EncryptedFrontendNotificationThread> getEncryptedNotificationThreadList() {
+        return encryptedNotificationThread_;
+    }
 }

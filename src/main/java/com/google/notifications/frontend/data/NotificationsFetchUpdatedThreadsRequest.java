@@ -137,4 +137,103 @@ public final class NotificationsFetchUpdatedThreadsRequest extends GeneratedMess
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsFetchUpdatedThreadsRequest$Builder newBuilder() {
+        return new NotificationsFetchUpdatedThreadsRequest$Builder();
+    }
+
+    public NotificationsFetchUpdatedThreadsRequest$Builder toBuilder() {
+        NotificationsFetchUpdatedThreadsRequest$Builder builder = new NotificationsFetchUpdatedThreadsRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public com.google.notifications.frontend.data.common.RenderingBehavior getRenderingBehavior() {
+        return com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.RenderingBehavior.class, renderingBehavior_);
+    }
+
+    void setRenderingBehavior(com.google.notifications.frontend.data.common.RenderingBehavior value) {
+        renderingBehavior_ = value.getNumber();
+        bitField0_ |= 16;
+    }
+
+    public long getSyncVersion() {
+        return syncVersion_;
+    }
+
+    void setSyncVersion(long value) {
+        syncVersion_ = value;
+        bitField0_ |= 4;
+    }
+
+    public TargetMetadata getTargetMetadata() {
+        return targetMetadata_ == null ? TargetMetadata.DEFAULT_INSTANCE : targetMetadata_;
+    }
+
+    void setTargetMetadata(TargetMetadata value) {
+        targetMetadata_ = value;
+        bitField0_ |= 2;
+    }
+
+    public RenderContext getRenderContext() {
+        return renderContext_ == null ? RenderContext.DEFAULT_INSTANCE : renderContext_;
+    }
+
+    void setRenderContext(RenderContext value) {
+        renderContext_ = value;
+        bitField0_ |= 32;
+    }
+
+    public java.util.List<VersionedIdentifier> getKnownThreadsList() {
+        return knownThreads_;
+    }
+
+    private void ensureKnownThreadsIsMutable() {
+        if (!knownThreads_.isModifiable()) {
+            knownThreads_ = knownThreads_.mutableCopyWithCapacity(Math.max(10, knownThreads_.size() * 2));
+        }
+    }
+
+    void addKnownThreads(VersionedIdentifier value) {
+        ensureKnownThreadsIsMutable();
+        knownThreads_.add(value);
+    }
+
+    void clearKnownThreads() {
+        ensureKnownThreadsIsMutable();
+        knownThreads_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.FetchReason getFetchReason() {
+        return com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.FetchReason.class, fetchReason_);
+    }
+
+    void setFetchReason(com.google.notifications.frontend.data.common.FetchReason value) {
+        fetchReason_ = value.getNumber();
+        bitField0_ |= 64;
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 128;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~128;
+    }
 }

@@ -7,4 +7,48 @@ public final class NotificationsFetchUpdatedThreadsResponse$Builder extends Gene
     public NotificationsFetchUpdatedThreadsResponse$Builder() {
         super(NotificationsFetchUpdatedThreadsResponse.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsFetchUpdatedThreadsResponse build() {
+        return (NotificationsFetchUpdatedThreadsResponse) super.build();
+    }
+
+    @Override
+    public NotificationsFetchUpdatedThreadsResponse buildPartial() {
+        return (NotificationsFetchUpdatedThreadsResponse) super.buildPartial();
+    }
+
+    public long getSyncVersion() {
+        return ((NotificationsFetchUpdatedThreadsResponse) instance).getSyncVersion();
+    }
+
+    public NotificationsFetchUpdatedThreadsResponse$Builder setSyncVersion(long value) {
+        copyOnWrite();
+        ((NotificationsFetchUpdatedThreadsResponse) instance).setSyncVersion(value);
+        return this;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.common.FrontendNotificationThread> getNotificationThreadList() {
+        return ((NotificationsFetchUpdatedThreadsResponse) instance).getNotificationThreadList();
+    }
+
+    public NotificationsFetchUpdatedThreadsResponse$Builder addNotificationThread(com.google.notifications.frontend.data.common.FrontendNotificationThread value) {
+        copyOnWrite();
+        ((NotificationsFetchUpdatedThreadsResponse) instance).addNotificationThread(value);
+        return this;
+    }
+
+    public NotificationsFetchUpdatedThreadsResponse$Builder addAllNotificationThread(Iterable<? extends com.google.notifications.frontend.data.common.FrontendNotificationThread> values) {
+        for (com.google.notifications.frontend.data.common.FrontendNotificationThread value : values) {
+            addNotificationThread(value);
+        }
+        return this;
+    }
+
+    public NotificationsFetchUpdatedThreadsResponse$Builder clearNotificationThread() {
+        copyOnWrite();
+        ((NotificationsFetchUpdatedThreadsResponse) instance).clearNotificationThread();
+        return this;
+    }
 }

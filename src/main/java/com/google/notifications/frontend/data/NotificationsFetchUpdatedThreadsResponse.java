@@ -136,4 +136,44 @@ public final class NotificationsFetchUpdatedThreadsResponse extends GeneratedMes
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsFetchUpdatedThreadsResponse$Builder newBuilder() {
+        return new NotificationsFetchUpdatedThreadsResponse$Builder();
+    }
+
+    public NotificationsFetchUpdatedThreadsResponse$Builder toBuilder() {
+        NotificationsFetchUpdatedThreadsResponse$Builder builder = new NotificationsFetchUpdatedThreadsResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getSyncVersion() {
+        return syncVersion_;
+    }
+
+    void setSyncVersion(long value) {
+        syncVersion_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.common.FrontendNotificationThread> getNotificationThreadList() {
+        return notificationThread_;
+    }
+
+    private void ensureNotificationThreadIsMutable() {
+        if (!notificationThread_.isModifiable()) {
+            notificationThread_ = notificationThread_.mutableCopyWithCapacity(Math.max(10, notificationThread_.size() * 2));
+        }
+    }
+
+    void addNotificationThread(com.google.notifications.frontend.data.common.FrontendNotificationThread value) {
+        ensureNotificationThreadIsMutable();
+        notificationThread_.add(value);
+    }
+
+    void clearNotificationThread() {
+        ensureNotificationThreadIsMutable();
+        notificationThread_.clear();
+    }
 }

@@ -145,4 +145,71 @@ public final class NotificationsMultiLoginUpdateRequest$UserRegistration extends
                 }
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsMultiLoginUpdateRequest$UserRegistration$Builder newBuilder() {
+        return new NotificationsMultiLoginUpdateRequest$UserRegistration$Builder();
+    }
+
+    public NotificationsMultiLoginUpdateRequest$UserRegistration$Builder toBuilder() {
+        NotificationsMultiLoginUpdateRequest$UserRegistration$Builder builder = new NotificationsMultiLoginUpdateRequest$UserRegistration$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<String> getSelectionTokenList() {
+        return selectionToken_;
+    }
+
+    private void ensureSelectionTokenIsMutable() {
+        if (!selectionToken_.isModifiable()) {
+            selectionToken_ = selectionToken_.mutableCopyWithCapacity(Math.max(10, selectionToken_.size() * 2));
+        }
+    }
+
+    void addSelectionToken(String value) {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.add(value);
+    }
+
+    void clearSelectionToken() {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.clear();
+    }
+
+    public RenderContext getRenderContext() {
+        return renderContext_ == null ? RenderContext.DEFAULT_INSTANCE : renderContext_;
+    }
+
+    void setRenderContext(RenderContext value) {
+        renderContext_ = value;
+        bitField0_ |= 4;
+    }
+
+    public String getRepresentativeTargetId() {
+        return representativeTargetId_;
+    }
+
+    public boolean hasRepresentativeTargetId() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    void setRepresentativeTargetId(String value) {
+        representativeTargetId_ = value;
+        bitField0_ |= 16;
+    }
+
+    void clearRepresentativeTargetId() {
+        representativeTargetId_ = "";
+        bitField0_ &= ~16;
+    }
+
+    public String getUserRegistrationId() {
+        return userRegistrationId_;
+    }
+
+    void setUserRegistrationId(String value) {
+        userRegistrationId_ = value;
+        bitField0_ |= 32;
+    }
 }

@@ -146,4 +146,85 @@ public final class NotificationsMultiLoginUpdateRequest extends GeneratedMessage
                 }
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsMultiLoginUpdateRequest$Builder newBuilder() {
+        return new NotificationsMultiLoginUpdateRequest$Builder();
+    }
+
+    public NotificationsMultiLoginUpdateRequest$Builder toBuilder() {
+        NotificationsMultiLoginUpdateRequest$Builder builder = new NotificationsMultiLoginUpdateRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 2;
+    }
+
+    public java.util.List<NotificationsMultiLoginUpdateRequest$UserRegistration> getRegistrationsList() {
+        return registrations_;
+    }
+
+    private void ensureRegistrationsIsMutable() {
+        if (!registrations_.isModifiable()) {
+            registrations_ = registrations_.mutableCopyWithCapacity(Math.max(10, registrations_.size() * 2));
+        }
+    }
+
+    void addRegistrations(NotificationsMultiLoginUpdateRequest$UserRegistration value) {
+        ensureRegistrationsIsMutable();
+        registrations_.add(value);
+    }
+
+    void clearRegistrations() {
+        ensureRegistrationsIsMutable();
+        registrations_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.RegistrationReason getRegistrationReason() {
+        return com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.RegistrationReason.class, registrationReason_);
+    }
+
+    void setRegistrationReason(com.google.notifications.frontend.data.common.RegistrationReason value) {
+        registrationReason_ = value.getNumber();
+        bitField0_ |= 4;
+    }
+
+    void clearRegistrationReason() {
+        registrationReason_ = 0;
+        bitField0_ &= ~4;
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 16;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~16;
+    }
 }

@@ -142,4 +142,64 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder toBuilder() {
+        NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder builder = new NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.net.util.proto2api.Status$StatusProto getStatus() {
+        return status_ == null ? com.google.net.util.proto2api.Status$StatusProto.DEFAULT_INSTANCE : status_;
+    }
+
+    void setStatus(com.google.net.util.proto2api.Status$StatusProto value) {
+        status_ = value;
+        bitField0_ |= 1;
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getObfuscatedGaiaId() {
+        return obfuscatedGaiaId_;
+    }
+
+    public boolean hasObfuscatedGaiaId() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setObfuscatedGaiaId(String value) {
+        obfuscatedGaiaId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public String getObfuscatedActualUserGaiaId() {
+        return obfuscatedActualUserGaiaId_;
+    }
+
+    void setObfuscatedActualUserGaiaId(String value) {
+        obfuscatedActualUserGaiaId_ = value;
+        bitField0_ |= 8;
+    }
+
+    public String getUserRegistrationId() {
+        return userRegistrationId_;
+    }
+
+    void setUserRegistrationId(String value) {
+        userRegistrationId_ = value;
+        bitField0_ |= 16;
+    }
 }

@@ -140,4 +140,42 @@ public final class NotificationsMultiLoginUpdateResponse extends GeneratedMessag
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public NotificationsMultiLoginUpdateResponse$Builder toBuilder() {
+        NotificationsMultiLoginUpdateResponse$Builder builder = new NotificationsMultiLoginUpdateResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<NotificationsMultiLoginUpdateResponse$RegistrationResult> getRegistrationResultsList() {
+        return registrationResults_;
+    }
+
+    public int getRegistrationResultsCount() {
+        return registrationResults_.size();
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 1;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~1;
+    }
+
+    public long getTimestampUsec() {
+        return timestampUsec_;
+    }
+
+    void setTimestampUsec(long value) {
+        timestampUsec_ = value;
+        bitField0_ |= 2;
+    }
 }

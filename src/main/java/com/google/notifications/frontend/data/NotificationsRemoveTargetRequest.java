@@ -138,4 +138,74 @@ public final class NotificationsRemoveTargetRequest extends GeneratedMessageLite
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsRemoveTargetRequest$Builder newBuilder() {
+        return new NotificationsRemoveTargetRequest$Builder();
+    }
+
+    public NotificationsRemoveTargetRequest$Builder toBuilder() {
+        NotificationsRemoveTargetRequest$Builder builder = new NotificationsRemoveTargetRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 2;
+    }
+
+    public RegistrationMetadata getRegistrationMetadata() {
+        return registrationMetadata_ == null ? RegistrationMetadata.DEFAULT_INSTANCE : registrationMetadata_;
+    }
+
+    void setRegistrationMetadata(RegistrationMetadata value) {
+        registrationMetadata_ = value;
+        bitField0_ |= 4;
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 8;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~8;
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 16;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~16;
+    }
 }

@@ -7,4 +7,15 @@ public final class NotificationsRemoveTargetResponse$Builder extends GeneratedMe
     public NotificationsRemoveTargetResponse$Builder() {
         super(NotificationsRemoveTargetResponse.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsRemoveTargetResponse build() {
+        return (NotificationsRemoveTargetResponse) super.build();
+    }
+
+    @Override
+    public NotificationsRemoveTargetResponse buildPartial() {
+        return (NotificationsRemoveTargetResponse) super.buildPartial();
+    }
 }

@@ -129,4 +129,15 @@ public final class NotificationsRemoveTargetResponse extends GeneratedMessageLit
 
     private NotificationsRemoveTargetResponse() {
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsRemoveTargetResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsRemoveTargetResponse$Builder toBuilder() {
+        NotificationsRemoveTargetResponse$Builder builder = new NotificationsRemoveTargetResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -137,4 +137,71 @@ public final class NotificationsSetUserPreferenceRequest extends GeneratedMessag
 
     private NotificationsSetUserPreferenceRequest() {
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsSetUserPreferenceRequest$Builder newBuilder() {
+        return new NotificationsSetUserPreferenceRequest$Builder();
+    }
+
+    public NotificationsSetUserPreferenceRequest$Builder toBuilder() {
+        NotificationsSetUserPreferenceRequest$Builder builder = new NotificationsSetUserPreferenceRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<PreferenceEntry> getPreferenceEntryList() {
+        return preferenceEntry_;
+    }
+
+    private void ensurePreferenceEntryIsMutable() {
+        if (!preferenceEntry_.isModifiable()) {
+            preferenceEntry_ = preferenceEntry_.mutableCopyWithCapacity(Math.max(10, preferenceEntry_.size() * 2));
+        }
+    }
+
+    void addPreferenceEntry(PreferenceEntry value) {
+        ensurePreferenceEntryIsMutable();
+        preferenceEntry_.add(value);
+    }
+
+    void clearPreferenceEntry() {
+        ensurePreferenceEntryIsMutable();
+        preferenceEntry_.clear();
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 4;
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 8;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~8;
+    }
 }

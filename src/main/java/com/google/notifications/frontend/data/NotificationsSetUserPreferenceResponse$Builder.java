@@ -7,4 +7,15 @@ public final class NotificationsSetUserPreferenceResponse$Builder extends Genera
     public NotificationsSetUserPreferenceResponse$Builder() {
         super(NotificationsSetUserPreferenceResponse.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsSetUserPreferenceResponse build() {
+        return (NotificationsSetUserPreferenceResponse) super.build();
+    }
+
+    @Override
+    public NotificationsSetUserPreferenceResponse buildPartial() {
+        return (NotificationsSetUserPreferenceResponse) super.buildPartial();
+    }
 }

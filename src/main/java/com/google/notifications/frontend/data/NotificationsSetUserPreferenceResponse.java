@@ -129,4 +129,15 @@ public final class NotificationsSetUserPreferenceResponse extends GeneratedMessa
 
     private NotificationsSetUserPreferenceResponse() {
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsSetUserPreferenceResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsSetUserPreferenceResponse$Builder toBuilder() {
+        NotificationsSetUserPreferenceResponse$Builder builder = new NotificationsSetUserPreferenceResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -142,4 +142,117 @@ public final class NotificationsStoreTargetRequest extends GeneratedMessageLite 
 
     private NotificationsStoreTargetRequest() {
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsStoreTargetRequest$Builder newBuilder() {
+        return new NotificationsStoreTargetRequest$Builder();
+    }
+
+    public NotificationsStoreTargetRequest$Builder toBuilder() {
+        NotificationsStoreTargetRequest$Builder builder = new NotificationsStoreTargetRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public java.util.List<String> getSelectionTokenList() {
+        return selectionToken_;
+    }
+
+    private void ensureSelectionTokenIsMutable() {
+        if (!selectionToken_.isModifiable()) {
+            selectionToken_ = selectionToken_.mutableCopyWithCapacity(Math.max(10, selectionToken_.size() * 2));
+        }
+    }
+
+    void addSelectionToken(String value) {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.add(value);
+    }
+
+    void clearSelectionToken() {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.clear();
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 4;
+    }
+
+    public RenderContext getRenderContext() {
+        return renderContext_ == null ? RenderContext.DEFAULT_INSTANCE : renderContext_;
+    }
+
+    void setRenderContext(RenderContext value) {
+        renderContext_ = value;
+        bitField0_ |= 8;
+    }
+
+    public RegistrationMetadata getRegistrationMetadata() {
+        return registrationMetadata_ == null ? RegistrationMetadata.DEFAULT_INSTANCE : registrationMetadata_;
+    }
+
+    void setRegistrationMetadata(RegistrationMetadata value) {
+        registrationMetadata_ = value;
+        bitField0_ |= 16;
+    }
+
+    public com.google.notifications.frontend.data.common.RegistrationReason getRegistrationReason() {
+        return com.google.protobuf.Internal.enumForNumber(com.google.notifications.frontend.data.common.RegistrationReason.class, registrationReason_);
+    }
+
+    void setRegistrationReason(com.google.notifications.frontend.data.common.RegistrationReason value) {
+        registrationReason_ = value.getNumber();
+        bitField0_ |= 1;
+    }
+
+    void clearRegistrationReason() {
+        registrationReason_ = 0;
+        bitField0_ &= ~1;
+    }
+
+    public com.google.notifications.frontend.data.common.RpcMetadata getRpcMetadata() {
+        return rpcMetadata_ == null ? com.google.notifications.frontend.data.common.RpcMetadata.DEFAULT_INSTANCE : rpcMetadata_;
+    }
+
+    void setRpcMetadata(com.google.notifications.frontend.data.common.RpcMetadata value) {
+        rpcMetadata_ = value;
+        bitField0_ |= 32;
+    }
+
+    void clearRpcMetadata() {
+        rpcMetadata_ = null;
+        bitField0_ &= ~32;
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 64;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~64;
+    }
 }

@@ -138,4 +138,64 @@ public final class NotificationsStoreTargetResponse extends GeneratedMessageLite
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsStoreTargetResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsStoreTargetResponse$Builder toBuilder() {
+        NotificationsStoreTargetResponse$Builder builder = new NotificationsStoreTargetResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public Target getTarget() {
+        return target_ == null ? Target.DEFAULT_INSTANCE : target_;
+    }
+
+    public boolean hasTarget() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setTarget(Target value) {
+        target_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getObfuscatedGaiaId() {
+        return obfuscatedGaiaId_;
+    }
+
+    public boolean hasObfuscatedGaiaId() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setObfuscatedGaiaId(String value) {
+        obfuscatedGaiaId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public long getTimestampUsec() {
+        return timestampUsec_;
+    }
+
+    void setTimestampUsec(long value) {
+        timestampUsec_ = value;
+        bitField0_ |= 8;
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 16;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~16;
+    }
 }

@@ -135,4 +135,33 @@ public final class NotificationsUpdateThreadStateByTokenRequest extends Generate
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsUpdateThreadStateByTokenRequest$Builder newBuilder() {
+        return new NotificationsUpdateThreadStateByTokenRequest$Builder();
+    }
+
+    public NotificationsUpdateThreadStateByTokenRequest$Builder toBuilder() {
+        NotificationsUpdateThreadStateByTokenRequest$Builder builder = new NotificationsUpdateThreadStateByTokenRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getToken() {
+        return token_;
+    }
+
+    void setToken(String value) {
+        token_ = value;
+        bitField0_ |= 1;
+    }
+
+    public com.google.notifications.frontend.data.common.ThreadStateUpdate getThreadStateUpdate() {
+        return threadStateUpdate_ == null ? com.google.notifications.frontend.data.common.ThreadStateUpdate.DEFAULT_INSTANCE : threadStateUpdate_;
+    }
+
+    void setThreadStateUpdate(com.google.notifications.frontend.data.common.ThreadStateUpdate value) {
+        threadStateUpdate_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,15 @@ public final class NotificationsUpdateThreadStateByTokenResponse$Builder extends
     public NotificationsUpdateThreadStateByTokenResponse$Builder() {
         super(NotificationsUpdateThreadStateByTokenResponse.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsUpdateThreadStateByTokenResponse build() {
+        return (NotificationsUpdateThreadStateByTokenResponse) super.build();
+    }
+
+    @Override
+    public NotificationsUpdateThreadStateByTokenResponse buildPartial() {
+        return (NotificationsUpdateThreadStateByTokenResponse) super.buildPartial();
+    }
 }

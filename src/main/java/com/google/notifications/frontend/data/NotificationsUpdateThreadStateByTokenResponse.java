@@ -131,4 +131,15 @@ public final class NotificationsUpdateThreadStateByTokenResponse extends Generat
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationsUpdateThreadStateByTokenResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NotificationsUpdateThreadStateByTokenResponse$Builder toBuilder() {
+        NotificationsUpdateThreadStateByTokenResponse$Builder builder = new NotificationsUpdateThreadStateByTokenResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -7,4 +7,35 @@ public final class PreferenceEntry$Builder extends GeneratedMessageLite$Builder 
     public PreferenceEntry$Builder() {
         super(PreferenceEntry.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public PreferenceEntry build() {
+        return (PreferenceEntry) super.build();
+    }
+
+    @Override
+    public PreferenceEntry buildPartial() {
+        return (PreferenceEntry) super.buildPartial();
+    }
+
+    public FullPreferenceKey getPreferenceKey() {
+        return ((PreferenceEntry) instance).getPreferenceKey();
+    }
+
+    public PreferenceEntry$Builder setPreferenceKey(FullPreferenceKey value) {
+        copyOnWrite();
+        ((PreferenceEntry) instance).setPreferenceKey(value);
+        return this;
+    }
+
+    public int getPreference() {
+        return ((PreferenceEntry) instance).getPreference();
+    }
+
+    public PreferenceEntry$Builder setPreference(int value) {
+        copyOnWrite();
+        ((PreferenceEntry) instance).setPreference(value);
+        return this;
+    }
 }

@@ -134,4 +134,33 @@ public final class PreferenceEntry extends GeneratedMessageLite implements Messa
             return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static PreferenceEntry$Builder newBuilder() {
+        return new PreferenceEntry$Builder();
+    }
+
+    public PreferenceEntry$Builder toBuilder() {
+        PreferenceEntry$Builder builder = new PreferenceEntry$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public FullPreferenceKey getPreferenceKey() {
+        return preferenceKey_ == null ? FullPreferenceKey.DEFAULT_INSTANCE : preferenceKey_;
+    }
+
+    void setPreferenceKey(FullPreferenceKey value) {
+        preferenceKey_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getPreference() {
+        return preference_;
+    }
+
+    void setPreference(int value) {
+        preference_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,25 @@ public final class RegistrationMetadata$Builder extends GeneratedMessageLite$Bui
     public RegistrationMetadata$Builder() {
         super(RegistrationMetadata.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RegistrationMetadata build() {
+        return (RegistrationMetadata) super.build();
+    }
+
+    @Override
+    public RegistrationMetadata buildPartial() {
+        return (RegistrationMetadata) super.buildPartial();
+    }
+
+    public RegistrationMetadata$GcmRegistrationData getGcmRegistrationData() {
+        return ((RegistrationMetadata) instance).getGcmRegistrationData();
+    }
+
+    public RegistrationMetadata$Builder setGcmRegistrationData(RegistrationMetadata$GcmRegistrationData value) {
+        copyOnWrite();
+        ((RegistrationMetadata) instance).setGcmRegistrationData(value);
+        return this;
+    }
 }

@@ -130,4 +130,37 @@ public final class RegistrationMetadata$GcmRegistrationData extends GeneratedMes
         }
         return gcmRegistrationData;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RegistrationMetadata$GcmRegistrationData$Builder newBuilder() {
+        return new RegistrationMetadata$GcmRegistrationData$Builder();
+    }
+
+    public RegistrationMetadata$GcmRegistrationData$Builder toBuilder() {
+        RegistrationMetadata$GcmRegistrationData$Builder builder = new RegistrationMetadata$GcmRegistrationData$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getSenderProjectId() {
+        return senderProjectId_;
+    }
+
+    void setSenderProjectId(long value) {
+        senderProjectId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getRegistrationId() {
+        return registrationId_;
+    }
+
+    public boolean hasRegistrationId() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setRegistrationId(String value) {
+        registrationId_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -129,4 +129,24 @@ public final class RegistrationMetadata extends GeneratedMessageLite implements 
         }
         return registrationMetadata;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RegistrationMetadata$Builder newBuilder() {
+        return new RegistrationMetadata$Builder();
+    }
+
+    public RegistrationMetadata$Builder toBuilder() {
+        RegistrationMetadata$Builder builder = new RegistrationMetadata$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public RegistrationMetadata$GcmRegistrationData getGcmRegistrationData() {
+        return gcmRegistrationData_ == null ? RegistrationMetadata$GcmRegistrationData.DEFAULT_INSTANCE : gcmRegistrationData_;
+    }
+
+    void setGcmRegistrationData(RegistrationMetadata$GcmRegistrationData value) {
+        gcmRegistrationData_ = value;
+        bitField0_ |= 1;
+    }
 }

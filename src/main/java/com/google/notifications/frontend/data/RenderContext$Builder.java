@@ -7,4 +7,19 @@ public final class RenderContext$Builder extends GeneratedMessageLite$Builder im
     public RenderContext$Builder() {
         super(RenderContext.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContext build() {
+        return (RenderContext) super.build();
+    }
+
+    @Override
+    public RenderContext buildPartial() {
+        return (RenderContext) super.buildPartial();
+    }
+
+    public com.google.protobuf.Any getDevicePayload() {
+        return ((RenderContext) instance).getDevicePayload();
+    }
 }

@@ -7,4 +7,71 @@ public final class RenderContext$DeviceInfo$Builder extends GeneratedMessageLite
     public RenderContext$DeviceInfo$Builder() {
         super(RenderContext$DeviceInfo.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContext$DeviceInfo build() {
+        return (RenderContext$DeviceInfo) super.build();
+    }
+
+    @Override
+    public RenderContext$DeviceInfo buildPartial() {
+        return (RenderContext$DeviceInfo) super.buildPartial();
+    }
+
+    public java.util.List<RenderContext$DeviceInfo$Channel> getChannelList() {
+        return ((RenderContext$DeviceInfo) instance).getChannelList();
+    }
+
+    public RenderContext$DeviceInfo$Builder addChannel(RenderContext$DeviceInfo$Channel value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).addChannel(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder addAllChannel(Iterable<? extends RenderContext$DeviceInfo$Channel> values) {
+        for (RenderContext$DeviceInfo$Channel value : values) {
+            addChannel(value);
+        }
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder clearChannel() {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).clearChannel();
+        return this;
+    }
+
+    public java.util.List<RenderContext$DeviceInfo$ChannelGroup> getChannelGroupList() {
+        return ((RenderContext$DeviceInfo) instance).getChannelGroupList();
+    }
+
+    public RenderContext$DeviceInfo$Builder addChannelGroup(RenderContext$DeviceInfo$ChannelGroup value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).addChannelGroup(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder addAllChannelGroup(Iterable<? extends RenderContext$DeviceInfo$ChannelGroup> values) {
+        for (RenderContext$DeviceInfo$ChannelGroup value : values) {
+            addChannelGroup(value);
+        }
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder clearChannelGroup() {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).clearChannelGroup();
+        return this;
+    }
+
+    public com.google.notifications.frontend.data.common.SupportedFeatures getSupportedFeatures() {
+        return ((RenderContext$DeviceInfo) instance).getSupportedFeatures();
+    }
+
+    public RenderContext$DeviceInfo$Builder setSupportedFeatures(com.google.notifications.frontend.data.common.SupportedFeatures value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setSupportedFeatures(value);
+        return this;
+    }
 }

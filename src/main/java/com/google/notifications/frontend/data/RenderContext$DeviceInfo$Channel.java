@@ -142,4 +142,42 @@ public final class RenderContext$DeviceInfo$Channel extends GeneratedMessageLite
             return (byte) 1;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContext$DeviceInfo$Channel$Builder newBuilder() {
+        return new RenderContext$DeviceInfo$Channel$Builder();
+    }
+
+    public RenderContext$DeviceInfo$Channel$Builder toBuilder() {
+        RenderContext$DeviceInfo$Channel$Builder builder = new RenderContext$DeviceInfo$Channel$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getChannelId() {
+        return channelId_;
+    }
+
+    void setChannelId(String value) {
+        channelId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public RenderContext$DeviceInfo$Channel$Importance getImportance() {
+        return com.google.protobuf.Internal.enumForNumber(RenderContext$DeviceInfo$Channel$Importance.class, importance_);
+    }
+
+    void setImportance(RenderContext$DeviceInfo$Channel$Importance value) {
+        importance_ = value.getNumber();
+        bitField0_ |= 4;
+    }
 }

@@ -7,4 +7,25 @@ public final class RenderContext$DeviceInfo$ChannelGroup$Builder extends Generat
     public RenderContext$DeviceInfo$ChannelGroup$Builder() {
         super(RenderContext$DeviceInfo$ChannelGroup.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RenderContext$DeviceInfo$ChannelGroup build() {
+        return (RenderContext$DeviceInfo$ChannelGroup) super.build();
+    }
+
+    @Override
+    public RenderContext$DeviceInfo$ChannelGroup buildPartial() {
+        return (RenderContext$DeviceInfo$ChannelGroup) super.buildPartial();
+    }
+
+    public String getGroupId() {
+        return ((RenderContext$DeviceInfo$ChannelGroup) instance).getGroupId();
+    }
+
+    public RenderContext$DeviceInfo$ChannelGroup$Builder setGroupId(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo$ChannelGroup) instance).setGroupId(value);
+        return this;
+    }
 }

@@ -146,4 +146,24 @@ public final class RenderContext$DeviceInfo$ChannelGroup extends GeneratedMessag
         }
         return group;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContext$DeviceInfo$ChannelGroup$Builder newBuilder() {
+        return new RenderContext$DeviceInfo$ChannelGroup$Builder();
+    }
+
+    public RenderContext$DeviceInfo$ChannelGroup$Builder toBuilder() {
+        RenderContext$DeviceInfo$ChannelGroup$Builder builder = new RenderContext$DeviceInfo$ChannelGroup$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -193,4 +193,64 @@ public final class RenderContext$DeviceInfo extends GeneratedMessageLite impleme
         }
         return info;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContext$DeviceInfo$Builder newBuilder() {
+        return new RenderContext$DeviceInfo$Builder();
+    }
+
+    public RenderContext$DeviceInfo$Builder toBuilder() {
+        RenderContext$DeviceInfo$Builder builder = new RenderContext$DeviceInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<RenderContext$DeviceInfo$Channel> getChannelList() {
+        return channel_;
+    }
+
+    private void ensureChannelIsMutable() {
+        if (!channel_.isModifiable()) {
+            channel_ = channel_.mutableCopyWithCapacity(Math.max(10, channel_.size() * 2));
+        }
+    }
+
+    void addChannel(RenderContext$DeviceInfo$Channel value) {
+        ensureChannelIsMutable();
+        channel_.add(value);
+    }
+
+    void clearChannel() {
+        ensureChannelIsMutable();
+        channel_.clear();
+    }
+
+    public java.util.List<RenderContext$DeviceInfo$ChannelGroup> getChannelGroupList() {
+        return channelGroup_;
+    }
+
+    private void ensureChannelGroupIsMutable() {
+        if (!channelGroup_.isModifiable()) {
+            channelGroup_ = channelGroup_.mutableCopyWithCapacity(Math.max(10, channelGroup_.size() * 2));
+        }
+    }
+
+    void addChannelGroup(RenderContext$DeviceInfo$ChannelGroup value) {
+        ensureChannelGroupIsMutable();
+        channelGroup_.add(value);
+    }
+
+    void clearChannelGroup() {
+        ensureChannelGroupIsMutable();
+        channelGroup_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.SupportedFeatures getSupportedFeatures() {
+        return supportedFeatures_ == null ? com.google.notifications.frontend.data.common.SupportedFeatures.DEFAULT_INSTANCE : supportedFeatures_;
+    }
+
+    void setSupportedFeatures(com.google.notifications.frontend.data.common.SupportedFeatures value) {
+        supportedFeatures_ = value;
+        bitField0_ |= 8192;
+    }
 }

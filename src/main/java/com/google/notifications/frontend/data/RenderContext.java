@@ -148,4 +148,19 @@ public final class RenderContext extends GeneratedMessageLite implements
             return (byte) 1;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RenderContext$Builder newBuilder() {
+        return new RenderContext$Builder();
+    }
+
+    public RenderContext$Builder toBuilder() {
+        RenderContext$Builder builder = new RenderContext$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.protobuf.Any getDevicePayload() {
+        return devicePayload_ == null ? com.google.protobuf.Any.DEFAULT_INSTANCE : devicePayload_;
+    }
 }

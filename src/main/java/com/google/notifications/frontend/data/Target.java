@@ -131,4 +131,51 @@ public final class Target extends GeneratedMessageLite implements MessageLiteOrB
         }
         return target;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static Target$Builder newBuilder() {
+        return new Target$Builder();
+    }
+
+    public Target$Builder toBuilder() {
+        Target$Builder builder = new Target$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getChannelType() {
+        return channelType_;
+    }
+
+    void setChannelType(int value) {
+        channelType_ = value;
+        bitField0_ |= 1;
+    }
+
+    public DeliveryAddress getDeliveryAddress() {
+        return deliveryAddress_ == null ? DeliveryAddress.DEFAULT_INSTANCE : deliveryAddress_;
+    }
+
+    void setDeliveryAddress(DeliveryAddress value) {
+        deliveryAddress_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getRepresentativeTargetId() {
+        return representativeTargetId_;
+    }
+
+    public boolean hasRepresentativeTargetId() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setRepresentativeTargetId(String value) {
+        representativeTargetId_ = value;
+        bitField0_ |= 4;
+    }
+
+    void clearRepresentativeTargetId() {
+        representativeTargetId_ = "";
+        bitField0_ &= ~4;
+    }
 }

@@ -176,4 +176,48 @@ public final class TargetMetadata extends GeneratedMessageLite implements Messag
     }
 
     public static final TargetMetadata DEFAULT_INSTANCE;
+
+    // Standard accessors, for the Kotlin callers.
+    public static TargetMetadata$Builder newBuilder() {
+        return new TargetMetadata$Builder();
+    }
+
+    public TargetMetadata$Builder toBuilder() {
+        TargetMetadata$Builder builder = new TargetMetadata$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public Target getTarget() {
+        return targetInfoCase_ == 1 ? (Target) targetInfo_ : Target.DEFAULT_INSTANCE;
+    }
+
+    public boolean hasTarget() {
+        return targetInfoCase_ == 1;
+    }
+
+    void setTarget(Target value) {
+        targetInfo_ = value;
+        targetInfoCase_ = 1;
+    }
+
+    public java.util.List<String> getSelectionTokenList() {
+        return selectionToken_;
+    }
+
+    private void ensureSelectionTokenIsMutable() {
+        if (!selectionToken_.isModifiable()) {
+            selectionToken_ = selectionToken_.mutableCopyWithCapacity(Math.max(10, selectionToken_.size() * 2));
+        }
+    }
+
+    void addSelectionToken(String value) {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.add(value);
+    }
+
+    void clearSelectionToken() {
+        ensureSelectionTokenIsMutable();
+        selectionToken_.clear();
+    }
 }

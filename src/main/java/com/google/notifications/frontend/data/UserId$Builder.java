@@ -17,4 +17,25 @@ public final class UserId$Builder extends GeneratedMessageLite$Builder implement
     {
         super(UserId.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public UserId build() {
+        return (UserId) super.build();
+    }
+
+    @Override
+    public UserId buildPartial() {
+        return (UserId) super.buildPartial();
+    }
+
+    public FitbitCredentials getFitbitCredentials() {
+        return ((UserId) instance).getFitbitCredentials();
+    }
+
+    public UserId$Builder setFitbitCredentials(FitbitCredentials value) {
+        copyOnWrite();
+        ((UserId) instance).setFitbitCredentials(value);
+        return this;
+    }
 }

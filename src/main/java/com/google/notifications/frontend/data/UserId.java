@@ -169,4 +169,24 @@ public final class UserId extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     public static final UserId DEFAULT_INSTANCE;
+
+    // Standard accessors, for the Kotlin callers.
+    public static UserId$Builder newBuilder() {
+        return new UserId$Builder();
+    }
+
+    public UserId$Builder toBuilder() {
+        UserId$Builder builder = new UserId$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public FitbitCredentials getFitbitCredentials() {
+        return credentialsCase_ == 5 ? (FitbitCredentials) credentials_ : FitbitCredentials.DEFAULT_INSTANCE;
+    }
+
+    void setFitbitCredentials(FitbitCredentials value) {
+        credentials_ = value;
+        credentialsCase_ = 5;
+    }
 }

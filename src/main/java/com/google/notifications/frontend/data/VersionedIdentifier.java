@@ -176,4 +176,51 @@ public final class VersionedIdentifier extends GeneratedMessageLite implements
     }
 
     public static final VersionedIdentifier DEFAULT_INSTANCE;
+
+    // Standard accessors, for the Kotlin callers.
+    public static VersionedIdentifier$Builder newBuilder() {
+        return new VersionedIdentifier$Builder();
+    }
+
+    public VersionedIdentifier$Builder toBuilder() {
+        VersionedIdentifier$Builder builder = new VersionedIdentifier$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getLastUpdatedVersion() {
+        return lastUpdatedVersion_;
+    }
+
+    void setLastUpdatedVersion(long value) {
+        lastUpdatedVersion_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getIdentifier() {
+        return identifier_;
+    }
+
+    void setIdentifier(String value) {
+        identifier_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getCreationId() {
+        return creationId_;
+    }
+
+    void setCreationId(long value) {
+        creationId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public com.google.protobuf.ByteString getOpaqueBackendData() {
+        return opaqueBackendData_;
+    }
+
+    void setOpaqueBackendData(com.google.protobuf.ByteString value) {
+        opaqueBackendData_ = value;
+        bitField0_ |= 8;
+    }
 }

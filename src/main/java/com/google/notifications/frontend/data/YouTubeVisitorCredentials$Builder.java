@@ -15,4 +15,25 @@ public final class YouTubeVisitorCredentials$Builder extends GeneratedMessageLit
     public YouTubeVisitorCredentials$Builder(byte[] bytes) {
         super(YouTubeVisitorCredentials.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public YouTubeVisitorCredentials build() {
+        return (YouTubeVisitorCredentials) super.build();
+    }
+
+    @Override
+    public YouTubeVisitorCredentials buildPartial() {
+        return (YouTubeVisitorCredentials) super.buildPartial();
+    }
+
+    public String getYoutubeVisitorCookie() {
+        return ((YouTubeVisitorCredentials) instance).getYoutubeVisitorCookie();
+    }
+
+    public YouTubeVisitorCredentials$Builder setYoutubeVisitorCookie(String value) {
+        copyOnWrite();
+        ((YouTubeVisitorCredentials) instance).setYoutubeVisitorCookie(value);
+        return this;
+    }
 }

@@ -135,4 +135,24 @@ public final class YouTubeVisitorCredentials extends GeneratedMessageLite implem
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static YouTubeVisitorCredentials$Builder newBuilder() {
+        return new YouTubeVisitorCredentials$Builder();
+    }
+
+    public YouTubeVisitorCredentials$Builder toBuilder() {
+        YouTubeVisitorCredentials$Builder builder = new YouTubeVisitorCredentials$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getYoutubeVisitorCookie() {
+        return youtubeVisitorCookie_;
+    }
+
+    void setYoutubeVisitorCookie(String value) {
+        youtubeVisitorCookie_ = value;
+        bitField0_ |= 1;
+    }
 }

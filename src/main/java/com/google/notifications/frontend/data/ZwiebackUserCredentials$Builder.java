@@ -15,4 +15,25 @@ public final class ZwiebackUserCredentials$Builder extends GeneratedMessageLite$
     public ZwiebackUserCredentials$Builder(byte[] bytes) {
         super(ZwiebackUserCredentials.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ZwiebackUserCredentials build() {
+        return (ZwiebackUserCredentials) super.build();
+    }
+
+    @Override
+    public ZwiebackUserCredentials buildPartial() {
+        return (ZwiebackUserCredentials) super.buildPartial();
+    }
+
+    public String getZwiebackCookie() {
+        return ((ZwiebackUserCredentials) instance).getZwiebackCookie();
+    }
+
+    public ZwiebackUserCredentials$Builder setZwiebackCookie(String value) {
+        copyOnWrite();
+        ((ZwiebackUserCredentials) instance).setZwiebackCookie(value);
+        return this;
+    }
 }

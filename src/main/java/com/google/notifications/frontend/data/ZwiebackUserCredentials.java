@@ -135,4 +135,24 @@ public final class ZwiebackUserCredentials extends GeneratedMessageLite implemen
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ZwiebackUserCredentials$Builder newBuilder() {
+        return new ZwiebackUserCredentials$Builder();
+    }
+
+    public ZwiebackUserCredentials$Builder toBuilder() {
+        ZwiebackUserCredentials$Builder builder = new ZwiebackUserCredentials$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getZwiebackCookie() {
+        return zwiebackCookie_;
+    }
+
+    void setZwiebackCookie(String value) {
+        zwiebackCookie_ = value;
+        bitField0_ |= 1;
+    }
 }

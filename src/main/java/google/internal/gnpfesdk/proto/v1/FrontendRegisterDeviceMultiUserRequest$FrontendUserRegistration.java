@@ -147,4 +147,70 @@ public final class FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistrati
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder newBuilder() {
+        return new FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder();
+    }
+
+    public FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder toBuilder() {
+        FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder builder = new FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getRegistrationId() {
+        return registrationId_;
+    }
+
+    public boolean hasRegistrationId() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setRegistrationId(String value) {
+        registrationId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public java.util.List<String> getSelectionTokensList() {
+        return selectionTokens_;
+    }
+
+    public String getSelectionTokens(int index) {
+        return getSelectionTokensList().get(index);
+    }
+
+    private void ensureSelectionTokensIsMutable() {
+        if (!selectionTokens_.isModifiable()) {
+            selectionTokens_ = selectionTokens_.mutableCopyWithCapacity(Math.max(10, selectionTokens_.size() * 2));
+        }
+    }
+
+    void addSelectionTokens(String value) {
+        ensureSelectionTokensIsMutable();
+        selectionTokens_.add(value);
+    }
+
+    void clearSelectionTokens() {
+        ensureSelectionTokensIsMutable();
+        selectionTokens_.clear();
+    }
+
+    public String getRepresentativeTargetId() {
+        return representativeTargetId_;
+    }
+
+    public boolean hasRepresentativeTargetId() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setRepresentativeTargetId(String value) {
+        representativeTargetId_ = value;
+        bitField0_ |= 2;
+    }
+
+    void clearRepresentativeTargetId() {
+        representativeTargetId_ = "";
+        bitField0_ &= ~2;
+    }
 }

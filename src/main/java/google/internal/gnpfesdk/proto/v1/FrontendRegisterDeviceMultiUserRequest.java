@@ -145,4 +145,70 @@ public final class FrontendRegisterDeviceMultiUserRequest extends GeneratedMessa
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static FrontendRegisterDeviceMultiUserRequest$Builder newBuilder() {
+        return new FrontendRegisterDeviceMultiUserRequest$Builder();
+    }
+
+    public FrontendRegisterDeviceMultiUserRequest$Builder toBuilder() {
+        FrontendRegisterDeviceMultiUserRequest$Builder builder = new FrontendRegisterDeviceMultiUserRequest$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getClientId() {
+        return clientId_;
+    }
+
+    void setClientId(String value) {
+        clientId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public google.internal.gnpfesdk.proto.v1.common.FrontendDeliveryAddress getAddress() {
+        return address_ == null ? google.internal.gnpfesdk.proto.v1.common.FrontendDeliveryAddress.DEFAULT_INSTANCE : address_;
+    }
+
+    void setAddress(google.internal.gnpfesdk.proto.v1.common.FrontendDeliveryAddress value) {
+        address_ = value;
+        bitField0_ |= 4;
+    }
+
+    public google.internal.gnpfesdk.proto.v1.common.FrontendAppContext getAppContext() {
+        return appContext_ == null ? google.internal.gnpfesdk.proto.v1.common.FrontendAppContext.DEFAULT_INSTANCE : appContext_;
+    }
+
+    void setAppContext(google.internal.gnpfesdk.proto.v1.common.FrontendAppContext value) {
+        appContext_ = value;
+        bitField0_ |= 16;
+    }
+
+    public RegistrationReason getRegistrationReason() {
+        return com.google.protobuf.Internal.enumForNumber(RegistrationReason.class, registrationReason_);
+    }
+
+    void setRegistrationReason(RegistrationReason value) {
+        registrationReason_ = value.getNumber();
+        bitField0_ |= 128;
+    }
+
+    void clearRegistrationReason() {
+        registrationReason_ = 0;
+        bitField0_ &= ~128;
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 32;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~32;
+    }
 }

@@ -137,4 +137,51 @@ public final class FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrat
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder toBuilder() {
+        FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder builder = new FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getRegistrationId() {
+        return registrationId_;
+    }
+
+    public boolean hasRegistrationId() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setRegistrationId(String value) {
+        registrationId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getErrorCode() {
+        return errorCode_;
+    }
+
+    void setErrorCode(int value) {
+        errorCode_ = value;
+        bitField0_ |= 4;
+    }
+
+    public String getRepresentativeTargetId() {
+        return representativeTargetId_;
+    }
+
+    public boolean hasRepresentativeTargetId() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    void setRepresentativeTargetId(String value) {
+        representativeTargetId_ = value;
+        bitField0_ |= 1;
+    }
+
+    void clearRepresentativeTargetId() {
+        representativeTargetId_ = "";
+        bitField0_ &= ~1;
+    }
 }

@@ -133,4 +133,29 @@ public final class FrontendRegisterDeviceMultiUserResponse extends GeneratedMess
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendRegisterDeviceMultiUserResponse$Builder toBuilder() {
+        FrontendRegisterDeviceMultiUserResponse$Builder builder = new FrontendRegisterDeviceMultiUserResponse$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.Map<Integer, FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult> getUserRegistrationResultsMap() {
+        return java.util.Collections.unmodifiableMap(userRegistrationResults_);
+    }
+
+    public String getInternalTargetId() {
+        return internalTargetId_;
+    }
+
+    void setInternalTargetId(String value) {
+        internalTargetId_ = value;
+        bitField0_ |= 1;
+    }
+
+    void clearInternalTargetId() {
+        internalTargetId_ = "";
+        bitField0_ &= ~1;
+    }
 }

@@ -9,4 +9,19 @@ public final class LocalThreadState$Builder extends GeneratedMessageLite$Builder
         // LocalThreadState.
         super(LocalThreadState.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public LocalThreadState build() {
+        return (LocalThreadState) super.build();
+    }
+
+    @Override
+    public LocalThreadState buildPartial() {
+        return (LocalThreadState) super.buildPartial();
+    }
+
+    public java.util.List<String> getReplyHistoryList() {
+        return ((LocalThreadState) instance).getReplyHistoryList();
+    }
 }

@@ -130,4 +130,15 @@ public final class LocalThreadState extends GeneratedMessageLite implements Mess
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public LocalThreadState$Builder toBuilder() {
+        LocalThreadState$Builder builder = new LocalThreadState$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<String> getReplyHistoryList() {
+        return replyHistory_;
+    }
 }

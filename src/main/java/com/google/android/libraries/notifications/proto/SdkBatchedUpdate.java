@@ -140,4 +140,76 @@ public final class SdkBatchedUpdate extends GeneratedMessageLite implements Mess
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public SdkBatchedUpdate$Builder toBuilder() {
+        SdkBatchedUpdate$Builder builder = new SdkBatchedUpdate$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.VersionedIdentifier> getVersionedIdentifierList() {
+        return versionedIdentifier_;
+    }
+
+    private void ensureVersionedIdentifierIsMutable() {
+        if (!versionedIdentifier_.isModifiable()) {
+            versionedIdentifier_ = versionedIdentifier_.mutableCopyWithCapacity(Math.max(10, versionedIdentifier_.size() * 2));
+        }
+    }
+
+    void addVersionedIdentifier(com.google.notifications.frontend.data.VersionedIdentifier value) {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.add(value);
+    }
+
+    void clearVersionedIdentifier() {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.clear();
+    }
+
+    public com.google.notifications.frontend.data.common.ThreadStateUpdate getThreadStateUpdate() {
+        return threadStateUpdate_ == null ? com.google.notifications.frontend.data.common.ThreadStateUpdate.DEFAULT_INSTANCE : threadStateUpdate_;
+    }
+
+    void setThreadStateUpdate(com.google.notifications.frontend.data.common.ThreadStateUpdate value) {
+        threadStateUpdate_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getActionId() {
+        return actionId_;
+    }
+
+    void setActionId(String value) {
+        actionId_ = value;
+        bitField0_ |= 4;
+    }
+
+    public int getEventSource() {
+        return eventSource_;
+    }
+
+    void setEventSource(int value) {
+        eventSource_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getUpdateThreadReason() {
+        return updateThreadReason_;
+    }
+
+    void setUpdateThreadReason(int value) {
+        updateThreadReason_ = value;
+        bitField0_ |= 8;
+    }
+
+    public int getEventSourceTarget() {
+        return eventSourceTarget_;
+    }
+
+    void setEventSourceTarget(int value) {
+        eventSourceTarget_ = value;
+        bitField0_ |= 16;
+    }
 }

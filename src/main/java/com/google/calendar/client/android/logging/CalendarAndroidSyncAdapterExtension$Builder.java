@@ -11,4 +11,15 @@ public final class CalendarAndroidSyncAdapterExtension$Builder extends Generated
         // Starts from the shared default instance, so no field is set initially.
         super(CalendarAndroidSyncAdapterExtension.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public CalendarAndroidSyncAdapterExtension build() {
+        return (CalendarAndroidSyncAdapterExtension) super.build();
+    }
+
+    @Override
+    public CalendarAndroidSyncAdapterExtension buildPartial() {
+        return (CalendarAndroidSyncAdapterExtension) super.buildPartial();
+    }
 }

@@ -127,4 +127,11 @@ public final class CalendarAndroidSyncAdapterExtension extends GeneratedMessageL
         }
         return calendarAndroidSyncAdapterExtension;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public CalendarAndroidSyncAdapterExtension$Builder toBuilder() {
+        CalendarAndroidSyncAdapterExtension$Builder builder = new CalendarAndroidSyncAdapterExtension$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -134,4 +134,47 @@ public final class Action extends GeneratedMessageLite
     DEFAULT_INSTANCE.memoizedSerializedSize = DEFAULT_INSTANCE.memoizedSerializedSize & 0x7fffffff;
     GeneratedMessageLite.defaultInstanceMap.put(Action.class, DEFAULT_INSTANCE);
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public Action$Builder toBuilder() {
+        Action$Builder builder = new Action$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getText() {
+        return text_;
+    }
+
+    void setText(String value) {
+        text_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getUrl() {
+        return url_;
+    }
+
+    void setUrl(String value) {
+        url_ = value;
+        bitField0_ |= 4;
+    }
+
+    public ThreadStateUpdate getThreadStateUpdate() {
+        return threadStateUpdate_ == null ? ThreadStateUpdate.DEFAULT_INSTANCE : threadStateUpdate_;
+    }
+
+    void setThreadStateUpdate(ThreadStateUpdate value) {
+        threadStateUpdate_ = value;
+        bitField0_ |= 8;
+    }
+
+    public com.google.protobuf.Any getPayload() {
+        return payload_ == null ? com.google.protobuf.Any.DEFAULT_INSTANCE : payload_;
+    }
+
+    void setPayload(com.google.protobuf.Any value) {
+        payload_ = value;
+        bitField0_ |= 16;
+    }
 }

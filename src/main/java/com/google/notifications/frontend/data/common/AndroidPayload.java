@@ -131,4 +131,59 @@ public final class AndroidPayload extends GeneratedMessageLite
 
   private AndroidPayload() {
   }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidPayload parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AndroidPayload) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AndroidPayload parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AndroidPayload) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AndroidPayload parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AndroidPayload) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public AndroidPayload$Builder toBuilder() {
+        AndroidPayload$Builder builder = new AndroidPayload$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getRecipientOid() {
+        return recipientOid_;
+    }
+
+    void setRecipientOid(String value) {
+        recipientOid_ = value;
+        bitField0_ |= 1;
+    }
+
+    public FrontendNotificationThread getNotificationThread() {
+        return notificationThread_ == null ? FrontendNotificationThread.DEFAULT_INSTANCE : notificationThread_;
+    }
+
+    void setNotificationThread(FrontendNotificationThread value) {
+        notificationThread_ = value;
+        bitField0_ |= 4;
+    }
+
+    public SyncInstruction getSyncInstruction() {
+        return syncInstruction_ == null ? SyncInstruction.DEFAULT_INSTANCE : syncInstruction_;
+    }
+
+    void setSyncInstruction(SyncInstruction value) {
+        syncInstruction_ = value;
+        bitField0_ |= 8;
+    }
+
+    public NotificationsCountInfo getNotificationsCountInfo() {
+        return notificationsCountInfo_ == null ? NotificationsCountInfo.DEFAULT_INSTANCE : notificationsCountInfo_;
+    }
+
+    void setNotificationsCountInfo(NotificationsCountInfo value) {
+        notificationsCountInfo_ = value;
+        bitField0_ |= 16;
+    }
 }

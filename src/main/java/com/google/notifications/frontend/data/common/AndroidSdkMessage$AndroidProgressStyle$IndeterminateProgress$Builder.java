@@ -8,4 +8,29 @@ public final class AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$
         // Seeded with the shared default instance, so a new builder starts with no color set.
         super(AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress build() {
+        return (AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress buildPartial() {
+        return (AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) super.buildPartial();
+    }
+
+    public com.google.type.Color getColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) instance).getColor();
+    }
+
+    public boolean hasColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) instance).hasColor();
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder setColor(com.google.type.Color value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) instance).setColor(value);
+        return this;
+    }
 }

@@ -135,4 +135,24 @@ public final class AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder toBuilder() {
+        AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.type.Color getColor() {
+        return color_ == null ? com.google.type.Color.DEFAULT_INSTANCE : color_;
+    }
+
+    public boolean hasColor() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    void setColor(com.google.type.Color value) {
+        color_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -9,4 +9,39 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         // color.
         super(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point build() {
+        return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point buildPartial() {
+        return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) super.buildPartial();
+    }
+
+    public int getPosition() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) instance).getPosition();
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point$Builder setPosition(int value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) instance).setPosition(value);
+        return this;
+    }
+
+    public com.google.type.Color getColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) instance).getColor();
+    }
+
+    public boolean hasColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) instance).hasColor();
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point$Builder setColor(com.google.type.Color value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) instance).setColor(value);
+        return this;
+    }
 }

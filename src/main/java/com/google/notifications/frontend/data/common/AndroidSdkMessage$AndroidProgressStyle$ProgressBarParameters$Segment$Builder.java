@@ -11,4 +11,39 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         // Starts with no fields set, because the default Segment's constructor assigns nothing.
         super(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment build() {
+        return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment buildPartial() {
+        return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) super.buildPartial();
+    }
+
+    public int getLength() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) instance).getLength();
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment$Builder setLength(int value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) instance).setLength(value);
+        return this;
+    }
+
+    public com.google.type.Color getColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) instance).getColor();
+    }
+
+    public boolean hasColor() {
+        return ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) instance).hasColor();
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment$Builder setColor(com.google.type.Color value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) instance).setColor(value);
+        return this;
+    }
 }

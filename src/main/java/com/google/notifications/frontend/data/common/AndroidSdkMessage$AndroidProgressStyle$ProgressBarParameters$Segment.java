@@ -137,4 +137,33 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment$Builder toBuilder() {
+        AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getLength() {
+        return length_;
+    }
+
+    void setLength(int value) {
+        length_ = value;
+        bitField0_ |= 1;
+    }
+
+    public com.google.type.Color getColor() {
+        return color_ == null ? com.google.type.Color.DEFAULT_INSTANCE : color_;
+    }
+
+    public boolean hasColor() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    void setColor(com.google.type.Color value) {
+        color_ = value;
+        bitField0_ |= 2;
+    }
 }

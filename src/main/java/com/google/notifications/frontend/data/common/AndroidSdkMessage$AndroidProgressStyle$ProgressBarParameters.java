@@ -142,4 +142,78 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder toBuilder() {
+        AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getStyledByProgress() {
+        return styledByProgress_;
+    }
+
+    void setStyledByProgress(boolean value) {
+        styledByProgress_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getProgress() {
+        return progress_;
+    }
+
+    void setProgress(int value) {
+        progress_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getProgressTrackerIcon() {
+        return progressTrackerIcon_;
+    }
+
+    void setProgressTrackerIcon(String value) {
+        progressTrackerIcon_ = value;
+        bitField0_ |= 4;
+    }
+
+    public java.util.List<AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment> getSegmentsList() {
+        return segments_;
+    }
+
+    private void ensureSegmentsIsMutable() {
+        if (!segments_.isModifiable()) {
+            segments_ = segments_.mutableCopyWithCapacity(Math.max(10, segments_.size() * 2));
+        }
+    }
+
+    void addSegments(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment value) {
+        ensureSegmentsIsMutable();
+        segments_.add(value);
+    }
+
+    void clearSegments() {
+        ensureSegmentsIsMutable();
+        segments_.clear();
+    }
+
+    public java.util.List<AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point> getPointsList() {
+        return points_;
+    }
+
+    private void ensurePointsIsMutable() {
+        if (!points_.isModifiable()) {
+            points_ = points_.mutableCopyWithCapacity(Math.max(10, points_.size() * 2));
+        }
+    }
+
+    void addPoints(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point value) {
+        ensurePointsIsMutable();
+        points_.add(value);
+    }
+
+    void clearPoints() {
+        ensurePointsIsMutable();
+        points_.clear();
+    }
 }

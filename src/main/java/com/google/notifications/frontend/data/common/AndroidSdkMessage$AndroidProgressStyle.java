@@ -140,4 +140,76 @@ public final class AndroidSdkMessage$AndroidProgressStyle extends GeneratedMessa
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$AndroidProgressStyle$Builder toBuilder() {
+        AndroidSdkMessage$AndroidProgressStyle$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress getIndeterminateProgress() {
+        return progressTypeCase_ == 1 ? (AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) progressType_ : AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress.DEFAULT_INSTANCE;
+    }
+
+    void setIndeterminateProgress(AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress value) {
+        progressType_ = value;
+        progressTypeCase_ = 1;
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters getProgressBarParameters() {
+        return progressTypeCase_ == 2 ? (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters) progressType_ : AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters.DEFAULT_INSTANCE;
+    }
+
+    void setProgressBarParameters(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters value) {
+        progressType_ = value;
+        progressTypeCase_ = 2;
+    }
+
+    public String getProgressStartIcon() {
+        return progressStartIcon_;
+    }
+
+    void setProgressStartIcon(String value) {
+        progressStartIcon_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getProgressEndIcon() {
+        return progressEndIcon_;
+    }
+
+    void setProgressEndIcon(String value) {
+        progressEndIcon_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getSubtext() {
+        return subtext_;
+    }
+
+    void setSubtext(String value) {
+        subtext_ = value;
+        bitField0_ |= 4;
+    }
+
+    public java.util.List<Action> getActionList() {
+        return action_;
+    }
+
+    private void ensureActionIsMutable() {
+        if (!action_.isModifiable()) {
+            action_ = action_.mutableCopyWithCapacity(Math.max(10, action_.size() * 2));
+        }
+    }
+
+    void addAction(Action value) {
+        ensureActionIsMutable();
+        action_.add(value);
+    }
+
+    void clearAction() {
+        ensureActionIsMutable();
+        action_.clear();
+    }
 }

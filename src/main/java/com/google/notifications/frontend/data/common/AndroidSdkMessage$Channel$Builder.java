@@ -7,4 +7,25 @@ public final class AndroidSdkMessage$Channel$Builder extends GeneratedMessageLit
     public AndroidSdkMessage$Channel$Builder() {
         super(AndroidSdkMessage$Channel.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$Channel build() {
+        return (AndroidSdkMessage$Channel) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$Channel buildPartial() {
+        return (AndroidSdkMessage$Channel) super.buildPartial();
+    }
+
+    public String getChannelId() {
+        return ((AndroidSdkMessage$Channel) instance).getChannelId();
+    }
+
+    public AndroidSdkMessage$Channel$Builder setChannelId(String value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$Channel) instance).setChannelId(value);
+        return this;
+    }
 }

@@ -131,4 +131,24 @@ public final class AndroidSdkMessage$Channel extends GeneratedMessageLite implem
             return (byte) 1;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$Channel$Builder newBuilder() {
+        return new AndroidSdkMessage$Channel$Builder();
+    }
+
+    public AndroidSdkMessage$Channel$Builder toBuilder() {
+        AndroidSdkMessage$Channel$Builder builder = new AndroidSdkMessage$Channel$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getChannelId() {
+        return channelId_;
+    }
+
+    void setChannelId(String value) {
+        channelId_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,35 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builde
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder() {
         super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle build() {
+        return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle buildPartial() {
+        return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) super.buildPartial();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout getDefaultLayout() {
+        return ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) instance).getDefaultLayout();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder setDefaultLayout(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) instance).setDefaultLayout(value);
+        return this;
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout getSideBySideLayout() {
+        return ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) instance).getSideBySideLayout();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder setSideBySideLayout(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) instance).setSideBySideLayout(value);
+        return this;
+    }
 }

@@ -130,4 +130,20 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Defaul
         }
         return (byte) 1;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder toBuilder() {
+        AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder builder = new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public float getImageAspectRatio() {
+        return imageAspectRatio_;
+    }
+
+    void setImageAspectRatio(float value) {
+        imageAspectRatio_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,35 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBy
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder() {
         super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout build() {
+        return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout buildPartial() {
+        return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) super.buildPartial();
+    }
+
+    public int getMaxTitleLines() {
+        return ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) instance).getMaxTitleLines();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder setMaxTitleLines(int value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) instance).setMaxTitleLines(value);
+        return this;
+    }
+
+    public int getMaxBodyLines() {
+        return ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) instance).getMaxBodyLines();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder setMaxBodyLines(int value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) instance).setMaxBodyLines(value);
+        return this;
+    }
 }

@@ -129,4 +129,29 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBy
                 throw new NullPointerException();
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder toBuilder() {
+        AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder builder = new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getMaxTitleLines() {
+        return maxTitleLines_;
+    }
+
+    void setMaxTitleLines(int value) {
+        maxTitleLines_ = value;
+        bitField0_ |= 1;
+    }
+
+    public int getMaxBodyLines() {
+        return maxBodyLines_;
+    }
+
+    void setMaxBodyLines(int value) {
+        maxBodyLines_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -128,4 +128,33 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle extend
                 throw new NullPointerException();
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder toBuilder() {
+        AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder builder = new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout getDefaultLayout() {
+        return expandedViewLayoutStyleCase_ == 1 ? (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout) expandedViewLayoutStyle_ : AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout.DEFAULT_INSTANCE;
+    }
+
+    void setDefaultLayout(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout value) {
+        expandedViewLayoutStyle_ = value;
+        expandedViewLayoutStyleCase_ = 1;
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout getSideBySideLayout() {
+        return expandedViewLayoutStyleCase_ == 2 ? (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) expandedViewLayoutStyle_ : AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout.DEFAULT_INSTANCE;
+    }
+
+    void setSideBySideLayout(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout value) {
+        expandedViewLayoutStyle_ = value;
+        expandedViewLayoutStyleCase_ = 2;
+    }
 }

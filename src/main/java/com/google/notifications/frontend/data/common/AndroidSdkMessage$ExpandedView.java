@@ -140,4 +140,115 @@ public final class AndroidSdkMessage$ExpandedView extends GeneratedMessageLite i
                 throw new NullPointerException();
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$ExpandedView getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$ExpandedView$Builder toBuilder() {
+        AndroidSdkMessage$ExpandedView$Builder builder = new AndroidSdkMessage$ExpandedView$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    void setTitle(String value) {
+        title_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getText() {
+        return text_;
+    }
+
+    void setText(String value) {
+        text_ = value;
+        bitField0_ |= 2;
+    }
+
+    public java.util.List<Image> getMediaList() {
+        return media_;
+    }
+
+    private void ensureMediaIsMutable() {
+        if (!media_.isModifiable()) {
+            media_ = media_.mutableCopyWithCapacity(Math.max(10, media_.size() * 2));
+        }
+    }
+
+    void addMedia(Image value) {
+        ensureMediaIsMutable();
+        media_.add(value);
+    }
+
+    void clearMedia() {
+        ensureMediaIsMutable();
+        media_.clear();
+    }
+
+    public java.util.List<Action> getActionList() {
+        return action_;
+    }
+
+    private void ensureActionIsMutable() {
+        if (!action_.isModifiable()) {
+            action_ = action_.mutableCopyWithCapacity(Math.max(10, action_.size() * 2));
+        }
+    }
+
+    void addAction(Action value) {
+        ensureActionIsMutable();
+        action_.add(value);
+    }
+
+    void clearAction() {
+        ensureActionIsMutable();
+        action_.clear();
+    }
+
+    public int getIconStyle() {
+        return iconStyle_;
+    }
+
+    void setIconStyle(int value) {
+        iconStyle_ = value;
+        bitField0_ |= 4;
+    }
+
+    public java.util.List<Image> getIconList() {
+        return icon_;
+    }
+
+    public Image getIcon(int index) {
+        return getIconList().get(index);
+    }
+
+    private void ensureIconIsMutable() {
+        if (!icon_.isModifiable()) {
+            icon_ = icon_.mutableCopyWithCapacity(Math.max(10, icon_.size() * 2));
+        }
+    }
+
+    void addIcon(Image value) {
+        ensureIconIsMutable();
+        icon_.add(value);
+    }
+
+    void clearIcon() {
+        ensureIconIsMutable();
+        icon_.clear();
+    }
+
+    public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle getExpandedViewLayoutStyle() {
+        return expandedViewLayoutStyle_ == null ? AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle.DEFAULT_INSTANCE : expandedViewLayoutStyle_;
+    }
+
+    void setExpandedViewLayoutStyle(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle value) {
+        expandedViewLayoutStyle_ = value;
+        bitField0_ |= 8;
+    }
 }

@@ -7,4 +7,35 @@ public final class AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder extend
     public AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder() {
         super(AndroidSdkMessage$MessagingStyle$AndroidPerson.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson build() {
+        return (AndroidSdkMessage$MessagingStyle$AndroidPerson) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson buildPartial() {
+        return (AndroidSdkMessage$MessagingStyle$AndroidPerson) super.buildPartial();
+    }
+
+    public String getName() {
+        return ((AndroidSdkMessage$MessagingStyle$AndroidPerson) instance).getName();
+    }
+
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder setName(String value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$MessagingStyle$AndroidPerson) instance).setName(value);
+        return this;
+    }
+
+    public Image getAvatar() {
+        return ((AndroidSdkMessage$MessagingStyle$AndroidPerson) instance).getAvatar();
+    }
+
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder setAvatar(Image value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$MessagingStyle$AndroidPerson) instance).setAvatar(value);
+        return this;
+    }
 }

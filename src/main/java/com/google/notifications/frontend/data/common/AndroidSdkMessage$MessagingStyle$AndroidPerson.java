@@ -123,4 +123,33 @@ public final class AndroidSdkMessage$MessagingStyle$AndroidPerson extends Genera
         defaultInstance.memoizedSerializedSize = Integer.MAX_VALUE & i;
         GeneratedMessageLite.defaultInstanceMap.put(AndroidSdkMessage$MessagingStyle$AndroidPerson.class, DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$MessagingStyle$AndroidPerson getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder toBuilder() {
+        AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder builder = new AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    void setName(String value) {
+        name_ = value;
+        bitField0_ |= 1;
+    }
+
+    public Image getAvatar() {
+        return avatar_ == null ? Image.DEFAULT_INSTANCE : avatar_;
+    }
+
+    void setAvatar(Image value) {
+        avatar_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,25 @@ public final class AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$
     public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder() {
         super(AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage build() {
+        return (AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) super.build();
+    }
+
+    @Override
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage buildPartial() {
+        return (AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) super.buildPartial();
+    }
+
+    public Image getImage() {
+        return ((AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) instance).getImage();
+    }
+
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder setImage(Image value) {
+        copyOnWrite();
+        ((AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) instance).setImage(value);
+        return this;
+    }
 }

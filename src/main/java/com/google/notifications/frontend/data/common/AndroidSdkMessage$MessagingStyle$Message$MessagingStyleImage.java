@@ -129,4 +129,20 @@ public final class AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder toBuilder() {
+        AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder builder = new AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public Image getImage() {
+        return image_ == null ? Image.DEFAULT_INSTANCE : image_;
+    }
+
+    void setImage(Image value) {
+        image_ = value;
+        bitField0_ |= 1;
+    }
 }

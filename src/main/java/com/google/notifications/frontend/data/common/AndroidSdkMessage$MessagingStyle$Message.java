@@ -127,4 +127,20 @@ public final class AndroidSdkMessage$MessagingStyle$Message extends
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$MessagingStyle$Message$Builder toBuilder() {
+        AndroidSdkMessage$MessagingStyle$Message$Builder builder = new AndroidSdkMessage$MessagingStyle$Message$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage getMessagingStyleImage() {
+        return contentCase_ == 2 ? (AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) content_ : AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage.DEFAULT_INSTANCE;
+    }
+
+    void setMessagingStyleImage(AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage value) {
+        content_ = value;
+        contentCase_ = 2;
+    }
 }

@@ -130,4 +130,46 @@ public final class AndroidSdkMessage$MessagingStyle$ShortcutInfo extends
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$MessagingStyle$ShortcutInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$ShortcutInfo$Builder toBuilder() {
+        AndroidSdkMessage$MessagingStyle$ShortcutInfo$Builder builder = new AndroidSdkMessage$MessagingStyle$ShortcutInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    void setId(String value) {
+        id_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getLabel() {
+        return label_;
+    }
+
+    void setLabel(String value) {
+        label_ = value;
+        bitField0_ |= 2;
+    }
+
+    public Image getShortcutIcon() {
+        return shortcutIcon_ == null ? Image.DEFAULT_INSTANCE : shortcutIcon_;
+    }
+
+    public boolean hasShortcutIcon() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setShortcutIcon(Image value) {
+        shortcutIcon_ = value;
+        bitField0_ |= 4;
+    }
 }

@@ -144,4 +144,73 @@ public final class AndroidSdkMessage$MessagingStyle extends GeneratedMessageLite
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AndroidSdkMessage$MessagingStyle getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$Builder toBuilder() {
+        AndroidSdkMessage$MessagingStyle$Builder builder = new AndroidSdkMessage$MessagingStyle$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$AndroidPerson getSender() {
+        return sender_ == null ? AndroidSdkMessage$MessagingStyle$AndroidPerson.DEFAULT_INSTANCE : sender_;
+    }
+
+    void setSender(AndroidSdkMessage$MessagingStyle$AndroidPerson value) {
+        sender_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<AndroidSdkMessage$MessagingStyle$Message> getConversationMessageList() {
+        return conversationMessage_;
+    }
+
+    private void ensureConversationMessageIsMutable() {
+        if (!conversationMessage_.isModifiable()) {
+            conversationMessage_ = conversationMessage_.mutableCopyWithCapacity(Math.max(10, conversationMessage_.size() * 2));
+        }
+    }
+
+    void addConversationMessage(AndroidSdkMessage$MessagingStyle$Message value) {
+        ensureConversationMessageIsMutable();
+        conversationMessage_.add(value);
+    }
+
+    void clearConversationMessage() {
+        ensureConversationMessageIsMutable();
+        conversationMessage_.clear();
+    }
+
+    public AndroidSdkMessage$MessagingStyle$ShortcutInfo getShortcutInfo() {
+        return shortcutInfo_ == null ? AndroidSdkMessage$MessagingStyle$ShortcutInfo.DEFAULT_INSTANCE : shortcutInfo_;
+    }
+
+    void setShortcutInfo(AndroidSdkMessage$MessagingStyle$ShortcutInfo value) {
+        shortcutInfo_ = value;
+        bitField0_ |= 2;
+    }
+
+    public java.util.List<Action> getActionList() {
+        return action_;
+    }
+
+    private void ensureActionIsMutable() {
+        if (!action_.isModifiable()) {
+            action_ = action_.mutableCopyWithCapacity(Math.max(10, action_.size() * 2));
+        }
+    }
+
+    void addAction(Action value) {
+        ensureActionIsMutable();
+        action_.add(value);
+    }
+
+    void clearAction() {
+        ensureActionIsMutable();
+        action_.clear();
+    }
 }

@@ -133,4 +133,51 @@ public final class AndroidSdkMessage$NotificationBehavior extends GeneratedMessa
         }
         return behavior;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$NotificationBehavior$Builder toBuilder() {
+        AndroidSdkMessage$NotificationBehavior$Builder builder = new AndroidSdkMessage$NotificationBehavior$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getIsNonDismissible() {
+        return isNonDismissible_;
+    }
+
+    public boolean getDisableVibration() {
+        return disableVibration_;
+    }
+
+    void setDisableVibration(boolean value) {
+        disableVibration_ = value;
+        bitField0_ |= 2;
+    }
+
+    public boolean getDisableSound() {
+        return disableSound_;
+    }
+
+    void setDisableSound(boolean value) {
+        disableSound_ = value;
+        bitField0_ |= 4;
+    }
+
+    public boolean getDisableLights() {
+        return disableLights_;
+    }
+
+    void setDisableLights(boolean value) {
+        disableLights_ = value;
+        bitField0_ |= 8;
+    }
+
+    public boolean getSilent() {
+        return silent_;
+    }
+
+    void setSilent(boolean value) {
+        silent_ = value;
+        bitField0_ |= 32;
+    }
 }

@@ -130,4 +130,38 @@ public final class AndroidSdkMessage$PublicNotificationInfo extends GeneratedMes
         }
         return info;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$PublicNotificationInfo$Builder toBuilder() {
+        AndroidSdkMessage$PublicNotificationInfo$Builder builder = new AndroidSdkMessage$PublicNotificationInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getIsPublic() {
+        return isPublic_;
+    }
+
+    void setIsPublic(boolean value) {
+        isPublic_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getContentTitle() {
+        return contentTitle_;
+    }
+
+    void setContentTitle(String value) {
+        contentTitle_ = value;
+        bitField0_ |= 2;
+    }
+
+    public String getContentText() {
+        return contentText_;
+    }
+
+    void setContentText(String value) {
+        contentText_ = value;
+        bitField0_ |= 4;
+    }
 }

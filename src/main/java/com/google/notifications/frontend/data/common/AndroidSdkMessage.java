@@ -154,4 +154,248 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
             return (byte) 1;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public AndroidSdkMessage$Builder toBuilder() {
+        AndroidSdkMessage$Builder builder = new AndroidSdkMessage$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    void setTitle(String value) {
+        title_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getText() {
+        return text_;
+    }
+
+    void setText(String value) {
+        text_ = value;
+        bitField0_ |= 2;
+    }
+
+    public java.util.List<Image> getIconList() {
+        return icon_;
+    }
+
+    public Image getIcon(int index) {
+        return getIconList().get(index);
+    }
+
+    private void ensureIconIsMutable() {
+        if (!icon_.isModifiable()) {
+            icon_ = icon_.mutableCopyWithCapacity(Math.max(10, icon_.size() * 2));
+        }
+    }
+
+    void addIcon(Image value) {
+        ensureIconIsMutable();
+        icon_.add(value);
+    }
+
+    void clearIcon() {
+        ensureIconIsMutable();
+        icon_.clear();
+    }
+
+    public Image getFavicon() {
+        return favicon_ == null ? Image.DEFAULT_INSTANCE : favicon_;
+    }
+
+    public boolean hasFavicon() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    void setFavicon(Image value) {
+        favicon_ = value;
+        bitField0_ |= 4;
+    }
+
+    public long getTimestampUsec() {
+        return timestampUsec_;
+    }
+
+    void setTimestampUsec(long value) {
+        timestampUsec_ = value;
+        bitField0_ |= 8;
+    }
+
+    public AndroidSdkMessage$ExpandedView getExpandedView() {
+        return expandedView_ == null ? AndroidSdkMessage$ExpandedView.DEFAULT_INSTANCE : expandedView_;
+    }
+
+    public boolean hasExpandedView() {
+        return (bitField0_ & 32) != 0;
+    }
+
+    void setExpandedView(AndroidSdkMessage$ExpandedView value) {
+        expandedView_ = value;
+        bitField0_ |= 32;
+    }
+
+    public String getSystemCategory() {
+        return systemCategory_;
+    }
+
+    void setSystemCategory(String value) {
+        systemCategory_ = value;
+        bitField0_ |= 64;
+    }
+
+    public AndroidSdkMessage$NotificationBehavior getNotificationBehavior() {
+        return notificationBehavior_ == null ? AndroidSdkMessage$NotificationBehavior.DEFAULT_INSTANCE : notificationBehavior_;
+    }
+
+    void setNotificationBehavior(AndroidSdkMessage$NotificationBehavior value) {
+        notificationBehavior_ = value;
+        bitField0_ |= 128;
+    }
+
+    public AndroidSdkMessage$AndroidNotificationPriority getPriority() {
+        return com.google.protobuf.Internal.enumForNumber(AndroidSdkMessage$AndroidNotificationPriority.class, priority_);
+    }
+
+    void setPriority(AndroidSdkMessage$AndroidNotificationPriority value) {
+        priority_ = value.getNumber();
+        bitField0_ |= 256;
+    }
+
+    public AndroidSdkMessage$PublicNotificationInfo getPublicNotificationInfo() {
+        return publicNotificationInfo_ == null ? AndroidSdkMessage$PublicNotificationInfo.DEFAULT_INSTANCE : publicNotificationInfo_;
+    }
+
+    public boolean hasPublicNotificationInfo() {
+        return (bitField0_ & 512) != 0;
+    }
+
+    void setPublicNotificationInfo(AndroidSdkMessage$PublicNotificationInfo value) {
+        publicNotificationInfo_ = value;
+        bitField0_ |= 512;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 1024;
+    }
+
+    public AndroidSdkMessage$Channel getChannel() {
+        return channel_ == null ? AndroidSdkMessage$Channel.DEFAULT_INSTANCE : channel_;
+    }
+
+    void setChannel(AndroidSdkMessage$Channel value) {
+        channel_ = value;
+        bitField0_ |= 2048;
+    }
+
+    public String getTickerText() {
+        return tickerText_;
+    }
+
+    void setTickerText(String value) {
+        tickerText_ = value;
+        bitField0_ |= 4096;
+    }
+
+    public int getIconColor() {
+        return iconColor_;
+    }
+
+    public boolean hasIconColor() {
+        return (bitField0_ & 8192) != 0;
+    }
+
+    void setIconColor(int value) {
+        iconColor_ = value;
+        bitField0_ |= 8192;
+    }
+
+    public String getSortKey() {
+        return sortKey_;
+    }
+
+    void setSortKey(String value) {
+        sortKey_ = value;
+        bitField0_ |= 16384;
+    }
+
+    public int getLargeIconShape() {
+        return largeIconShape_;
+    }
+
+    void setLargeIconShape(int value) {
+        largeIconShape_ = value;
+        bitField0_ |= 32768;
+    }
+
+    public boolean getShowWhen() {
+        return showWhen_;
+    }
+
+    public boolean hasShowWhen() {
+        return (bitField0_ & 65536) != 0;
+    }
+
+    void setShowWhen(boolean value) {
+        showWhen_ = value;
+        bitField0_ |= 65536;
+    }
+
+    public String getSubText() {
+        return subText_;
+    }
+
+    public boolean hasSubText() {
+        return (bitField0_ & 262144) != 0;
+    }
+
+    void setSubText(String value) {
+        subText_ = value;
+        bitField0_ |= 262144;
+    }
+
+    public NotificationLimitBehavior getTrayLimitBehavior() {
+        return trayLimitBehavior_ == null ? NotificationLimitBehavior.DEFAULT_INSTANCE : trayLimitBehavior_;
+    }
+
+    void setTrayLimitBehavior(NotificationLimitBehavior value) {
+        trayLimitBehavior_ = value;
+        bitField0_ |= 2097152;
+    }
+
+    public NotificationSlot getNotificationSlot() {
+        return notificationSlot_ == null ? NotificationSlot.DEFAULT_INSTANCE : notificationSlot_;
+    }
+
+    void setNotificationSlot(NotificationSlot value) {
+        notificationSlot_ = value;
+        bitField0_ |= 4194304;
+    }
+
+    public boolean getRetryImageDownloads() {
+        return retryImageDownloads_;
+    }
+
+    void setRetryImageDownloads(boolean value) {
+        retryImageDownloads_ = value;
+        bitField0_ |= 16777216;
+    }
+
+    public int getNotificationTimestampForWhen() {
+        return notificationTimestampForWhen_;
+    }
+
+    void setNotificationTimestampForWhen(int value) {
+        notificationTimestampForWhen_ = value;
+        bitField0_ |= 131072;
+    }
 }

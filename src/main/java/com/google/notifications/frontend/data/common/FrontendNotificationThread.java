@@ -147,4 +147,152 @@ public final class FrontendNotificationThread extends GeneratedMessageLite imple
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendNotificationThread$Builder toBuilder() {
+        FrontendNotificationThread$Builder builder = new FrontendNotificationThread$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<FrontendNotificationThread$NotificationMetadata> getNotificationMetadataList() {
+        return notificationMetadata_;
+    }
+
+    public long getLastUpdatedVersion() {
+        return lastUpdatedVersion_;
+    }
+
+    void setLastUpdatedVersion(long value) {
+        lastUpdatedVersion_ = value;
+        bitField0_ |= 512;
+    }
+
+    public long getLastNotificationVersion() {
+        return lastNotificationVersion_;
+    }
+
+    void setLastNotificationVersion(long value) {
+        lastNotificationVersion_ = value;
+        bitField0_ |= 1024;
+    }
+
+    public String getIdentifier() {
+        return identifier_;
+    }
+
+    void setIdentifier(String value) {
+        identifier_ = value;
+        bitField0_ |= 2;
+    }
+
+    public AndroidSdkMessage getAndroidSdkMessage() {
+        return renderedMessageCase_ == 12 ? (AndroidSdkMessage) renderedMessage_ : AndroidSdkMessage.DEFAULT_INSTANCE;
+    }
+
+    void setAndroidSdkMessage(AndroidSdkMessage value) {
+        renderedMessage_ = value;
+        renderedMessageCase_ = 12;
+    }
+
+    public com.google.protobuf.Any getPayload() {
+        return payload_ == null ? com.google.protobuf.Any.DEFAULT_INSTANCE : payload_;
+    }
+
+    void setPayload(com.google.protobuf.Any value) {
+        payload_ = value;
+        bitField0_ |= 4096;
+    }
+
+    public String getUpdateThreadStateToken() {
+        return updateThreadStateToken_;
+    }
+
+    void setUpdateThreadStateToken(String value) {
+        updateThreadStateToken_ = value;
+        bitField0_ |= 8192;
+    }
+
+    public InboxMessage getInboxMessage() {
+        return renderedMessageCase_ == 18 ? (InboxMessage) renderedMessage_ : InboxMessage.DEFAULT_INSTANCE;
+    }
+
+    void setInboxMessage(InboxMessage value) {
+        renderedMessage_ = value;
+        renderedMessageCase_ = 18;
+    }
+
+    public long getExpirationTimestampUsec() {
+        return expirationTimestampUsec_;
+    }
+
+    void setExpirationTimestampUsec(long value) {
+        expirationTimestampUsec_ = value;
+        bitField0_ |= 16384;
+    }
+
+    public int getStorageMode() {
+        return storageMode_;
+    }
+
+    void setStorageMode(int value) {
+        storageMode_ = value;
+        bitField0_ |= 65536;
+    }
+
+    public String getPayloadType() {
+        return payloadType_;
+    }
+
+    void setPayloadType(String value) {
+        payloadType_ = value;
+        bitField0_ |= 2048;
+    }
+
+    public long getCreationId() {
+        return creationId_;
+    }
+
+    void setCreationId(long value) {
+        creationId_ = value;
+        bitField0_ |= 32;
+    }
+
+    public com.google.notifications.platform.quality.proto.models.timing.DeviceSideSchedule getSchedule() {
+        return schedule_ == null ? com.google.notifications.platform.quality.proto.models.timing.DeviceSideSchedule.DEFAULT_INSTANCE : schedule_;
+    }
+
+    void setSchedule(com.google.notifications.platform.quality.proto.models.timing.DeviceSideSchedule value) {
+        schedule_ = value;
+        bitField0_ |= 131072;
+    }
+
+    public com.google.protobuf.ByteString getOpaqueBackendData() {
+        return opaqueBackendData_;
+    }
+
+    void setOpaqueBackendData(com.google.protobuf.ByteString value) {
+        opaqueBackendData_ = value;
+        bitField0_ |= 524288;
+    }
+
+    public java.util.List<Integer> getExperimentIdsList() {
+        return experimentIds_;
+    }
+
+    private void ensureExperimentIdsIsMutable() {
+        if (!experimentIds_.isModifiable()) {
+            experimentIds_ = experimentIds_.mutableCopyWithCapacity(Math.max(10, experimentIds_.size() * 2));
+        }
+    }
+
+    void addExperimentIds(int value) {
+        ensureExperimentIdsIsMutable();
+        experimentIds_.add(value);
+    }
+
+    void clearExperimentIds() {
+        ensureExperimentIdsIsMutable();
+        experimentIds_.clear();
+    }
 }

@@ -134,4 +134,33 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
         DEFAULT_INSTANCE.memoizedSerializedSize = DEFAULT_INSTANCE.memoizedSerializedSize & 0x7fffffff;
         GeneratedMessageLite.defaultInstanceMap.put(Image.class, DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static Image getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Image$Builder toBuilder() {
+        Image$Builder builder = new Image$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getUrl() {
+        return url_;
+    }
+
+    void setUrl(String value) {
+        url_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getFifeUrl() {
+        return fifeUrl_;
+    }
+
+    void setFifeUrl(String value) {
+        fifeUrl_ = value;
+        bitField0_ |= 4;
+    }
 }

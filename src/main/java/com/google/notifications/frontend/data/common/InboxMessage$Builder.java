@@ -7,4 +7,25 @@ public final class InboxMessage$Builder extends GeneratedMessageLite$Builder imp
     public InboxMessage$Builder() {
         super(InboxMessage.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public InboxMessage build() {
+        return (InboxMessage) super.build();
+    }
+
+    @Override
+    public InboxMessage buildPartial() {
+        return (InboxMessage) super.buildPartial();
+    }
+
+    public com.google.protobuf.Timestamp getTimestamp() {
+        return ((InboxMessage) instance).getTimestamp();
+    }
+
+    public InboxMessage$Builder setTimestamp(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        ((InboxMessage) instance).setTimestamp(value);
+        return this;
+    }
 }

@@ -137,4 +137,20 @@ public final class InboxMessage extends GeneratedMessageLite implements MessageL
         DEFAULT_INSTANCE.memoizedSerializedSize = DEFAULT_INSTANCE.memoizedSerializedSize & 0x7fffffff;
         GeneratedMessageLite.defaultInstanceMap.put(InboxMessage.class, DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public InboxMessage$Builder toBuilder() {
+        InboxMessage$Builder builder = new InboxMessage$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.protobuf.Timestamp getTimestamp() {
+        return timestamp_ == null ? com.google.protobuf.Timestamp.DEFAULT_INSTANCE : timestamp_;
+    }
+
+    void setTimestamp(com.google.protobuf.Timestamp value) {
+        timestamp_ = value;
+        bitField0_ |= 4;
+    }
 }

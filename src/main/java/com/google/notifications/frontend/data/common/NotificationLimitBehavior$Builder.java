@@ -7,4 +7,25 @@ public final class NotificationLimitBehavior$Builder extends GeneratedMessageLit
     public NotificationLimitBehavior$Builder() {
         super(NotificationLimitBehavior.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationLimitBehavior build() {
+        return (NotificationLimitBehavior) super.build();
+    }
+
+    @Override
+    public NotificationLimitBehavior buildPartial() {
+        return (NotificationLimitBehavior) super.buildPartial();
+    }
+
+    public int getLimit() {
+        return ((NotificationLimitBehavior) instance).getLimit();
+    }
+
+    public NotificationLimitBehavior$Builder setLimit(int value) {
+        copyOnWrite();
+        ((NotificationLimitBehavior) instance).setLimit(value);
+        return this;
+    }
 }

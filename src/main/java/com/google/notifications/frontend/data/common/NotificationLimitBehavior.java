@@ -127,4 +127,20 @@ public final class NotificationLimitBehavior extends GeneratedMessageLite implem
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public NotificationLimitBehavior$Builder toBuilder() {
+        NotificationLimitBehavior$Builder builder = new NotificationLimitBehavior$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public int getLimit() {
+        return limit_;
+    }
+
+    void setLimit(int value) {
+        limit_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,35 @@ public final class NotificationSlot$Builder extends GeneratedMessageLite$Builder
     public NotificationSlot$Builder() {
         super(NotificationSlot.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationSlot build() {
+        return (NotificationSlot) super.build();
+    }
+
+    @Override
+    public NotificationSlot buildPartial() {
+        return (NotificationSlot) super.buildPartial();
+    }
+
+    public String getSlotKey() {
+        return ((NotificationSlot) instance).getSlotKey();
+    }
+
+    public NotificationSlot$Builder setSlotKey(String value) {
+        copyOnWrite();
+        ((NotificationSlot) instance).setSlotKey(value);
+        return this;
+    }
+
+    public NotificationLimitBehavior getSlotLimitBehavior() {
+        return ((NotificationSlot) instance).getSlotLimitBehavior();
+    }
+
+    public NotificationSlot$Builder setSlotLimitBehavior(NotificationLimitBehavior value) {
+        copyOnWrite();
+        ((NotificationSlot) instance).setSlotLimitBehavior(value);
+        return this;
+    }
 }

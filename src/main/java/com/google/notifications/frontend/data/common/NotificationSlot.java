@@ -127,4 +127,33 @@ public final class NotificationSlot extends GeneratedMessageLite implements Mess
                 return parser;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static NotificationSlot$Builder newBuilder() {
+        return new NotificationSlot$Builder();
+    }
+
+    public NotificationSlot$Builder toBuilder() {
+        NotificationSlot$Builder builder = new NotificationSlot$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getSlotKey() {
+        return slotKey_;
+    }
+
+    void setSlotKey(String value) {
+        slotKey_ = value;
+        bitField0_ |= 1;
+    }
+
+    public NotificationLimitBehavior getSlotLimitBehavior() {
+        return slotLimitBehavior_ == null ? NotificationLimitBehavior.DEFAULT_INSTANCE : slotLimitBehavior_;
+    }
+
+    void setSlotLimitBehavior(NotificationLimitBehavior value) {
+        slotLimitBehavior_ = value;
+        bitField0_ |= 2;
+    }
 }

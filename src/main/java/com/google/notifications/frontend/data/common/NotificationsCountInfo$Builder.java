@@ -7,4 +7,35 @@ public final class NotificationsCountInfo$Builder extends GeneratedMessageLite$B
     public NotificationsCountInfo$Builder() {
         super(NotificationsCountInfo.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public NotificationsCountInfo build() {
+        return (NotificationsCountInfo) super.build();
+    }
+
+    @Override
+    public NotificationsCountInfo buildPartial() {
+        return (NotificationsCountInfo) super.buildPartial();
+    }
+
+    public long getNotificationsCount() {
+        return ((NotificationsCountInfo) instance).getNotificationsCount();
+    }
+
+    public NotificationsCountInfo$Builder setNotificationsCount(long value) {
+        copyOnWrite();
+        ((NotificationsCountInfo) instance).setNotificationsCount(value);
+        return this;
+    }
+
+    public long getVersion() {
+        return ((NotificationsCountInfo) instance).getVersion();
+    }
+
+    public NotificationsCountInfo$Builder setVersion(long value) {
+        copyOnWrite();
+        ((NotificationsCountInfo) instance).setVersion(value);
+        return this;
+    }
 }

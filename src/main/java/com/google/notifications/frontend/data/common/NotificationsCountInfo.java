@@ -129,4 +129,29 @@ public final class NotificationsCountInfo extends GeneratedMessageLite implement
         }
         return message;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public NotificationsCountInfo$Builder toBuilder() {
+        NotificationsCountInfo$Builder builder = new NotificationsCountInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getNotificationsCount() {
+        return notificationsCount_;
+    }
+
+    void setNotificationsCount(long value) {
+        notificationsCount_ = value;
+        bitField0_ |= 1;
+    }
+
+    public long getVersion() {
+        return version_;
+    }
+
+    void setVersion(long value) {
+        version_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -7,4 +7,15 @@ public final class RpcMetadata$Builder extends GeneratedMessageLite$Builder impl
     public RpcMetadata$Builder() {
         super(RpcMetadata.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public RpcMetadata build() {
+        return (RpcMetadata) super.build();
+    }
+
+    @Override
+    public RpcMetadata buildPartial() {
+        return (RpcMetadata) super.buildPartial();
+    }
 }

@@ -125,4 +125,15 @@ public final class RpcMetadata extends GeneratedMessageLite implements MessageLi
         }
         return message;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static RpcMetadata$Builder newBuilder() {
+        return new RpcMetadata$Builder();
+    }
+
+    public RpcMetadata$Builder toBuilder() {
+        RpcMetadata$Builder builder = new RpcMetadata$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

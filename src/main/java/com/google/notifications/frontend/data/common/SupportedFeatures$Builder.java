@@ -7,4 +7,45 @@ public final class SupportedFeatures$Builder extends GeneratedMessageLite$Builde
     public SupportedFeatures$Builder() {
         super(SupportedFeatures.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public SupportedFeatures build() {
+        return (SupportedFeatures) super.build();
+    }
+
+    @Override
+    public SupportedFeatures buildPartial() {
+        return (SupportedFeatures) super.buildPartial();
+    }
+
+    public boolean getTrayLimitSupported() {
+        return ((SupportedFeatures) instance).getTrayLimitSupported();
+    }
+
+    public SupportedFeatures$Builder setTrayLimitSupported(boolean value) {
+        copyOnWrite();
+        ((SupportedFeatures) instance).setTrayLimitSupported(value);
+        return this;
+    }
+
+    public boolean getNotificationSlotReplacementSupported() {
+        return ((SupportedFeatures) instance).getNotificationSlotReplacementSupported();
+    }
+
+    public SupportedFeatures$Builder setNotificationSlotReplacementSupported(boolean value) {
+        copyOnWrite();
+        ((SupportedFeatures) instance).setNotificationSlotReplacementSupported(value);
+        return this;
+    }
+
+    public boolean getAndroidRawAndCompressedPayloadSupported() {
+        return ((SupportedFeatures) instance).getAndroidRawAndCompressedPayloadSupported();
+    }
+
+    public SupportedFeatures$Builder setAndroidRawAndCompressedPayloadSupported(boolean value) {
+        copyOnWrite();
+        ((SupportedFeatures) instance).setAndroidRawAndCompressedPayloadSupported(value);
+        return this;
+    }
 }

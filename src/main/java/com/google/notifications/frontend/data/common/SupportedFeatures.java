@@ -131,4 +131,42 @@ public final class SupportedFeatures extends GeneratedMessageLite implements Mes
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static SupportedFeatures$Builder newBuilder() {
+        return new SupportedFeatures$Builder();
+    }
+
+    public SupportedFeatures$Builder toBuilder() {
+        SupportedFeatures$Builder builder = new SupportedFeatures$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public boolean getTrayLimitSupported() {
+        return trayLimitSupported_;
+    }
+
+    void setTrayLimitSupported(boolean value) {
+        trayLimitSupported_ = value;
+        bitField0_ |= 64;
+    }
+
+    public boolean getNotificationSlotReplacementSupported() {
+        return notificationSlotReplacementSupported_;
+    }
+
+    void setNotificationSlotReplacementSupported(boolean value) {
+        notificationSlotReplacementSupported_ = value;
+        bitField0_ |= 128;
+    }
+
+    public boolean getAndroidRawAndCompressedPayloadSupported() {
+        return androidRawAndCompressedPayloadSupported_;
+    }
+
+    void setAndroidRawAndCompressedPayloadSupported(boolean value) {
+        androidRawAndCompressedPayloadSupported_ = value;
+        bitField0_ |= 256;
+    }
 }

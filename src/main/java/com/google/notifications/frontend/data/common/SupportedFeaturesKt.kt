@@ -1,17 +1,34 @@
 package com.google.notifications.frontend.data.common
 
-/**
- * Receiver for builder blocks; every property it offers reads or writes _builder.
- */
+public inline fun supportedFeatures(block: SupportedFeaturesKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.common.SupportedFeatures =
+  SupportedFeaturesKt.Dsl._create(com.google.notifications.frontend.data.common.SupportedFeatures.newBuilder()).apply { block() }._build()
+
 public object SupportedFeaturesKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDslMarker
-    public class Dsl(
-        @JvmField public val _builder: com.google.notifications.frontend.data.common.SupportedFeatures.Builder
-    ) {
-        /**
-         * Empty companion lets extension functions be declared on Dsl.Companion.
-         */
-        public companion object
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(private val _builder: com.google.notifications.frontend.data.common.`SupportedFeatures$Builder`) {
+    public companion object {
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.google.notifications.frontend.data.common.`SupportedFeatures$Builder`): Dsl = Dsl(builder)
+    }
+    @kotlin.PublishedApi
+    internal fun _build(): com.google.notifications.frontend.data.common.SupportedFeatures = _builder.build()
+    public var trayLimitSupported: Boolean
+      get() = _builder.getTrayLimitSupported()
+      set(value) {
+        _builder.setTrayLimitSupported(value)
       }
+    public var notificationSlotReplacementSupported: Boolean
+      get() = _builder.getNotificationSlotReplacementSupported()
+      set(value) {
+        _builder.setNotificationSlotReplacementSupported(value)
+      }
+    public var androidRawAndCompressedPayloadSupported: Boolean
+      get() = _builder.getAndroidRawAndCompressedPayloadSupported()
+      set(value) {
+        _builder.setAndroidRawAndCompressedPayloadSupported(value)
+      }
+  }
 }
+
+public inline fun com.google.notifications.frontend.data.common.SupportedFeatures.copy(block: SupportedFeaturesKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.common.SupportedFeatures =
+  SupportedFeaturesKt.Dsl._create(this.toBuilder()).apply { block() }._build()

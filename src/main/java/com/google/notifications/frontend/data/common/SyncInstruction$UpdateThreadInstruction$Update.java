@@ -146,4 +146,40 @@ public final class SyncInstruction$UpdateThreadInstruction$Update extends Genera
             }
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public SyncInstruction$UpdateThreadInstruction$Update$Builder toBuilder() {
+        SyncInstruction$UpdateThreadInstruction$Update$Builder builder = new SyncInstruction$UpdateThreadInstruction$Update$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public ThreadStateUpdate getThreadStateUpdate() {
+        return threadStateUpdate_ == null ? ThreadStateUpdate.DEFAULT_INSTANCE : threadStateUpdate_;
+    }
+
+    void setThreadStateUpdate(ThreadStateUpdate value) {
+        threadStateUpdate_ = value;
+        bitField0_ |= 1;
+    }
+
+    public java.util.List<com.google.notifications.frontend.data.VersionedIdentifier> getVersionedIdentifierList() {
+        return versionedIdentifier_;
+    }
+
+    private void ensureVersionedIdentifierIsMutable() {
+        if (!versionedIdentifier_.isModifiable()) {
+            versionedIdentifier_ = versionedIdentifier_.mutableCopyWithCapacity(Math.max(10, versionedIdentifier_.size() * 2));
+        }
+    }
+
+    void addVersionedIdentifier(com.google.notifications.frontend.data.VersionedIdentifier value) {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.add(value);
+    }
+
+    void clearVersionedIdentifier() {
+        ensureVersionedIdentifierIsMutable();
+        versionedIdentifier_.clear();
+    }
 }

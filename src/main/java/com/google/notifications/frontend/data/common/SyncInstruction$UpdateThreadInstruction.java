@@ -143,4 +143,31 @@ public final class SyncInstruction$UpdateThreadInstruction extends GeneratedMess
             }
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public SyncInstruction$UpdateThreadInstruction$Builder toBuilder() {
+        SyncInstruction$UpdateThreadInstruction$Builder builder = new SyncInstruction$UpdateThreadInstruction$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<SyncInstruction$UpdateThreadInstruction$Update> getUpdateList() {
+        return update_;
+    }
+
+    private void ensureUpdateIsMutable() {
+        if (!update_.isModifiable()) {
+            update_ = update_.mutableCopyWithCapacity(Math.max(10, update_.size() * 2));
+        }
+    }
+
+    void addUpdate(SyncInstruction$UpdateThreadInstruction$Update value) {
+        ensureUpdateIsMutable();
+        update_.add(value);
+    }
+
+    void clearUpdate() {
+        ensureUpdateIsMutable();
+        update_.clear();
+    }
 }

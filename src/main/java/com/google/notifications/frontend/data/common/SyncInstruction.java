@@ -145,4 +145,38 @@ public final class SyncInstruction extends GeneratedMessageLite implements Messa
             }
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public SyncInstruction$Builder toBuilder() {
+        SyncInstruction$Builder builder = new SyncInstruction$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getSyncVersion() {
+        return syncVersion_;
+    }
+
+    void setSyncVersion(long value) {
+        syncVersion_ = value;
+        bitField0_ |= 2;
+    }
+
+    public SyncInstruction$UpdateThreadInstruction getUpdateThreadInstruction() {
+        return updateThreadInstruction_ == null ? SyncInstruction$UpdateThreadInstruction.DEFAULT_INSTANCE : updateThreadInstruction_;
+    }
+
+    void setUpdateThreadInstruction(SyncInstruction$UpdateThreadInstruction value) {
+        updateThreadInstruction_ = value;
+        bitField0_ |= 4;
+    }
+
+    public NotificationDisplaySurface$Enum getNotificationDisplaySurface() {
+        return com.google.protobuf.Internal.enumForNumber(NotificationDisplaySurface$Enum.class, notificationDisplaySurface_);
+    }
+
+    void setNotificationDisplaySurface(NotificationDisplaySurface$Enum value) {
+        notificationDisplaySurface_ = value.getNumber();
+        bitField0_ |= 8;
+    }
 }

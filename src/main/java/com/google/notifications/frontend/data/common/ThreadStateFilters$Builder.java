@@ -7,4 +7,38 @@ public final class ThreadStateFilters$Builder extends GeneratedMessageLite$Build
     public ThreadStateFilters$Builder() {
         super(ThreadStateFilters.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ThreadStateFilters build() {
+        return (ThreadStateFilters) super.build();
+    }
+
+    @Override
+    public ThreadStateFilters buildPartial() {
+        return (ThreadStateFilters) super.buildPartial();
+    }
+
+    public java.util.List<DeletionStatus> getDeletionStatusesList() {
+        return ((ThreadStateFilters) instance).getDeletionStatusesList();
+    }
+
+    public ThreadStateFilters$Builder addDeletionStatuses(DeletionStatus value) {
+        copyOnWrite();
+        ((ThreadStateFilters) instance).addDeletionStatuses(value);
+        return this;
+    }
+
+    public ThreadStateFilters$Builder addAllDeletionStatuses(Iterable<? extends DeletionStatus> values) {
+        for (DeletionStatus value : values) {
+            addDeletionStatuses(value);
+        }
+        return this;
+    }
+
+    public ThreadStateFilters$Builder clearDeletionStatuses() {
+        copyOnWrite();
+        ((ThreadStateFilters) instance).clearDeletionStatuses();
+        return this;
+    }
 }

@@ -131,4 +131,35 @@ public final class ThreadStateFilters extends GeneratedMessageLite implements Me
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ThreadStateFilters$Builder newBuilder() {
+        return new ThreadStateFilters$Builder();
+    }
+
+    public ThreadStateFilters$Builder toBuilder() {
+        ThreadStateFilters$Builder builder = new ThreadStateFilters$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public java.util.List<DeletionStatus> getDeletionStatusesList() {
+        return new com.google.protobuf.Internal$ListAdapter(deletionStatuses_, number -> com.google.protobuf.Internal.enumForNumber(DeletionStatus.class, number));
+    }
+
+    private void ensureDeletionStatusesIsMutable() {
+        if (!deletionStatuses_.isModifiable()) {
+            deletionStatuses_ = deletionStatuses_.mutableCopyWithCapacity(Math.max(10, deletionStatuses_.size() * 2));
+        }
+    }
+
+    void addDeletionStatuses(DeletionStatus value) {
+        ensureDeletionStatusesIsMutable();
+        deletionStatuses_.add(value.getNumber());
+    }
+
+    void clearDeletionStatuses() {
+        ensureDeletionStatusesIsMutable();
+        deletionStatuses_.clear();
+    }
 }

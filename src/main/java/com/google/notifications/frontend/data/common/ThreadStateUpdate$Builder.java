@@ -7,4 +7,55 @@ public final class ThreadStateUpdate$Builder extends GeneratedMessageLite$Builde
     public ThreadStateUpdate$Builder() {
         super(ThreadStateUpdate.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public ThreadStateUpdate build() {
+        return (ThreadStateUpdate) super.build();
+    }
+
+    @Override
+    public ThreadStateUpdate buildPartial() {
+        return (ThreadStateUpdate) super.buildPartial();
+    }
+
+    public ReadState getReadState() {
+        return ((ThreadStateUpdate) instance).getReadState();
+    }
+
+    public ThreadStateUpdate$Builder setReadState(ReadState value) {
+        copyOnWrite();
+        ((ThreadStateUpdate) instance).setReadState(value);
+        return this;
+    }
+
+    public DeletionStatus getDeletionStatus() {
+        return ((ThreadStateUpdate) instance).getDeletionStatus();
+    }
+
+    public ThreadStateUpdate$Builder setDeletionStatus(DeletionStatus value) {
+        copyOnWrite();
+        ((ThreadStateUpdate) instance).setDeletionStatus(value);
+        return this;
+    }
+
+    public int getCountBehavior() {
+        return ((ThreadStateUpdate) instance).getCountBehavior();
+    }
+
+    public ThreadStateUpdate$Builder setCountBehavior(int value) {
+        copyOnWrite();
+        ((ThreadStateUpdate) instance).setCountBehavior(value);
+        return this;
+    }
+
+    public int getSystemTrayBehavior() {
+        return ((ThreadStateUpdate) instance).getSystemTrayBehavior();
+    }
+
+    public ThreadStateUpdate$Builder setSystemTrayBehavior(int value) {
+        copyOnWrite();
+        ((ThreadStateUpdate) instance).setSystemTrayBehavior(value);
+        return this;
+    }
 }

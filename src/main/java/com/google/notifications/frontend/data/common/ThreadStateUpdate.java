@@ -126,4 +126,51 @@ public final class ThreadStateUpdate extends GeneratedMessageLite implements Mes
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static ThreadStateUpdate$Builder newBuilder() {
+        return new ThreadStateUpdate$Builder();
+    }
+
+    public ThreadStateUpdate$Builder toBuilder() {
+        ThreadStateUpdate$Builder builder = new ThreadStateUpdate$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public ReadState getReadState() {
+        return com.google.protobuf.Internal.enumForNumber(ReadState.class, readState_);
+    }
+
+    void setReadState(ReadState value) {
+        readState_ = value.getNumber();
+        bitField0_ |= 1;
+    }
+
+    public DeletionStatus getDeletionStatus() {
+        return com.google.protobuf.Internal.enumForNumber(DeletionStatus.class, deletionStatus_);
+    }
+
+    void setDeletionStatus(DeletionStatus value) {
+        deletionStatus_ = value.getNumber();
+        bitField0_ |= 2;
+    }
+
+    public int getCountBehavior() {
+        return countBehavior_;
+    }
+
+    void setCountBehavior(int value) {
+        countBehavior_ = value;
+        bitField0_ |= 4;
+    }
+
+    public int getSystemTrayBehavior() {
+        return systemTrayBehavior_;
+    }
+
+    void setSystemTrayBehavior(int value) {
+        systemTrayBehavior_ = value;
+        bitField0_ |= 8;
+    }
 }

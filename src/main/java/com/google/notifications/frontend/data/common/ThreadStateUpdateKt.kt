@@ -1,17 +1,39 @@
 package com.google.notifications.frontend.data.common
 
-/**
- * Receiver for builder blocks; every property it offers reads or writes _builder.
- */
+public inline fun threadStateUpdate(block: ThreadStateUpdateKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.common.ThreadStateUpdate =
+  ThreadStateUpdateKt.Dsl._create(com.google.notifications.frontend.data.common.ThreadStateUpdate.newBuilder()).apply { block() }._build()
+
 public object ThreadStateUpdateKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDslMarker
-    public class Dsl(
-        @JvmField public val _builder: com.google.notifications.frontend.data.common.ThreadStateUpdate.Builder
-    ) {
-        /**
-         * Empty companion lets extension functions be declared on Dsl.Companion.
-         */
-        public companion object
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(private val _builder: com.google.notifications.frontend.data.common.`ThreadStateUpdate$Builder`) {
+    public companion object {
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.google.notifications.frontend.data.common.`ThreadStateUpdate$Builder`): Dsl = Dsl(builder)
+    }
+    @kotlin.PublishedApi
+    internal fun _build(): com.google.notifications.frontend.data.common.ThreadStateUpdate = _builder.build()
+    public var readState: com.google.notifications.frontend.data.common.ReadState
+      get() = _builder.getReadState()
+      set(value) {
+        _builder.setReadState(value)
       }
+    public var deletionStatus: com.google.notifications.frontend.data.common.DeletionStatus
+      get() = _builder.getDeletionStatus()
+      set(value) {
+        _builder.setDeletionStatus(value)
+      }
+    public var countBehavior: Int
+      get() = _builder.getCountBehavior()
+      set(value) {
+        _builder.setCountBehavior(value)
+      }
+    public var systemTrayBehavior: Int
+      get() = _builder.getSystemTrayBehavior()
+      set(value) {
+        _builder.setSystemTrayBehavior(value)
+      }
+  }
 }
+
+public inline fun com.google.notifications.frontend.data.common.ThreadStateUpdate.copy(block: ThreadStateUpdateKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.common.ThreadStateUpdate =
+  ThreadStateUpdateKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -126,4 +126,42 @@ public final class FrontendAndroidAppContext$Channel extends GeneratedMessageLit
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static FrontendAndroidAppContext$Channel$Builder newBuilder() {
+        return new FrontendAndroidAppContext$Channel$Builder();
+    }
+
+    public FrontendAndroidAppContext$Channel$Builder toBuilder() {
+        FrontendAndroidAppContext$Channel$Builder builder = new FrontendAndroidAppContext$Channel$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getChannelId() {
+        return channelId_;
+    }
+
+    void setChannelId(String value) {
+        channelId_ = value;
+        bitField0_ |= 1;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 2;
+    }
+
+    public int getImportance() {
+        return importance_;
+    }
+
+    void setImportance(int value) {
+        importance_ = value;
+        bitField0_ |= 4;
+    }
 }

@@ -7,4 +7,25 @@ public final class FrontendAndroidAppContext$ChannelGroup$Builder extends Genera
     public FrontendAndroidAppContext$ChannelGroup$Builder() {
         super(FrontendAndroidAppContext$ChannelGroup.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FrontendAndroidAppContext$ChannelGroup build() {
+        return (FrontendAndroidAppContext$ChannelGroup) super.build();
+    }
+
+    @Override
+    public FrontendAndroidAppContext$ChannelGroup buildPartial() {
+        return (FrontendAndroidAppContext$ChannelGroup) super.buildPartial();
+    }
+
+    public String getGroupId() {
+        return ((FrontendAndroidAppContext$ChannelGroup) instance).getGroupId();
+    }
+
+    public FrontendAndroidAppContext$ChannelGroup$Builder setGroupId(String value) {
+        copyOnWrite();
+        ((FrontendAndroidAppContext$ChannelGroup) instance).setGroupId(value);
+        return this;
+    }
 }

@@ -125,4 +125,24 @@ public final class FrontendAndroidAppContext$ChannelGroup extends GeneratedMessa
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static FrontendAndroidAppContext$ChannelGroup$Builder newBuilder() {
+        return new FrontendAndroidAppContext$ChannelGroup$Builder();
+    }
+
+    public FrontendAndroidAppContext$ChannelGroup$Builder toBuilder() {
+        FrontendAndroidAppContext$ChannelGroup$Builder builder = new FrontendAndroidAppContext$ChannelGroup$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    void setGroupId(String value) {
+        groupId_ = value;
+        bitField0_ |= 1;
+    }
 }

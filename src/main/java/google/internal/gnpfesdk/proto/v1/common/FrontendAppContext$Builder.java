@@ -7,4 +7,25 @@ public final class FrontendAppContext$Builder extends GeneratedMessageLite$Build
     public FrontendAppContext$Builder() {
         super(FrontendAppContext.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FrontendAppContext build() {
+        return (FrontendAppContext) super.build();
+    }
+
+    @Override
+    public FrontendAppContext buildPartial() {
+        return (FrontendAppContext) super.buildPartial();
+    }
+
+    public FrontendAppInfo getApp() {
+        return ((FrontendAppContext) instance).getApp();
+    }
+
+    public FrontendAppContext$Builder setApp(FrontendAppInfo value) {
+        copyOnWrite();
+        ((FrontendAppContext) instance).setApp(value);
+        return this;
+    }
 }

@@ -123,4 +123,20 @@ public final class FrontendAppContext extends GeneratedMessageLite implements Me
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendAppContext$Builder toBuilder() {
+        FrontendAppContext$Builder builder = new FrontendAppContext$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public FrontendAppInfo getApp() {
+        return app_ == null ? FrontendAppInfo.DEFAULT_INSTANCE : app_;
+    }
+
+    void setApp(FrontendAppInfo value) {
+        app_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -7,4 +7,15 @@ public final class FrontendAppInfo$Builder extends GeneratedMessageLite$Builder 
     public FrontendAppInfo$Builder() {
         super(FrontendAppInfo.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FrontendAppInfo build() {
+        return (FrontendAppInfo) super.build();
+    }
+
+    @Override
+    public FrontendAppInfo buildPartial() {
+        return (FrontendAppInfo) super.buildPartial();
+    }
 }

@@ -122,4 +122,11 @@ public final class FrontendAppInfo extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendAppInfo$Builder toBuilder() {
+        FrontendAppInfo$Builder builder = new FrontendAppInfo$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -7,4 +7,15 @@ public final class FrontendDeliveryAddress$Builder extends GeneratedMessageLite$
     public FrontendDeliveryAddress$Builder() {
         super(FrontendDeliveryAddress.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public FrontendDeliveryAddress build() {
+        return (FrontendDeliveryAddress) super.build();
+    }
+
+    @Override
+    public FrontendDeliveryAddress buildPartial() {
+        return (FrontendDeliveryAddress) super.buildPartial();
+    }
 }

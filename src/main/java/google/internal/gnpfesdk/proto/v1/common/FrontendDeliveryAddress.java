@@ -121,4 +121,11 @@ public final class FrontendDeliveryAddress extends GeneratedMessageLite implemen
                 return null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public FrontendDeliveryAddress$Builder toBuilder() {
+        FrontendDeliveryAddress$Builder builder = new FrontendDeliveryAddress$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

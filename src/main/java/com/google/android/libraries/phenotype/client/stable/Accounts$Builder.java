@@ -8,4 +8,15 @@ public final class Accounts$Builder extends GeneratedMessageLite$Builder impleme
         // Starts from the shared default instance, whose account map is empty.
         super(Accounts.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public Accounts build() {
+        return (Accounts) super.build();
+    }
+
+    @Override
+    public Accounts buildPartial() {
+        return (Accounts) super.buildPartial();
+    }
 }

@@ -121,4 +121,11 @@ public final class Accounts extends GeneratedMessageLite implements MessageLiteO
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public Accounts$Builder toBuilder() {
+        Accounts$Builder builder = new Accounts$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

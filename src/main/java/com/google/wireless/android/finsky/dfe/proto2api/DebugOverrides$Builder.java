@@ -7,4 +7,25 @@ public final class DebugOverrides$Builder extends GeneratedMessageLite$Builder i
     public DebugOverrides$Builder() {
         super(DebugOverrides.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public DebugOverrides build() {
+        return (DebugOverrides) super.build();
+    }
+
+    @Override
+    public DebugOverrides buildPartial() {
+        return (DebugOverrides) super.buildPartial();
+    }
+
+    public com.google.protobuf.ByteString getDebugSettingsToken() {
+        return ((DebugOverrides) instance).getDebugSettingsToken();
+    }
+
+    public DebugOverrides$Builder setDebugSettingsToken(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        ((DebugOverrides) instance).setDebugSettingsToken(value);
+        return this;
+    }
 }

@@ -132,4 +132,24 @@ public final class DebugOverrides extends GeneratedMessageLite implements Messag
         }
         return parser;
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static DebugOverrides$Builder newBuilder() {
+        return new DebugOverrides$Builder();
+    }
+
+    public DebugOverrides$Builder toBuilder() {
+        DebugOverrides$Builder builder = new DebugOverrides$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.protobuf.ByteString getDebugSettingsToken() {
+        return debugSettingsToken_;
+    }
+
+    void setDebugSettingsToken(com.google.protobuf.ByteString value) {
+        debugSettingsToken_ = value;
+        bitField0_ |= 8;
+    }
 }

@@ -7,4 +7,25 @@ public final class StoredNotificationsCount$Builder extends GeneratedMessageLite
     public StoredNotificationsCount$Builder() {
         super(StoredNotificationsCount.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public StoredNotificationsCount build() {
+        return (StoredNotificationsCount) super.build();
+    }
+
+    @Override
+    public StoredNotificationsCount buildPartial() {
+        return (StoredNotificationsCount) super.buildPartial();
+    }
+
+    public VersionedCount getNotificationsCount() {
+        return ((StoredNotificationsCount) instance).getNotificationsCount();
+    }
+
+    public StoredNotificationsCount$Builder setNotificationsCount(VersionedCount value) {
+        copyOnWrite();
+        ((StoredNotificationsCount) instance).setNotificationsCount(value);
+        return this;
+    }
 }

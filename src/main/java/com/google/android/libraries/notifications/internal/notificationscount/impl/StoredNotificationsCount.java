@@ -130,4 +130,24 @@ public final class StoredNotificationsCount extends GeneratedMessageLite impleme
          throw null;
       }
    }
+
+    // Standard accessors, for the Kotlin callers.
+    public static StoredNotificationsCount$Builder newBuilder() {
+        return new StoredNotificationsCount$Builder();
+    }
+
+    public StoredNotificationsCount$Builder toBuilder() {
+        StoredNotificationsCount$Builder builder = new StoredNotificationsCount$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public VersionedCount getNotificationsCount() {
+        return notificationsCount_ == null ? VersionedCount.DEFAULT_INSTANCE : notificationsCount_;
+    }
+
+    void setNotificationsCount(VersionedCount value) {
+        notificationsCount_ = value;
+        bitField0_ |= 1;
+    }
 }

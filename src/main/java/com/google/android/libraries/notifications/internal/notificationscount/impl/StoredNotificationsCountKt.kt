@@ -1,13 +1,24 @@
 package com.google.android.libraries.notifications.internal.notificationscount.impl
 
-/**
- * Kotlin builder DSL wrapper. The empty companion object lets extension factory functions attach.
- */
-object StoredNotificationsCountKt {
-    @com.google.protobuf.kotlin.ProtoDslMarker
-    class Dsl(
-        val _builder: StoredNotificationsCount.Builder,
-    ) {
-        companion object
+public inline fun storedNotificationsCount(block: StoredNotificationsCountKt.Dsl.() -> kotlin.Unit): com.google.android.libraries.notifications.internal.notificationscount.impl.StoredNotificationsCount =
+  StoredNotificationsCountKt.Dsl._create(com.google.android.libraries.notifications.internal.notificationscount.impl.StoredNotificationsCount.newBuilder()).apply { block() }._build()
+
+public object StoredNotificationsCountKt {
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(private val _builder: com.google.android.libraries.notifications.internal.notificationscount.impl.`StoredNotificationsCount$Builder`) {
+    public companion object {
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.google.android.libraries.notifications.internal.notificationscount.impl.`StoredNotificationsCount$Builder`): Dsl = Dsl(builder)
     }
+    @kotlin.PublishedApi
+    internal fun _build(): com.google.android.libraries.notifications.internal.notificationscount.impl.StoredNotificationsCount = _builder.build()
+    public var notificationsCount: com.google.android.libraries.notifications.internal.notificationscount.impl.VersionedCount
+      get() = _builder.getNotificationsCount()
+      set(value) {
+        _builder.setNotificationsCount(value)
+      }
+  }
 }
+
+public inline fun com.google.android.libraries.notifications.internal.notificationscount.impl.StoredNotificationsCount.copy(block: StoredNotificationsCountKt.Dsl.() -> kotlin.Unit): com.google.android.libraries.notifications.internal.notificationscount.impl.StoredNotificationsCount =
+  StoredNotificationsCountKt.Dsl._create(this.toBuilder()).apply { block() }._build()

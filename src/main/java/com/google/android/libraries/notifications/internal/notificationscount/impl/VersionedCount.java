@@ -141,4 +141,30 @@ public final class VersionedCount extends GeneratedMessageLite
 
   private static volatile Parser PARSER;
 
+    // Standard accessors, for the Kotlin callers.
+    public static VersionedCount$Builder newBuilder() {
+        return new VersionedCount$Builder();
+    }
+
+    public VersionedCount$Builder toBuilder() {
+        VersionedCount$Builder builder = new VersionedCount$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public long getVersion() {
+        return version_;
+    }
+
+    void setVersion(long value) {
+        version_ = value;
+    }
+
+    public long getCount() {
+        return count_;
+    }
+
+    void setCount(long value) {
+        count_ = value;
+    }
 }

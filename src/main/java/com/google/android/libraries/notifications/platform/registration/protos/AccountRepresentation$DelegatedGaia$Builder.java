@@ -7,4 +7,25 @@ public final class AccountRepresentation$DelegatedGaia$Builder extends Generated
     public AccountRepresentation$DelegatedGaia$Builder() {
         super(AccountRepresentation$DelegatedGaia.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AccountRepresentation$DelegatedGaia build() {
+        return (AccountRepresentation$DelegatedGaia) super.build();
+    }
+
+    @Override
+    public AccountRepresentation$DelegatedGaia buildPartial() {
+        return (AccountRepresentation$DelegatedGaia) super.buildPartial();
+    }
+
+    public String getObfuscatedGaiaId() {
+        return ((AccountRepresentation$DelegatedGaia) instance).getObfuscatedGaiaId();
+    }
+
+    public AccountRepresentation$DelegatedGaia$Builder setObfuscatedGaiaId(String value) {
+        copyOnWrite();
+        ((AccountRepresentation$DelegatedGaia) instance).setObfuscatedGaiaId(value);
+        return this;
+    }
 }

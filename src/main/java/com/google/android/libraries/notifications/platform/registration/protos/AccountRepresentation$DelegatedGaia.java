@@ -128,4 +128,23 @@ public final class AccountRepresentation$DelegatedGaia extends GeneratedMessageL
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$DelegatedGaia$Builder newBuilder() {
+        return new AccountRepresentation$DelegatedGaia$Builder();
+    }
+
+    public AccountRepresentation$DelegatedGaia$Builder toBuilder() {
+        AccountRepresentation$DelegatedGaia$Builder builder = new AccountRepresentation$DelegatedGaia$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getObfuscatedGaiaId() {
+        return obfuscatedGaiaId_;
+    }
+
+    void setObfuscatedGaiaId(String value) {
+        obfuscatedGaiaId_ = value;
+    }
 }

@@ -7,4 +7,35 @@ public final class AccountRepresentation$Fitbit$Builder extends GeneratedMessage
     public AccountRepresentation$Fitbit$Builder() {
         super(AccountRepresentation$Fitbit.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AccountRepresentation$Fitbit build() {
+        return (AccountRepresentation$Fitbit) super.build();
+    }
+
+    @Override
+    public AccountRepresentation$Fitbit buildPartial() {
+        return (AccountRepresentation$Fitbit) super.buildPartial();
+    }
+
+    public String getFitbitEncodedId() {
+        return ((AccountRepresentation$Fitbit) instance).getFitbitEncodedId();
+    }
+
+    public AccountRepresentation$Fitbit$Builder setFitbitEncodedId(String value) {
+        copyOnWrite();
+        ((AccountRepresentation$Fitbit) instance).setFitbitEncodedId(value);
+        return this;
+    }
+
+    public long getFitbitDecodedId() {
+        return ((AccountRepresentation$Fitbit) instance).getFitbitDecodedId();
+    }
+
+    public AccountRepresentation$Fitbit$Builder setFitbitDecodedId(long value) {
+        copyOnWrite();
+        ((AccountRepresentation$Fitbit) instance).setFitbitDecodedId(value);
+        return this;
+    }
 }

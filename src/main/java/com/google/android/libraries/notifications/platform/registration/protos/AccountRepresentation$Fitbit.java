@@ -128,4 +128,31 @@ public final class AccountRepresentation$Fitbit extends GeneratedMessageLite imp
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$Fitbit$Builder newBuilder() {
+        return new AccountRepresentation$Fitbit$Builder();
+    }
+
+    public AccountRepresentation$Fitbit$Builder toBuilder() {
+        AccountRepresentation$Fitbit$Builder builder = new AccountRepresentation$Fitbit$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getFitbitEncodedId() {
+        return fitbitEncodedId_;
+    }
+
+    void setFitbitEncodedId(String value) {
+        fitbitEncodedId_ = value;
+    }
+
+    public long getFitbitDecodedId() {
+        return fitbitDecodedId_;
+    }
+
+    void setFitbitDecodedId(long value) {
+        fitbitDecodedId_ = value;
+    }
 }

@@ -7,4 +7,25 @@ public final class AccountRepresentation$Gaia$Builder extends GeneratedMessageLi
     public AccountRepresentation$Gaia$Builder() {
         super(AccountRepresentation$Gaia.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AccountRepresentation$Gaia build() {
+        return (AccountRepresentation$Gaia) super.build();
+    }
+
+    @Override
+    public AccountRepresentation$Gaia buildPartial() {
+        return (AccountRepresentation$Gaia) super.buildPartial();
+    }
+
+    public String getId() {
+        return ((AccountRepresentation$Gaia) instance).getId();
+    }
+
+    public AccountRepresentation$Gaia$Builder setId(String value) {
+        copyOnWrite();
+        ((AccountRepresentation$Gaia) instance).setId(value);
+        return this;
+    }
 }

@@ -127,4 +127,23 @@ public final class AccountRepresentation$Gaia extends GeneratedMessageLite imple
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$Gaia$Builder newBuilder() {
+        return new AccountRepresentation$Gaia$Builder();
+    }
+
+    public AccountRepresentation$Gaia$Builder toBuilder() {
+        AccountRepresentation$Gaia$Builder builder = new AccountRepresentation$Gaia$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    void setId(String value) {
+        id_ = value;
+    }
 }

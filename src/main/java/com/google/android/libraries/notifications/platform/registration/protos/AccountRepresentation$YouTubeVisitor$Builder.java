@@ -7,4 +7,15 @@ public final class AccountRepresentation$YouTubeVisitor$Builder extends Generate
     public AccountRepresentation$YouTubeVisitor$Builder() {
         super(AccountRepresentation$YouTubeVisitor.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AccountRepresentation$YouTubeVisitor build() {
+        return (AccountRepresentation$YouTubeVisitor) super.build();
+    }
+
+    @Override
+    public AccountRepresentation$YouTubeVisitor buildPartial() {
+        return (AccountRepresentation$YouTubeVisitor) super.buildPartial();
+    }
 }

@@ -127,4 +127,15 @@ public final class AccountRepresentation$YouTubeVisitor extends GeneratedMessage
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$YouTubeVisitor$Builder newBuilder() {
+        return new AccountRepresentation$YouTubeVisitor$Builder();
+    }
+
+    public AccountRepresentation$YouTubeVisitor$Builder toBuilder() {
+        AccountRepresentation$YouTubeVisitor$Builder builder = new AccountRepresentation$YouTubeVisitor$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

@@ -7,4 +7,15 @@ public final class AccountRepresentation$Zwieback$Builder extends GeneratedMessa
     public AccountRepresentation$Zwieback$Builder() {
         super(AccountRepresentation$Zwieback.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public AccountRepresentation$Zwieback build() {
+        return (AccountRepresentation$Zwieback) super.build();
+    }
+
+    @Override
+    public AccountRepresentation$Zwieback buildPartial() {
+        return (AccountRepresentation$Zwieback) super.buildPartial();
+    }
 }

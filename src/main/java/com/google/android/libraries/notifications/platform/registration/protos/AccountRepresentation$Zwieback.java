@@ -126,4 +126,15 @@ public final class AccountRepresentation$Zwieback extends GeneratedMessageLite i
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$Zwieback$Builder newBuilder() {
+        return new AccountRepresentation$Zwieback$Builder();
+    }
+
+    public AccountRepresentation$Zwieback$Builder toBuilder() {
+        AccountRepresentation$Zwieback$Builder builder = new AccountRepresentation$Zwieback$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

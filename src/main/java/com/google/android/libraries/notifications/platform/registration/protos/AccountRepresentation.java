@@ -129,4 +129,72 @@ public final class AccountRepresentation extends GeneratedMessageLite implements
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static AccountRepresentation$Builder newBuilder() {
+        return new AccountRepresentation$Builder();
+    }
+
+    public static AccountRepresentation parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AccountRepresentation) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AccountRepresentation parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AccountRepresentation) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AccountRepresentation parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AccountRepresentation) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public AccountRepresentation$Builder toBuilder() {
+        AccountRepresentation$Builder builder = new AccountRepresentation$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public AccountRepresentation$Gaia getGaia() {
+        return accountCase_ == 1 ? (AccountRepresentation$Gaia) account_ : AccountRepresentation$Gaia.DEFAULT_INSTANCE;
+    }
+
+    void setGaia(AccountRepresentation$Gaia value) {
+        account_ = value;
+        accountCase_ = 1;
+    }
+
+    public AccountRepresentation$Zwieback getZwieback() {
+        return accountCase_ == 2 ? (AccountRepresentation$Zwieback) account_ : AccountRepresentation$Zwieback.DEFAULT_INSTANCE;
+    }
+
+    void setZwieback(AccountRepresentation$Zwieback value) {
+        account_ = value;
+        accountCase_ = 2;
+    }
+
+    public AccountRepresentation$YouTubeVisitor getYouTubeVisitor() {
+        return accountCase_ == 3 ? (AccountRepresentation$YouTubeVisitor) account_ : AccountRepresentation$YouTubeVisitor.DEFAULT_INSTANCE;
+    }
+
+    void setYouTubeVisitor(AccountRepresentation$YouTubeVisitor value) {
+        account_ = value;
+        accountCase_ = 3;
+    }
+
+    public AccountRepresentation$DelegatedGaia getDelegatedGaia() {
+        return accountCase_ == 4 ? (AccountRepresentation$DelegatedGaia) account_ : AccountRepresentation$DelegatedGaia.DEFAULT_INSTANCE;
+    }
+
+    void setDelegatedGaia(AccountRepresentation$DelegatedGaia value) {
+        account_ = value;
+        accountCase_ = 4;
+    }
+
+    public AccountRepresentation$Fitbit getFitbit() {
+        return accountCase_ == 5 ? (AccountRepresentation$Fitbit) account_ : AccountRepresentation$Fitbit.DEFAULT_INSTANCE;
+    }
+
+    void setFitbit(AccountRepresentation$Fitbit value) {
+        account_ = value;
+        accountCase_ = 5;
+    }
 }

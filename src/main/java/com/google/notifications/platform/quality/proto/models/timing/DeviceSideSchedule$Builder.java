@@ -7,4 +7,15 @@ public final class DeviceSideSchedule$Builder extends GeneratedMessageLite$Build
     public DeviceSideSchedule$Builder() {
         super(DeviceSideSchedule.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public DeviceSideSchedule build() {
+        return (DeviceSideSchedule) super.build();
+    }
+
+    @Override
+    public DeviceSideSchedule buildPartial() {
+        return (DeviceSideSchedule) super.buildPartial();
+    }
 }

@@ -130,4 +130,11 @@ public final class DeviceSideSchedule extends GeneratedMessageLite implements Me
                 throw null;
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public DeviceSideSchedule$Builder toBuilder() {
+        DeviceSideSchedule$Builder builder = new DeviceSideSchedule$Builder();
+        builder.instance = this;
+        return builder;
+    }
 }

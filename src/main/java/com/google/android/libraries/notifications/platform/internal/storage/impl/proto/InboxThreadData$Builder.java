@@ -7,4 +7,25 @@ public final class InboxThreadData$Builder extends GeneratedMessageLite$Builder 
     public InboxThreadData$Builder() {
         super(InboxThreadData.DEFAULT_INSTANCE);
     }
+
+    // Standard accessors, for the Kotlin callers.
+    @Override
+    public InboxThreadData build() {
+        return (InboxThreadData) super.build();
+    }
+
+    @Override
+    public InboxThreadData buildPartial() {
+        return (InboxThreadData) super.buildPartial();
+    }
+
+    public com.google.notifications.frontend.data.common.InboxMessage getInboxMessage() {
+        return ((InboxThreadData) instance).getInboxMessage();
+    }
+
+    public InboxThreadData$Builder setInboxMessage(com.google.notifications.frontend.data.common.InboxMessage value) {
+        copyOnWrite();
+        ((InboxThreadData) instance).setInboxMessage(value);
+        return this;
+    }
 }

@@ -121,4 +121,32 @@ public final class InboxThreadData extends GeneratedMessageLite implements Messa
                 throw new NullPointerException();
         }
     }
+
+    // Standard accessors, for the Kotlin callers.
+    public static InboxThreadData parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (InboxThreadData) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static InboxThreadData parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (InboxThreadData) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static InboxThreadData parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (InboxThreadData) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public InboxThreadData$Builder toBuilder() {
+        InboxThreadData$Builder builder = new InboxThreadData$Builder();
+        builder.instance = this;
+        return builder;
+    }
+
+    public com.google.notifications.frontend.data.common.InboxMessage getInboxMessage() {
+        return inboxMessage_ == null ? com.google.notifications.frontend.data.common.InboxMessage.DEFAULT_INSTANCE : inboxMessage_;
+    }
+
+    void setInboxMessage(com.google.notifications.frontend.data.common.InboxMessage value) {
+        inboxMessage_ = value;
+        bitField0_ |= 1;
+    }
 }
