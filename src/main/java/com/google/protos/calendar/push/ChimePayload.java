@@ -121,4 +121,16 @@ public final class ChimePayload extends GeneratedMessageLite implements MessageL
         payload.memoizedSerializedSize &= Integer.MAX_VALUE;
         GeneratedMessageLite.defaultInstanceMap.put(ChimePayload.class, payload);
     }
+
+    public static ChimePayload parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ChimePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getCalendarId() {
+        return calendarId_;
+    }
+
+    public AndroidSyncer getAndroidSyncer() {
+        return com.google.protobuf.Internal.enumForNumber(AndroidSyncer.class, androidSyncer_);
+    }
 }

@@ -4,7 +4,21 @@
  */
 package com.google.android.libraries.notifications.platform.registration.protos;
 
-public final class AccountRepresentation$AccountCase {
+public enum AccountRepresentation$AccountCase implements com.google.protobuf.Internal$EnumLite {
+    GAIA(1), ZWIEBACK(2), YOUTUBE_VISITOR(3), DELEGATED_GAIA(4), FITBIT(5), ACCOUNT_NOT_SET(0);
+
+    private final int value;
+
+    AccountRepresentation$AccountCase(int value) {
+        this.value = value;
+    }
+
+    /** The field number of the case (0 when no account is set). */
+    @Override
+    public int getNumber() {
+        return value;
+    }
+
     public static final int DELEGATED_GAIA$ar$edu = 4;
     public static final int GAIA$ar$edu = 1;
     private static final int[] VALUES = {1, 2, 3, 4, 5};

@@ -197,4 +197,8 @@ public final class AccountRepresentation extends GeneratedMessageLite implements
         account_ = value;
         accountCase_ = 5;
     }
+
+    public AccountRepresentation$AccountCase getAccountCase() {
+        return com.google.protobuf.Internal.enumForNumber(AccountRepresentation$AccountCase.class, accountCase_);
+    }
 }
