@@ -5,7 +5,31 @@
  */
 package com.google.notifications.backend.common;
 
-public final class ChannelType {
+public enum ChannelType implements com.google.protobuf.Internal$EnumLite {
+    CHANNEL_UNKNOWN(0),
+    EMAIL(1),
+    APPLE_PUSH(2),
+    GCM_DEVICE_PUSH(3),
+    SMS(5),
+    CUSTOM_ENDPOINT(6),
+    WEB_PUSH(7),
+    MATCHSTICK(8),
+    HTTP_STREAMING(9),
+    VIRTUAL_INBOX(10),
+    IN_APP_TRAY(11),
+    IN_WEB(12);
+
+    private final int number;
+
+    ChannelType(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int CHANNEL_UNKNOWN$ar$edu;
     public static final int EMAIL$ar$edu;
     public static final int APPLE_PUSH$ar$edu;

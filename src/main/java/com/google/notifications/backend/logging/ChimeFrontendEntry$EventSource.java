@@ -4,7 +4,24 @@
  */
 package com.google.notifications.backend.logging;
 
-public final class ChimeFrontendEntry$EventSource {
+public enum ChimeFrontendEntry$EventSource implements com.google.protobuf.Internal$EnumLite {
+    EVENT_SOURCE_UNSPECIFIED(0),
+    SYSTEM_TRAY(1),
+    INBOX(2),
+    IN_APP(3),
+    LIVE_ACTIVITY(4);
+
+    private final int number;
+
+    ChimeFrontendEntry$EventSource(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int EVENT_SOURCE_UNSPECIFIED$ar$edu = 1;
     public static final int INBOX$ar$edu = 3;
     public static final int IN_APP$ar$edu$50efed38_0 = 4;

@@ -1,6 +1,32 @@
 package com.google.notifications.backend.logging;
 
-public final class ChimeFrontendLog$Environment {
+public enum ChimeFrontendLog$Environment implements com.google.protobuf.Internal$EnumLite {
+    UNKNOWN_ENVIRONMENT(0),
+    DEV(1),
+    AUTOPUSH(2),
+    PRODUCTION(3),
+    DAILY_0(4),
+    DAILY_1(5),
+    DAILY_2(6),
+    DAILY_3(7),
+    DAILY_4(8),
+    DAILY_5(9),
+    DAILY_6(10),
+    STAGING(12),
+    AUTOPUSH_QUAL_PLAYGROUND(13),
+    STAGING_QUAL_QA(14);
+
+    private final int number;
+
+    ChimeFrontendLog$Environment(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     /**
      * Each constant is its wire number plus one: wire 3 gives PRODUCTION, which is 4. This leaves
      * 0 free for the no-match result of forNumber.

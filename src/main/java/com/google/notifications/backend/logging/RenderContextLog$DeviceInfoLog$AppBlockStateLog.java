@@ -1,6 +1,21 @@
 package com.google.notifications.backend.logging;
 
-public final class RenderContextLog$DeviceInfoLog$AppBlockStateLog {
+public enum RenderContextLog$DeviceInfoLog$AppBlockStateLog implements com.google.protobuf.Internal$EnumLite {
+    APP_BLOCK_STATE_UNKNOWN(0),
+    ALLOWED(1),
+    BANNED(2);
+
+    private final int number;
+
+    RenderContextLog$DeviceInfoLog$AppBlockStateLog(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int ALLOWED$ar$edu$fcb1054f_0;
     public static final int APP_BLOCK_STATE_UNKNOWN$ar$edu;
     public static final int BANNED$ar$edu$fcb1054f_0;

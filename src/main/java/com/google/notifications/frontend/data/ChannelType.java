@@ -4,7 +4,30 @@ package com.google.notifications.frontend.data;
  * Each constant is its wire number plus one, so 0 stays free to mean "no such value"; for example,
  * wire 5 maps to SMS (6).
  */
-public final class ChannelType {
+public enum ChannelType implements com.google.protobuf.Internal$EnumLite {
+    CHANNEL_UNKNOWN(0),
+    EMAIL(1),
+    APPLE_PUSH(2),
+    GCM_DEVICE_PUSH(3),
+    SMS(5),
+    CUSTOM_ENDPOINT(6),
+    WEB_PUSH(7),
+    MATCHSTICK(8),
+    VIRTUAL_INBOX(10),
+    IN_APP_TRAY(11),
+    IN_WEB(12);
+
+    private final int number;
+
+    ChannelType(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int APPLE_PUSH$ar$edu$c2696ef2_0 = 3;
     public static final int CHANNEL_UNKNOWN$ar$edu$c2696ef2_0 = 1;
     public static final int CUSTOM_ENDPOINT$ar$edu$c2696ef2_0 = 7;

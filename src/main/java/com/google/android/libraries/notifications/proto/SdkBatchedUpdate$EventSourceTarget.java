@@ -1,6 +1,22 @@
 package com.google.android.libraries.notifications.proto;
 
-public final class SdkBatchedUpdate$EventSourceTarget {
+public enum SdkBatchedUpdate$EventSourceTarget implements com.google.protobuf.Internal$EnumLite {
+    UNRECOGNIZED(0),
+    UNKNOWN(1),
+    SYSTEM_TRAY(2),
+    INBOX(3);
+
+    private final int number;
+
+    SdkBatchedUpdate$EventSourceTarget(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int INBOX$ar$edu$86290e4f_0 = 4;
     public static final int SYSTEM_TRAY$ar$edu$86290e4f_0 = 3;
     public static final int UNKNOWN$ar$edu = 2;

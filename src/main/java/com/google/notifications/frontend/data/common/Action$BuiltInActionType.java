@@ -5,7 +5,23 @@
 package com.google.notifications.frontend.data.common;
 
 // Enum values are stored as their wire number plus one; 0 means unknown.
-public final class Action$BuiltInActionType {
+public enum Action$BuiltInActionType implements com.google.protobuf.Internal$EnumLite {
+    UNSPECIFIED(0),
+    REPLY(1),
+    TURN_OFF(2),
+    SNOOZE(3);
+
+    private final int number;
+
+    Action$BuiltInActionType(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int REPLY$ar$edu$5aca0e53_0;
     public static final int SNOOZE$ar$edu$5aca0e53_0;
     public static final int TURN_OFF$ar$edu$5aca0e53_0;

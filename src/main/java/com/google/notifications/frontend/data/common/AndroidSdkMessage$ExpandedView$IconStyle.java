@@ -1,6 +1,21 @@
 package com.google.notifications.frontend.data.common;
 
-public final class AndroidSdkMessage$ExpandedView$IconStyle {
+public enum AndroidSdkMessage$ExpandedView$IconStyle implements com.google.protobuf.Internal$EnumLite {
+    ICON_STYLE_DEFAULT(0),
+    APPLY_ICON(1),
+    NO_ICON(2);
+
+    private final int number;
+
+    AndroidSdkMessage$ExpandedView$IconStyle(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     /**
      * Each constant is its wire number plus one, e.g. wire 2 is NO_ICON, 3.
      */

@@ -1,6 +1,21 @@
 package com.google.notifications.frontend.data.common;
 
-public final class AndroidSdkMessage$IconShape {
+public enum AndroidSdkMessage$IconShape implements com.google.protobuf.Internal$EnumLite {
+    ICON_SHAPE_DEFAULT(0),
+    CIRCLE(1),
+    SQUARE(2);
+
+    private final int number;
+
+    AndroidSdkMessage$IconShape(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int SQUARE$ar$edu;
     public static final int CIRCLE$ar$edu;
     public static final int ICON_SHAPE_DEFAULT$ar$edu;

@@ -1,6 +1,20 @@
 package com.google.notifications.frontend.data.common;
 
-public final class AndroidSdkMessage$NotificationTimestampForWhen {
+public enum AndroidSdkMessage$NotificationTimestampForWhen implements com.google.protobuf.Internal$EnumLite {
+    DEFAULT_THREAD_TIMESTAMP(0),
+    FIRST_DISPLAY_TIMESTAMP(1);
+
+    private final int number;
+
+    AndroidSdkMessage$NotificationTimestampForWhen(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int FIRST_DISPLAY_TIMESTAMP$ar$edu;
     public static final int DEFAULT_THREAD_TIMESTAMP$ar$edu;
     private static final int[] VALUES;

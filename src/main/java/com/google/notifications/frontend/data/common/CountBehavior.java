@@ -1,6 +1,21 @@
 package com.google.notifications.frontend.data.common;
 
-public final class CountBehavior {
+public enum CountBehavior implements com.google.protobuf.Internal$EnumLite {
+    COUNT_BEHAVIOR_UNSPECIFIED(0),
+    INCLUDE_IN_COUNTS(1),
+    EXCLUDE_FROM_COUNTS(2);
+
+    private final int number;
+
+    CountBehavior(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int EXCLUDE_FROM_COUNTS$ar$edu;
     public static final int INCLUDE_IN_COUNTS$ar$edu;
     public static final int COUNT_BEHAVIOR_UNSPECIFIED$ar$edu;

@@ -1,6 +1,21 @@
 package com.google.notifications.frontend.data.common;
 
-public final class StorageMode {
+public enum StorageMode implements com.google.protobuf.Internal$EnumLite {
+    STORAGE_MODE_UNKNOWN(0),
+    NOT_STORED(1),
+    STORED(2);
+
+    private final int number;
+
+    StorageMode(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int NOT_STORED$ar$edu;
     public static final int STORAGE_MODE_UNKNOWN$ar$edu;
     public static final int STORED$ar$edu;

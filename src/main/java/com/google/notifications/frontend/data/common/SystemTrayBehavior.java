@@ -4,7 +4,22 @@
  */
 package com.google.notifications.frontend.data.common;
 
-public final class SystemTrayBehavior {
+public enum SystemTrayBehavior implements com.google.protobuf.Internal$EnumLite {
+    SYSTEM_TRAY_BEHAVIOR_UNSPECIFIED(0),
+    SHOW_IN_SYSTEM_TRAY(1),
+    REMOVE_FROM_SYSTEM_TRAY(2);
+
+    private final int number;
+
+    SystemTrayBehavior(int number) {
+        this.number = number;
+    }
+
+    /** The wire number (each int form above holds it plus one). */
+    @Override
+    public int getNumber() {
+        return number;
+    }
     public static final int REMOVE_FROM_SYSTEM_TRAY$ar$edu;
     public static final int SHOW_IN_SYSTEM_TRAY$ar$edu;
     public static final int SYSTEM_TRAY_BEHAVIOR_UNSPECIFIED$ar$edu;
