@@ -1,0 +1,16 @@
+package com.google.notifications.backend.logging;
+
+import com.google.android.libraries.consentverifier.BaseProtoCollectionBasis;
+
+/** Collection bases of the notification logging messages, for the consent verifier. */
+public final class ChimeCollectionBasisHelper {
+    private ChimeCollectionBasisHelper() {}
+
+    /** The basis of ChimeFrontendLog events; its id is only reported when an event is dropped. */
+    public static final class ChimeFrontendLog extends BaseProtoCollectionBasis {
+        public ChimeFrontendLog() {
+            // The tree does not carry this basis' id; 0 stands for "not known".
+            super(0);
+        }
+    }
+}
