@@ -5,7 +5,7 @@ package com.google.protobuf;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapFieldLite extends LinkedHashMap {
+public final class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
   public static final MapFieldLite EMPTY_MAP_FIELD = new MapFieldLite();
 
   static {
@@ -16,12 +16,12 @@ public final class MapFieldLite extends LinkedHashMap {
 
   public MapFieldLite() {}
 
-  public MapFieldLite(Map map) {
+  public MapFieldLite(Map<K, V> map) {
     super(map);
   }
 
-  public MapFieldLite mutableCopy() {
-    return isEmpty() ? new MapFieldLite() : new MapFieldLite(this);
+  public MapFieldLite<K, V> mutableCopy() {
+    return isEmpty() ? new MapFieldLite<>() : new MapFieldLite<>(this);
   }
 
   public void makeImmutable() {
@@ -35,7 +35,7 @@ public final class MapFieldLite extends LinkedHashMap {
   }
 
   @Override
-  public Object put(Object key, Object value) {
+  public V put(K key, V value) {
     ensureMutable();
     if (key == null || value == null) {
       throw new NullPointerException();
@@ -44,16 +44,15 @@ public final class MapFieldLite extends LinkedHashMap {
   }
 
   @Override
-  public void putAll(Map map) {
+  public void putAll(Map<? extends K, ? extends V> map) {
     ensureMutable();
-    for (Object e : map.entrySet()) {
-      Map.Entry entry = (Map.Entry) e;
+    for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
       put(entry.getKey(), entry.getValue());
     }
   }
 
   @Override
-  public Object remove(Object key) {
+  public V remove(Object key) {
     ensureMutable();
     return super.remove(key);
   }

@@ -24,7 +24,7 @@ import java.io.InputStream;
 public final class MessageUploadRecords extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageUploadRecords DEFAULT_INSTANCE;
     public static volatile Parser PARSER;
-    public MapFieldLite records_;
+    public MapFieldLite<Long, com.google.protobuf.Timestamp> records_;
 
     static {
         MessageUploadRecords messageUploadRecords = new MessageUploadRecords();

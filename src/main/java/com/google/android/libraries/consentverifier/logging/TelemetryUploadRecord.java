@@ -24,7 +24,7 @@ import java.io.InputStream;
 public final class TelemetryUploadRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TelemetryUploadRecord DEFAULT_INSTANCE;
     public static volatile Parser PARSER;
-    public MapFieldLite telemetryUploadRecords_;
+    public MapFieldLite<Long, MessageUploadRecords> telemetryUploadRecords_;
 
     static {
         TelemetryUploadRecord telemetryUploadRecord = new TelemetryUploadRecord();
