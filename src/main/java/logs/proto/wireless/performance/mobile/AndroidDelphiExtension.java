@@ -22,12 +22,18 @@ import java.io.InputStream;
 public final class AndroidDelphiExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AndroidDelphiExtension DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0_;
+    public com.google.protos.collection_basis_verifier.logging.VerificationLogMetadataOuterClass$VerificationLogMetadata verificationLogMetadata_;
+    /** The extension of MetricExtension that carries this message (its field number is not in the tree; 1 here). */
+    public static com.google.protobuf.GeneratedMessageLite$GeneratedExtension androidDelphiExtension;
 
     static {
         AndroidDelphiExtension androidDelphiExtension = new AndroidDelphiExtension(0);
         DEFAULT_INSTANCE = androidDelphiExtension;
         androidDelphiExtension.memoizedSerializedSize = androidDelphiExtension.memoizedSerializedSize & Integer.MAX_VALUE;
         GeneratedMessageLite.defaultInstanceMap.put(AndroidDelphiExtension.class, androidDelphiExtension);
+        AndroidDelphiExtension.androidDelphiExtension = new com.google.protobuf.GeneratedMessageLite$GeneratedExtension(ExtensionMetric$MetricExtension.DEFAULT_INSTANCE,
+                new com.google.protobuf.GeneratedMessageLite$ExtensionDescriptor(1, com.google.protobuf.WireFormat$FieldType.MESSAGE));
     }
 
     private AndroidDelphiExtension() {
@@ -44,7 +50,7 @@ public final class AndroidDelphiExtension extends GeneratedMessageLite implement
             return (byte) 1;
         }
         if (index == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "verificationLogMetadata_"});
         }
         if (index == 3) {
             return new AndroidDelphiExtension(0);
