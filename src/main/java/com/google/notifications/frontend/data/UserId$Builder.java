@@ -38,4 +38,44 @@ public final class UserId$Builder extends GeneratedMessageLite$Builder implement
         ((UserId) instance).setFitbitCredentials(value);
         return this;
     }
+
+    public GaiaUserCredentials getGaiaCredentials() {
+        return ((UserId) instance).getGaiaCredentials();
+    }
+
+    public UserId$Builder setGaiaCredentials(GaiaUserCredentials value) {
+        copyOnWrite();
+        ((UserId) instance).setGaiaCredentials(value);
+        return this;
+    }
+
+    public ZwiebackUserCredentials getZwiebackCredentials() {
+        return ((UserId) instance).getZwiebackCredentials();
+    }
+
+    public UserId$Builder setZwiebackCredentials(ZwiebackUserCredentials value) {
+        copyOnWrite();
+        ((UserId) instance).setZwiebackCredentials(value);
+        return this;
+    }
+
+    public DelegatedGaiaUserCredentials getDelegatedGaiaCredentials() {
+        return ((UserId) instance).getDelegatedGaiaCredentials();
+    }
+
+    public UserId$Builder setDelegatedGaiaCredentials(DelegatedGaiaUserCredentials value) {
+        copyOnWrite();
+        ((UserId) instance).setDelegatedGaiaCredentials(value);
+        return this;
+    }
+
+    public YouTubeVisitorCredentials getYoutubeVisitorCredentials() {
+        return ((UserId) instance).getYoutubeVisitorCredentials();
+    }
+
+    public UserId$Builder setYoutubeVisitorCredentials(YouTubeVisitorCredentials value) {
+        copyOnWrite();
+        ((UserId) instance).setYoutubeVisitorCredentials(value);
+        return this;
+    }
 }

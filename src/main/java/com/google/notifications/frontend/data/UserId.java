@@ -189,4 +189,40 @@ public final class UserId extends GeneratedMessageLite implements MessageLiteOrB
         credentials_ = value;
         credentialsCase_ = 5;
     }
+
+    public GaiaUserCredentials getGaiaCredentials() {
+        return credentialsCase_ == 1 ? (GaiaUserCredentials) credentials_ : GaiaUserCredentials.DEFAULT_INSTANCE;
+    }
+
+    void setGaiaCredentials(GaiaUserCredentials value) {
+        credentials_ = value;
+        credentialsCase_ = 1;
+    }
+
+    public ZwiebackUserCredentials getZwiebackCredentials() {
+        return credentialsCase_ == 2 ? (ZwiebackUserCredentials) credentials_ : ZwiebackUserCredentials.DEFAULT_INSTANCE;
+    }
+
+    void setZwiebackCredentials(ZwiebackUserCredentials value) {
+        credentials_ = value;
+        credentialsCase_ = 2;
+    }
+
+    public DelegatedGaiaUserCredentials getDelegatedGaiaCredentials() {
+        return credentialsCase_ == 3 ? (DelegatedGaiaUserCredentials) credentials_ : DelegatedGaiaUserCredentials.DEFAULT_INSTANCE;
+    }
+
+    void setDelegatedGaiaCredentials(DelegatedGaiaUserCredentials value) {
+        credentials_ = value;
+        credentialsCase_ = 3;
+    }
+
+    public YouTubeVisitorCredentials getYoutubeVisitorCredentials() {
+        return credentialsCase_ == 4 ? (YouTubeVisitorCredentials) credentials_ : YouTubeVisitorCredentials.DEFAULT_INSTANCE;
+    }
+
+    void setYoutubeVisitorCredentials(YouTubeVisitorCredentials value) {
+        credentials_ = value;
+        credentialsCase_ = 4;
+    }
 }

@@ -1,24 +1,31 @@
 package com.google.notifications.frontend.data
 
-public inline fun youTubeVisitorCredentials(block: YouTubeVisitorCredentialsKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.YouTubeVisitorCredentials =
-  YouTubeVisitorCredentialsKt.Dsl._create(com.google.notifications.frontend.data.YouTubeVisitorCredentials.newBuilder()).apply { block() }._build()
-
-public object YouTubeVisitorCredentialsKt {
-  @com.google.protobuf.kotlin.ProtoDslMarker
-  public class Dsl private constructor(private val _builder: com.google.notifications.frontend.data.`YouTubeVisitorCredentials$Builder`) {
+/**
+ * Runs block on a new builder, then builds; a cookie not set in block keeps its default.
+ */
+public inline fun YouTubeVisitorCredentials(block: YouTubeVisitorCredentialsKt.Dsl.() -> Unit): YouTubeVisitorCredentials =
+  YouTubeVisitorCredentialsKt.Dsl._create(YouTubeVisitorCredentials.newBuilder()).apply { block() }._build()
+public class YouTubeVisitorCredentialsKt {
+  public class Dsl public constructor(
+    private val _builder: `YouTubeVisitorCredentials$Builder`,
+  ) {
     public companion object {
+      /**
+       * PublishedApi lets the inline builder function above call this internal factory.
+       */
       @kotlin.PublishedApi
-      internal fun _create(builder: com.google.notifications.frontend.data.`YouTubeVisitorCredentials$Builder`): Dsl = Dsl(builder)
+      internal fun _create(builder: `YouTubeVisitorCredentials$Builder`): Dsl = Dsl(builder)
     }
+
     @kotlin.PublishedApi
-    internal fun _build(): com.google.notifications.frontend.data.YouTubeVisitorCredentials = _builder.build()
-    public var youtubeVisitorCookie: String
+    internal fun _build(): YouTubeVisitorCredentials = _builder.build()
+
+    public var youtubeVisitorCookie: kotlin.String
+      @JvmName("getYoutubeVisitorCookie")
       get() = _builder.getYoutubeVisitorCookie()
+      @JvmName("setYoutubeVisitorCookie")
       set(value) {
         _builder.setYoutubeVisitorCookie(value)
       }
   }
 }
-
-public inline fun com.google.notifications.frontend.data.YouTubeVisitorCredentials.copy(block: YouTubeVisitorCredentialsKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.YouTubeVisitorCredentials =
-  YouTubeVisitorCredentialsKt.Dsl._create(this.toBuilder()).apply { block() }._build()

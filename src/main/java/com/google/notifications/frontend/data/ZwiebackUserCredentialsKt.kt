@@ -1,24 +1,31 @@
 package com.google.notifications.frontend.data
 
-public inline fun zwiebackUserCredentials(block: ZwiebackUserCredentialsKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.ZwiebackUserCredentials =
-  ZwiebackUserCredentialsKt.Dsl._create(com.google.notifications.frontend.data.ZwiebackUserCredentials.newBuilder()).apply { block() }._build()
-
-public object ZwiebackUserCredentialsKt {
-  @com.google.protobuf.kotlin.ProtoDslMarker
-  public class Dsl private constructor(private val _builder: com.google.notifications.frontend.data.`ZwiebackUserCredentials$Builder`) {
+/**
+ * Block runs on a new builder, and build() then returns the finished message.
+ */
+public inline fun ZwiebackUserCredentials(block: ZwiebackUserCredentialsKt.Dsl.() -> Unit): ZwiebackUserCredentials =
+  ZwiebackUserCredentialsKt.Dsl._create(ZwiebackUserCredentials.newBuilder()).apply { block() }._build()
+public class ZwiebackUserCredentialsKt {
+  public class Dsl public constructor(
+    private val _builder: `ZwiebackUserCredentials$Builder`,
+  ) {
     public companion object {
       @kotlin.PublishedApi
-      internal fun _create(builder: com.google.notifications.frontend.data.`ZwiebackUserCredentials$Builder`): Dsl = Dsl(builder)
+      internal fun _create(builder: `ZwiebackUserCredentials$Builder`): Dsl = Dsl(builder)
     }
+
     @kotlin.PublishedApi
-    internal fun _build(): com.google.notifications.frontend.data.ZwiebackUserCredentials = _builder.build()
-    public var zwiebackCookie: String
+    internal fun _build(): ZwiebackUserCredentials = _builder.build()
+
+    /**
+     * The cookie is passed to the builder unchanged; no format check is made here.
+     */
+    public var zwiebackCookie: kotlin.String
+      @JvmName("getZwiebackCookie")
       get() = _builder.getZwiebackCookie()
+      @JvmName("setZwiebackCookie")
       set(value) {
         _builder.setZwiebackCookie(value)
       }
   }
 }
-
-public inline fun com.google.notifications.frontend.data.ZwiebackUserCredentials.copy(block: ZwiebackUserCredentialsKt.Dsl.() -> kotlin.Unit): com.google.notifications.frontend.data.ZwiebackUserCredentials =
-  ZwiebackUserCredentialsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
