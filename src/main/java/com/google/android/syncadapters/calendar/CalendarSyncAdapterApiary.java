@@ -45,16 +45,25 @@ import com.google.android.apiary.ItemAndEntityHandler;
 import com.google.android.apiary.ParseException;
 import com.google.android.apiary.ProviderHelper;
 import com.google.android.common.GoogleTrafficStats;
-import com.google.android.common.LoggingThreadedSyncAdapter;
 import com.google.android.gsf.GoogleLoginServiceConstants;
 import com.google.android.gsf.Gservices;
 import com.google.android.gsf.SubscribedFeeds;
 import com.google.android.syncadapters.SyncAdapterUtils;
-import com.google.android.syncadapters.calendar.CalendarSyncState.FeedState;
-import com.google.api.client.extensions.android.json.AndroidJsonFactory;
+import com.google.android.apps.calendar.commonsync.state.CalendarSyncState;
+import com.google.android.apps.calendar.commonsync.state.FeedState;
+import com.google.android.apps.calendar.commonsync.utils.SyncManager;
+import com.google.android.apps.calendar.safetynet.SafetyNetV3;
+import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrar;
+import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport;
+import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport$Downsync$Mode;
+import com.google.android.calendar.utils.devicestatus.DeviceIdleAndNetworkStatus;
+import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda0;
+import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda1;
+import com.google.android.apps.calendar.syncadapter.streamz.inject.StreamzSsaModule$$ExternalSyntheticLambda1;
+import com.google.android.apps.calendar.util.sync.SyncMonitorImpl;
+import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
 import com.google.api.client.http.HttpResponseException;
 import com.google.api.client.http.HttpTransport;
-import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.services.calendar.Calendar;
 import com.google.api.services.calendar.model.CalendarList;
 import com.google.api.services.calendar.model.CalendarListEntry;
@@ -62,7 +71,9 @@ import com.google.api.services.calendar.model.Event;
 import com.google.api.services.calendar.model.EventReminder;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
+import com.google.common.base.Optional;
 import com.google.common.collect.Sets;
+import dagger.Lazy;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -79,7 +90,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
+public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
 
   private static final String TAG = "CalendarSyncAdapter";
 
@@ -142,9 +153,19 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
                       Calendars.CAL_SYNC1, Calendars.CAL_SYNC4, Calendars.CAL_SYNC5 };
 
   private GoogleRequestInitializer mGoogleRequestInitializer;
+  /** The report of the sync that runs now (syncs of this adapter do not run in parallel). */
+  private SyncRegistrar syncRegistrar;
 
   Calendar mClient;
-  private HttpTransport mHttpTransport = new NetHttpTransport();
+  private final SyncMonitorImpl syncMonitor;
+  private final StreamzSsaModule$$ExternalSyntheticLambda1 syncCounters;
+  private final Lazy<? extends ApiaryChime> apiaryChime;
+  private final SyncAdapterLoggingModule$$ExternalSyntheticLambda1 syncRegistrarFactory;
+  private final SyncAdapterLoggingModule$$ExternalSyntheticLambda0 syncLogger;
+  private final SafetyNetV3 safetyNet;
+  private final CalendarSyncStateFactory syncStateFactory;
+  private final CalendarSyncStateUtils syncStateUtils;
+  private final SyncManager syncManager;
 
   private final Set<String> mAccountsWithColors = new HashSet<String>();
   private boolean mUpdatedColorsFromGsf = false;
@@ -157,8 +178,23 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
   static final EntityReader.EntityItem<Event> sEntityEndMarker =
       new EntityReader.EntityItem<Event>(null, null);
 
-  public CalendarSyncAdapterApiary(Context context) {
-    super(context, false /* autoInitialize */);
+  public CalendarSyncAdapterApiary(Context context, SyncMonitorImpl syncMonitor,
+      StreamzSsaModule$$ExternalSyntheticLambda1 syncCounters,
+      Lazy<? extends ApiaryChime> apiaryChime, CalendarRequestExecutor requestExecutor,
+      SyncAdapterLoggingModule$$ExternalSyntheticLambda1 syncRegistrarFactory,
+      SyncAdapterLoggingModule$$ExternalSyntheticLambda0 syncLogger, SafetyNetV3 safetyNet,
+      CalendarSyncStateFactory syncStateFactory, CalendarSyncStateUtils syncStateUtils,
+      SyncManager syncManager) {
+    super(context);
+    this.syncMonitor = syncMonitor;
+    this.syncCounters = syncCounters;
+    this.apiaryChime = apiaryChime;
+    this.syncRegistrarFactory = syncRegistrarFactory;
+    this.syncLogger = syncLogger;
+    this.safetyNet = safetyNet;
+    this.syncStateFactory = syncStateFactory;
+    this.syncStateUtils = syncStateUtils;
+    this.syncManager = syncManager;
     mGoogleRequestInitializer = new GoogleRequestInitializer(context,
         "oauth2:https://www.googleapis.com/auth/calendar",
         "CalendarSyncAdapter",
@@ -174,13 +210,13 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
       // version number not part of UA then
     }
 
-    mClient = new Calendar.Builder(mHttpTransport, new AndroidJsonFactory(),
-        mGoogleRequestInitializer).build();
+    mClient = requestExecutor.newClient(mGoogleRequestInitializer);
 
     IntentFilter filter = new IntentFilter();
     filter.addAction("com.google.gservices.intent.action.GSERVICES_CHANGED");
     // Lets Gservices changes reach the adapter while the process runs.
-    context.registerReceiver(new CalendarSyncAdapterBroadcastReceiver(), filter);
+    context.registerReceiver(new CalendarSyncAdapterBroadcastReceiver(this), filter,
+        Context.RECEIVER_EXPORTED);
   }
 
   public void updateColorMapFromGsf() {
@@ -215,8 +251,49 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
     }
   }
 
+  /**
+   * One sync of the account: the sync monitor and the entity sync latency around it, its report
+   * (start, downloads, end with the device status) logged at the end.
+   */
   @Override
   public void onPerformLoggedSync(
+      Account account, Bundle extras, String authority,
+      ContentProviderClient provider, SyncResult syncResult) {
+    syncMonitor.onStartSync();
+    long startMillis = SystemClock.elapsedRealtime();
+    syncRegistrar = syncRegistrarFactory.create(provider, account);
+    try {
+      syncRegistrar.recordStarted(extras, syncResult, currentSyncState(provider, account));
+      syncAccount(account, extras, authority, provider, syncResult);
+    } finally {
+      syncRegistrar.recordEnded(currentSyncState(provider, account),
+          new DeviceIdleAndNetworkStatus(getContext()), isCanceled());
+      Optional<SyncRegistrarReport> report = syncRegistrar.report();
+      if (report.isPresent()) {
+        syncLogger.log(report.get());
+      }
+      syncCounters.recordEntitySyncLatency(extras, SystemClock.elapsedRealtime() - startMillis);
+      syncMonitor.onFinishSync();
+    }
+  }
+
+  /** The account's stored sync state, or null if it has none or it cannot be read. */
+  private CalendarSyncState currentSyncState(ContentProviderClient provider, Account account) {
+    try {
+      return syncStateUtils.read(provider, account);
+    } catch (RemoteException | org.json.JSONException | RuntimeException e) {
+      return null;
+    }
+  }
+
+  @Override
+  protected void onLogSyncDetails$ar$ds(long txBytes, long rxBytes) {
+    if (Log.isLoggable(TAG, Log.DEBUG)) {
+      Log.d(TAG, "Sync sent " + txBytes + " bytes, received " + rxBytes + " bytes");
+    }
+  }
+
+  private void syncAccount(
       Account account, Bundle extras, String authority,
       ContentProviderClient provider, SyncResult syncResult) {
     if (Log.isLoggable(HttpTransport.class.getSimpleName(), Log.VERBOSE)) {
@@ -319,10 +396,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
       ContentValues values = new ContentValues();
       // Clears the deleted flag on all of this account's events, so the deletions are never sent.
       values.put(Events.DELETED, 0);
-      ProviderHelper.updateProvider(
-          provider,
-          SyncAdapterUtils.addQueryParameters(Events.CONTENT_URI, account), values,
-          Events.DELETED + "=1", null /* selectionArgs */);
+      safetyNet.discardDeletionsInternal(account, provider, Optional.of(values));
     }
 
     // An upload-only sync skips fetching the server changes.
@@ -666,7 +740,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
   private void cleanupForUnsyncedCalendars(Account account, ContentProviderClient provider)
       throws RemoteException, ParseException, IOException {
     CalendarSyncState syncState =
-        CalendarSyncState.getOrCreate(this, getContext(), provider, account);
+        syncStateFactory.getOrCreate(provider, account);
 
     Cursor c = ProviderHelper.queryProvider(
         provider, Calendars.CONTENT_URI,
@@ -805,8 +879,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
 
       // Get the sync states for this account, creating them if this is the first time the
       // account has been processed
-      CalendarSyncState syncState = CalendarSyncState.getOrCreate(
-          this, context, provider, account);
+      CalendarSyncState syncState = syncStateFactory.getOrCreate(provider, account);
       boolean doLocalSync = syncState.isFirstSeen();
       if (doLocalSync) {
         updateColorsInProvider(provider, account);
@@ -886,20 +959,22 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
         Cursor c = cr.query(Calendars.CONTENT_URI, new String[] { Calendars.CAL_SYNC1 },
             Utils.WHERE_ACCOUNT_AND_SYNC,
             new String[] { account.name, account.type, "1" }, null /* sort order */);
-        Bundle bundle = new Bundle();
+        List<String> syncedCalendars = Lists.newArrayList();
         try {
           // Each synced calendar gets its own sync request with the original extras plus "feed".
           // Those requests take the single-feed branch above.
           while (c.moveToNext()) {
             String feedUrl = c.getString(0);
-            bundle.clear();
-            bundle.putAll(extras);
+            Bundle bundle = new Bundle(extras);
             bundle.putString("feed", feedUrl);
-            ContentResolver.requestSync(account, Calendars.CONTENT_URI.getAuthority(), bundle);
+            syncManager.requestCpSync(account, bundle);
+            syncedCalendars.add(feedUrl);
           }
         } finally {
           c.close();
         }
+        // The synced calendars get push notifications of their changes.
+        apiaryChime.get().subscribe$ar$edu(account, syncedCalendars, extras);
       }
     }
   }
@@ -1058,6 +1133,8 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
         // separate forced sync, and this pass still reads the feed.
         switch (selectServerSyncMode(moveWindowSync, windowEnd, feedSyncState)) {
           case SYNC_MODE_NEW_SYNC:
+            syncRegistrar.recordDownsyncStart(calendarSyncId,
+                SyncRegistrarReport$Downsync$Mode.INITIAL);
             updateProviderForInitialSync(account, provider, calendarSyncInfo);
             if (Log.isLoggable(TAG, Log.DEBUG)) {
               Log.d(TAG, "Performing initial sync on calendarId: " + calendarSyncInfo.calendarId
@@ -1067,15 +1144,21 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
             feedSyncState.putLong("window_end", windowEnd);
             break;
           case SYNC_MODE_INCREMENTAL:
+            syncRegistrar.recordDownsyncStart(calendarSyncId,
+                SyncRegistrarReport$Downsync$Mode.DEFAULT);
             // With sliding windows disabled, the stored window end is cleared.
             if (windowEnd <= 0) {
               feedSyncState.putLong("window_end", 0);
             }
             break;
           case SYNC_MODE_MOVE_WINDOW:
+            syncRegistrar.recordDownsyncStart(calendarSyncId,
+                SyncRegistrarReport$Downsync$Mode.MOVE_WINDOW);
             feedSyncState.putLong("new_window_end", windowEnd);
             break;
           case SYNC_MODE_DELAYED_MOVE_WINDOW:
+            syncRegistrar.recordDownsyncStart(calendarSyncId,
+                SyncRegistrarReport$Downsync$Mode.SCHEDULE_MOVE);
             Bundle bundle = new Bundle();
             bundle.putBoolean("moveWindow", true);
             bundle.putString("feed", calendarSyncId);
@@ -1154,8 +1237,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
             // Nothing from this feed is applied in this pass.
             if ((newFeedAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                 || (calendarSyncInfo.accessLevel == Calendars.CAL_ACCESS_FREEBUSY)) {
-              resetSyncStateForFeed(provider, syncState, calendarSyncId);
-              ContentResolver.requestSync(account, Calendars.CONTENT_URI.getAuthority(), extras);
+              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1177,8 +1259,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
             applyOperations(provider, eventHandler, operations, entities,
                 syncResult, calendarSyncInfo, syncState, feedSyncState);
             if (entryFetcher.isPartialSyncUnavailable()) {
-              resetSyncStateForFeed(provider, syncState, calendarSyncId);
-              ContentResolver.requestSync(account, Calendars.CONTENT_URI.getAuthority(), extras);
+              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
               Log.w(TAG,
                   "Partial sync unavailable for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1453,8 +1534,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
                 && ((oldAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                     || (newAccessLevel == Calendars.CAL_ACCESS_FREEBUSY))) {
               String calendarSyncId = entry.getId();
-              resetSyncStateForFeed(provider, syncState, calendarSyncId);
-              ContentResolver.requestSync(account, Calendars.CONTENT_URI.getAuthority(), extras);
+              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId
                    + ". Requesting full sync");
@@ -1636,8 +1716,7 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
    */
   private CalendarSyncState getOrCreateSyncState(Context context, Account account,
       ContentProviderClient provider, String feedUrl) throws RemoteException, IOException {
-    CalendarSyncState syncState = CalendarSyncState.getOrCreate(
-        this, context, provider, account);
+    CalendarSyncState syncState = syncStateFactory.getOrCreate(provider, account);
     // A new feed is persisted right away so its state exists before any events are read.
     if (!syncState.hasFeed(feedUrl)) {
       syncState.addFeed(feedUrl);
@@ -2039,25 +2118,6 @@ public class CalendarSyncAdapterApiary extends LoggingThreadedSyncAdapter {
       n--;
       operations.remove(n);
     }
-  }
-
-  /**
-   * Resets the sync state for the supplied feed, so that the next sync of the feed is a full
-   * sync. Used when the access level of the feed changes or a partial sync is unavailable.
-   *
-   * @param provider The provider for performing the reset.
-   * @param syncState The Sync State to reset.
-   * @param feed The feed URL to reset
-   * @throws RemoteException
-   */
-  private void resetSyncStateForFeed(ContentProviderClient provider,
-      CalendarSyncState syncState, String feed) throws RemoteException {
-    FeedState feedSyncState = syncState.getFeedState(feed);
-    if (feedSyncState != null) {
-      feedSyncState.clear();
-    }
-
-    syncState.updateInProvider(provider);
   }
 
   /**
