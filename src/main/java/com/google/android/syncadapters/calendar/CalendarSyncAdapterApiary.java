@@ -267,7 +267,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
       syncAccount(account, extras, authority, provider, syncResult);
     } finally {
       syncRegistrar.recordEnded(currentSyncState(provider, account),
-          new DeviceIdleAndNetworkStatus(getContext()), isCanceled());
+          DeviceIdleAndNetworkStatus.create(getContext()), isCanceled());
       Optional<SyncRegistrarReport> report = syncRegistrar.report();
       if (report.isPresent()) {
         syncLogger.log(report.get());
