@@ -965,10 +965,15 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
           // Those requests take the single-feed branch above.
           while (c.moveToNext()) {
             String feedUrl = c.getString(0);
+            syncedCalendars.add(feedUrl);
+            // Calendars that change rarely (birthdays, holidays) are synced less often.
+            if (!extras.getBoolean("force") && !CalendarSyncThrottle.shouldBeSyncedBasedOnFrequency(
+                feedUrl, syncState.getFeedState(feedUrl))) {
+              continue;
+            }
             Bundle bundle = new Bundle(extras);
             bundle.putString("feed", feedUrl);
             syncManager.requestCpSync(account, bundle);
-            syncedCalendars.add(feedUrl);
           }
         } finally {
           c.close();
@@ -2132,6 +2137,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
     ArrayList<ContentProviderOperation> ops = Lists.newArrayList();
     FeedState feedSyncState = syncState.getFeedState(feed);
 
+    feedSyncState.putLong("last_sync_time", System.currentTimeMillis());
     // Done. Purge any temporary information. When the sliding window was moved, the updated
     // time is kept and only the window end changes.
     feedSyncState.remove("lastFetchedId");
