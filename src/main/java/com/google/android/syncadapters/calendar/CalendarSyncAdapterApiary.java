@@ -57,6 +57,7 @@ import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrar;
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport;
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport$Downsync$Mode;
 import com.google.android.calendar.utils.devicestatus.DeviceIdleAndNetworkStatus;
+import com.google.android.apps.calendar.syncadapter.logging.impl.SyncStatsCollector;
 import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda0;
 import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda1;
 import com.google.android.apps.calendar.syncadapter.streamz.inject.StreamzSsaModule$$ExternalSyntheticLambda1;
@@ -274,6 +275,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
       }
       syncCounters.recordEntitySyncLatency(extras, SystemClock.elapsedRealtime() - startMillis);
       syncMonitor.onFinishSync();
+      syncRegistrar = null;
     }
   }
 
@@ -994,6 +996,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
     int originalThreadStatsTag = TrafficStats.getThreadStatsTag();
     TrafficStats.setThreadStatsTag(originalThreadStatsTag | 0x1000000);
     try {
+      recordSegment(SyncStatsCollector.REMOTE_API, true);
       processAccountCalendars(
           account, provider, doLocalSync, unSyncedCalendarIds, syncState, extras);
     } catch (AuthenticationException e) {
@@ -1010,6 +1013,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
       syncResult.stats.numIoExceptions++;
       return;
     } finally {
+      recordSegment(SyncStatsCollector.REMOTE_API, false);
       TrafficStats.incrementOperationCount(originalThreadStatsTag | 0x1000000, 1);
       TrafficStats.setThreadStatsTag(originalThreadStatsTag);
     }
@@ -2010,6 +2014,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
     // surface as ParseException.
     try {
       if (!operations.isEmpty()) {
+        recordSegment(SyncStatsCollector.LOCAL_DB, true);
         ContentProviderResult[] results = ProviderHelper.applyBatchProvider(provider, operations);
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
           Log.v(TAG, "Batch applied successfully, " + results.length + " results");
@@ -2023,7 +2028,18 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
           + " yield points succeeded", e);
       throw new ParseException("error while applying batch", e);
     } finally {
+      recordSegment(SyncStatsCollector.LOCAL_DB, false);
       operations.clear();
+    }
+  }
+
+  /** Times a segment of the sync (server calls, provider writes) in its report. */
+  private void recordSegment(String name, boolean start) {
+    SyncRegistrar registrar = syncRegistrar;
+    if (registrar != null && start) {
+      registrar.recordSyncSegmentStart(name);
+    } else if (registrar != null) {
+      registrar.recordSyncSegmentEnd(name);
     }
   }
 
@@ -2337,7 +2353,13 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
       }
     }
 
-    ArrayList<ContentProviderOperation> operations = handler.sendEntityToServer(entity, syncResult);
+    recordSegment(SyncStatsCollector.REMOTE_API, true);
+    ArrayList<ContentProviderOperation> operations;
+    try {
+      operations = handler.sendEntityToServer(entity, syncResult);
+    } finally {
+      recordSegment(SyncStatsCollector.REMOTE_API, false);
+    }
     if (operations != null) {
       // A failed batch is only logged, and the results stay empty.
       ContentProviderResult[] results = new ContentProviderResult[0];
