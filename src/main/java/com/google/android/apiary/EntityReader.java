@@ -9,7 +9,7 @@ import java.util.concurrent.BlockingQueue;
 /**
  * Middle stage of the download pipeline: takes server items from the fetch queue, finds the local
  * entity with the same server id (or none) and hands both on. The end marker of the fetch queue is
- * answered with the end marker of the entity queue; so is a failure here.
+ * answered with the end marker of the entity queue; so is a failure here, which isFailed() tells.
  */
 public final class EntityReader<T> implements Runnable {
   /** A server item and its local entity (null for an item not yet in the provider). */
@@ -32,6 +32,7 @@ public final class EntityReader<T> implements Runnable {
   private final String selection;
   private volatile Thread thread;
   private volatile boolean closed;
+  private volatile boolean failed;
 
   public EntityReader(String tag, BlockingQueue<T> inQueue, T inEndMarker,
       BlockingQueue<EntityItem<T>> outQueue, EntityItem<T> outEndMarker,
@@ -59,6 +60,7 @@ public final class EntityReader<T> implements Runnable {
         }
       } catch (RemoteException | RuntimeException e) {
         Log.w(tag, "EntityReader failed", e);
+        failed = true;
       }
       if (!closed) {
         outQueue.put(outEndMarker);
@@ -75,6 +77,11 @@ public final class EntityReader<T> implements Runnable {
     } finally {
       iterator.close();
     }
+  }
+
+  /** Whether the local entities could not be read (the items after the failure were dropped). */
+  public boolean isFailed() {
+    return failed;
   }
 
   /** Stops the reader (the sync is over or cancelled). */

@@ -1274,7 +1274,7 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
               return;
             }
 
-            if (entryFetcher.isIoException()) {
+            if (entryFetcher.isIoException() || entityReader.isFailed()) {
               throw new IOException("Connection failed during feed read of "
                   + calendarSyncId);
             } else if (entryFetcher.isAuthenticationFailed()) {
