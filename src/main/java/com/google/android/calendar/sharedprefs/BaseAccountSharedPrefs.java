@@ -25,14 +25,14 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
     protected abstract String accountSpecificKey(Account account, String key);
 
     @Override
-    public long getTimestamp() {
+    public long get$ar$ds() {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
         return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getLong(accountSpecificKey, 0);
     }
 
     @Override
-    public String getParameters() {
+    public String get$ar$ds$b7bf1b19_0() {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString(accountSpecificKey, "");
@@ -47,7 +47,7 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
     }
 
     @Override
-    public void setParameters(String parameters) {
+    public void set$ar$ds$c0afe1e6_0(String parameters) {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(accountSpecificKey, parameters).apply();

@@ -30,7 +30,7 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long get$ar$ds() {
         Account account = this.account;
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
@@ -39,7 +39,7 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
     }
 
     @Override
-    public final String getParameters() {
+    public final String get$ar$ds$b7bf1b19_0() {
         Account account = this.account;
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
@@ -48,7 +48,7 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
     }
 
     @Override
-    public final void setParameters(String parameters) {
+    public final void set$ar$ds$c0afe1e6_0(String parameters) {
         Account account = this.account;
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");

@@ -4,11 +4,11 @@ package com.google.android.calendar.sharedprefs;
  * Per-account storage of a timestamp and a parameters string.
  */
 public interface SharedPrefsStore {
-    long getTimestamp();
+    long get$ar$ds();
 
-    String getParameters();
+    String get$ar$ds$b7bf1b19_0();
 
     void set(String key, long value);
 
-    void setParameters(String parameters);
+    void set$ar$ds$c0afe1e6_0(String parameters);
 }

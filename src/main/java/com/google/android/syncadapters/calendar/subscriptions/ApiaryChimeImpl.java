@@ -21,11 +21,13 @@ import com.google.common.util.concurrent.UncheckedExecutionException;
 import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.frameworks.client.logging.android.ClientLoggingParameter;
 import com.google.frameworks.client.logging.android.flogger.ClientLoggingMetadataKeys;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protos.calendar.push.AndroidRegistration;
 import com.google.protos.calendar.push.SubscribeRequest;
+import com.google.protos.calendar.push.SubscribeRequest$Builder;
 import com.google.protos.calendar.push.UnsubscribeRequest;
+import com.google.protos.calendar.push.UnsubscribeRequest$Builder;
 
 import dagger.Lazy;
 
@@ -213,7 +215,7 @@ public final class ApiaryChimeImpl implements ApiaryChime {
         callPushSubscriptionService(
             account,
             executor -> {
-              SubscribeRequest.Builder builder = new SubscribeRequest.Builder();
+              SubscribeRequest$Builder builder = new SubscribeRequest$Builder();
               // The message is copied before its first modification.
               if ((builder.instance.memoizedSerializedSize & 0x80000000) == 0) {
                 builder.copyOnWriteInternal();
@@ -227,14 +229,14 @@ public final class ApiaryChimeImpl implements ApiaryChime {
                 builder.copyOnWriteInternal();
               }
               SubscribeRequest requestWithIds = (SubscribeRequest) builder.instance;
-              Internal.ProtobufList calendarIdList = requestWithIds.calendarId_;
+              Internal$ProtobufList calendarIdList = requestWithIds.calendarId_;
               // A shared immutable list is swapped for a mutable copy before ids are added; 3
               // existing ids give capacity 6.
               if (!calendarIdList.isModifiable()) {
                 int size = calendarIdList.size();
                 requestWithIds.calendarId_ = calendarIdList.mutableCopyWithCapacity(size + size);
               }
-              AbstractMessageLite.Builder.addAll(calendarIds, requestWithIds.calendarId_);
+              AbstractMessageLite$Builder.addAll(calendarIds, requestWithIds.calendarId_);
               executor.call(
                   executor.subscribeCall,
                   (SubscribeRequest) builder.build(),
@@ -262,7 +264,7 @@ public final class ApiaryChimeImpl implements ApiaryChime {
     callPushSubscriptionService(
         account,
         executor -> {
-          UnsubscribeRequest.Builder builder = new UnsubscribeRequest.Builder();
+          UnsubscribeRequest$Builder builder = new UnsubscribeRequest$Builder();
           // The message is copied before its first modification.
           if ((builder.instance.memoizedSerializedSize & 0x80000000) == 0) {
             builder.copyOnWriteInternal();
@@ -276,12 +278,12 @@ public final class ApiaryChimeImpl implements ApiaryChime {
             builder.copyOnWriteInternal();
           }
           UnsubscribeRequest requestWithIds = (UnsubscribeRequest) builder.instance;
-          Internal.ProtobufList calendarIdList = requestWithIds.calendarId_;
+          Internal$ProtobufList calendarIdList = requestWithIds.calendarId_;
           if (!calendarIdList.isModifiable()) {
             int size = calendarIdList.size();
             requestWithIds.calendarId_ = calendarIdList.mutableCopyWithCapacity(size + size);
           }
-          AbstractMessageLite.Builder.addAll(calendarIds, requestWithIds.calendarId_);
+          AbstractMessageLite$Builder.addAll(calendarIds, requestWithIds.calendarId_);
           executor.call(
               executor.unsubscribeCall,
               (UnsubscribeRequest) builder.build(),

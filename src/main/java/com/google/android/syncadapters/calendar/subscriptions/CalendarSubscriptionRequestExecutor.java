@@ -9,7 +9,8 @@ import com.google.android.calendar.timely.net.grpc.GrpcRequestExecutor;
 import com.google.common.base.Optional;
 import com.google.protos.calendar.push.AndroidApplicationId;
 import com.google.protos.calendar.push.AndroidRegistration;
-import com.google.protos.calendar.push.PushSubscriptionServiceGrpc;
+import com.google.protos.calendar.push.AndroidRegistration$Builder;
+import com.google.protos.calendar.push.PushSubscriptionServiceGrpc$PushSubscriptionServiceBlockingStub;
 import com.google.protos.calendar.push.SubscribeRequest;
 import com.google.protos.calendar.push.UnsubscribeRequest;
 
@@ -31,12 +32,12 @@ final class CalendarSubscriptionRequestExecutor extends GrpcRequestExecutor
    */
   public final GrpcCall subscribeCall =
       (r, stub) ->
-          ((PushSubscriptionServiceGrpc.PushSubscriptionServiceBlockingStub) stub)
+          ((PushSubscriptionServiceGrpc$PushSubscriptionServiceBlockingStub) stub)
               .subscribe((SubscribeRequest) r);
 
   public final GrpcCall unsubscribeCall =
       (r, stub) ->
-          ((PushSubscriptionServiceGrpc.PushSubscriptionServiceBlockingStub) stub)
+          ((PushSubscriptionServiceGrpc$PushSubscriptionServiceBlockingStub) stub)
               .unsubscribe((UnsubscribeRequest) r);
 
   @Override
@@ -54,7 +55,7 @@ final class CalendarSubscriptionRequestExecutor extends GrpcRequestExecutor
     CallOptions options =
         CallOptions.DEFAULT.withOption(
             ClientCalls.STUB_TYPE_OPTION, ClientCalls.StubType.BLOCKING);
-    return new PushSubscriptionServiceGrpc.PushSubscriptionServiceBlockingStub(channel, options);
+    return new PushSubscriptionServiceGrpc$PushSubscriptionServiceBlockingStub(channel, options);
   }
 
   public CalendarSubscriptionRequestExecutor(
@@ -84,7 +85,7 @@ final class CalendarSubscriptionRequestExecutor extends GrpcRequestExecutor
         throw new IllegalStateException(
             "Unknown package name: " + String.valueOf(context.getPackageName()));
     }
-    AndroidRegistration.Builder builder = new AndroidRegistration.Builder();
+    AndroidRegistration$Builder builder = new AndroidRegistration$Builder();
     // The message is copied before its first modification.
     if ((builder.instance.memoizedSerializedSize & 0x80000000) == 0) {
       builder.copyOnWriteInternal();

@@ -2,7 +2,7 @@ package com.google.android.apps.calendar.util.concurrent;
 
 import com.google.common.base.Pair;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class CalendarFutures {
      * builder's starting capacity.
      */
     static ImmutableMap toImmutableMap(List list) {
-        ImmutableMap$Builder builder = new ImmutableMap$Builder(4);
+        ImmutableMap.Builder builder = new ImmutableMap.Builder(4);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
