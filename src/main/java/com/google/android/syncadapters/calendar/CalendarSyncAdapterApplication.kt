@@ -11,6 +11,7 @@ import android.util.Log
 import com.google.android.apps.calendar.config.experiments.ExperimentConfiguration
 import com.google.android.apps.calendar.config.experiments.impl.PercentageExperiment
 import com.google.android.apps.calendar.config.experiments.impl.WeeklyExperiment
+import com.google.android.apps.calendar.config.experiments.impl.`WeeklyExperiment$Builder`
 import com.google.android.apps.calendar.config.feature.FeatureConfigs
 import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release
 import com.google.android.apps.calendar.config.remote.FlagsHolder
@@ -42,7 +43,7 @@ class CalendarSyncAdapterApplication : Hilt_CalendarSyncAdapterApplication() {
     FeatureConfigs.`installedFeatureConfig$ar$class_merging` = VariantFeatureConfig_release()
 
     // Remote flags are created once per process and feed the remote feature config.
-    if (FlagsHolder.flags == null) {
+    if (runCatching { FlagsHolder.flags }.isFailure) {
       FlagsHolder.flags = SsaFlagsImpl(this)
       val installedFlags = requireFlags()
       RemoteFeatureConfig.`PRIMES_NETWORK$ar$class_merging` =
@@ -105,7 +106,7 @@ class CalendarSyncAdapterApplication : Hilt_CalendarSyncAdapterApplication() {
 
     // Clamps the flag to at least 1, so a flag value of 0 or -3 becomes 1.
     val weekBuckets = maxOf(1, flags.hatsNext.flagWeekBuckets.flagSupplier.get() as Int)
-    val weeklyBuilder = WeeklyExperiment.Builder(weekBuckets)
+    val weeklyBuilder = `WeeklyExperiment$Builder`(weekBuckets)
     if (TextUtils.isEmpty(weeklyBuilder.name)) {
       throw IllegalStateException("Experiment name can not be null or empty.")
     }
@@ -158,7 +159,7 @@ class CalendarSyncAdapterApplication : Hilt_CalendarSyncAdapterApplication() {
         ExperimentConfiguration.APP_SEARCH_EXPORT_METRICS_CLEARCUT_LOG)
 
     // Installs the process-wide Clearcut compliance data provider.
-    val complianceDataProvider = `ClearcutComplianceConfig$$ExternalSyntheticLambda0`()
+    val complianceDataProvider = `ClearcutComplianceConfig$$ExternalSyntheticLambda0`.INSTANCE
     val providerReference = ComplianceDataProviderHolder.provider
     // If a provider is already present, the existing one is kept and only an error is logged. The
     // loop repeats only if compareAndSet failed while the reference still reads null.

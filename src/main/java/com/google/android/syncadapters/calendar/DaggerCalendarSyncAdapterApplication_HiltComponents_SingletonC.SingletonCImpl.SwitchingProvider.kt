@@ -17,8 +17,8 @@ import com.google.android.apps.calendar.loggers.clearcut.ClearcutConstants
 import com.google.android.apps.calendar.primes.noop.NoopPerformanceMetricCollector
 import com.google.android.apps.calendar.safetynet.SafetyNetV3
 import com.google.android.apps.calendar.syncadapter.logging.clearcut.inject.`CollectionBasisHelper$CalendarAndroidSyncAdapterExtension`
-import com.google.android.apps.calendar.syncadapter.logging.clearcut.inject.`SyncAdapterClearcutLoggerModule$$ExternalSyntheticLambda0`
-import com.google.android.apps.calendar.syncadapter.logging.clearcut.inject.`SyncAdapterClearcutLoggerModule$$ExternalSyntheticLambda1`
+import com.google.android.apps.calendar.syncadapter.logging.clearcut.inject.DeferringComplianceDataProvider
+import com.google.android.apps.calendar.syncadapter.logging.clearcut.inject.VerifyingClearcutLogger
 import com.google.android.apps.calendar.syncadapter.logging.impl.ClearcutSyncLogger
 import com.google.android.apps.calendar.syncadapter.logging.impl.FileSyncLogger
 import com.google.android.apps.calendar.syncadapter.logging.impl.SyncStatsCollector
@@ -44,7 +44,7 @@ import com.google.common.time.SystemTimeSource
 import com.google.wireless.android.play.playlog.proto.`LogSourceEnum$LogSource`
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import java.util.Optional
+import com.google.common.base.Optional
 
 /** Creates the binding identified by [id] from the bindings of [singletonCImpl]. */
 internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T>(
@@ -88,7 +88,7 @@ internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$S
       
       9 -> SsaCalendarChime(singletonCImpl.gnpChimeOnlyProvider.get(), singletonCImpl.ssaCalendarChimeReceiverProvider.get()) as T
       
-      10 -> SsaCalendarChimeReceiver(singletonCImpl.provideContextProvider.get(), singletonCImpl.apiaryChimeImplProvider.get(), SyncManager(singletonCImpl.provideContextProvider.get())) as T
+      10 -> SsaCalendarChimeReceiver(singletonCImpl.provideContextProvider.get(), singletonCImpl.apiaryChimeImplProvider.get(), SyncManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`())) as T
       
       // Passing gnpChimeOnly lazily delays its creation until first use. The factory gets
       // providers rather than values and can read them later.
@@ -112,7 +112,7 @@ internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$S
           val clearcutSyncLoggerContext = singletonCImpl.provideContextProvider.get()
           val clearcutContext = singletonCImpl.provideContextProvider.get()
           val clearcutLoggerBuilder = `ClearcutLogger$Builder`(clearcutContext, ClearcutConstants.CALENDAR_SYNC_ADAPTER_LOG_SOURCE)
-          clearcutLoggerBuilder.complianceDataProvider = `SyncAdapterClearcutLoggerModule$$ExternalSyntheticLambda0`()
+          clearcutLoggerBuilder.complianceDataProvider = DeferringComplianceDataProvider()
           val clearcutLogger = clearcutLoggerBuilder.build()
           // Ids of the experiments active on this device, in configuration order.
           var activeExperimentCount = 0
@@ -134,7 +134,7 @@ internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$S
               index++
             }
           }
-          val clearcutSyncLogger = ClearcutSyncLogger(clearcutSyncLoggerContext, `SyncAdapterClearcutLoggerModule$$ExternalSyntheticLambda1`(clearcutLogger,
+          val clearcutSyncLogger = ClearcutSyncLogger(clearcutSyncLoggerContext, VerifyingClearcutLogger(clearcutLogger,
               clearcutContext, `CollectionBasisHelper$CalendarAndroidSyncAdapterExtension`(), activeExperimentIds))
           // The file logger is created on first use, and this adapter then reuses that one
           // instance.
@@ -142,15 +142,15 @@ internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$S
               DoubleCheck.lazy(singletonCImpl.fileSyncLoggerProvider))
           val safetyNet = singletonCImpl.safetyNetV3Provider.get()
           // Each SyncManager here is a separate instance over the same context.
-          val syncStateFactory = CalendarSyncStateFactory(CalendarSyncStateUtils(SyncManager(singletonCImpl.provideContextProvider.get())),
-              SyncManager(singletonCImpl.provideContextProvider.get()))
+          val syncStateFactory = CalendarSyncStateFactory(CalendarSyncStateUtils(SyncManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`())),
+              SyncManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`()))
           CalendarSyncAdapterApiary(context, syncMonitor, syncCounters, apiaryChime, requestExecutor, syncStatsCollector, syncLogger, safetyNet,
-              syncStateFactory, CalendarSyncStateUtils(SyncManager(singletonCImpl.provideContextProvider.get())), SyncManager(singletonCImpl.provideContextProvider.get())) as T
+              syncStateFactory, CalendarSyncStateUtils(SyncManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`())), SyncManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`())) as T
       }
       
       14 -> SyncMonitorImpl(singletonCImpl.provideContextProvider.get(), singletonCImpl.noopPerformanceMetricCollectorProvider.get()) as T
       
-      15 -> NoopPerformanceMetricCollector(0) as T
+      15 -> NoopPerformanceMetricCollector() as T
       
       16 -> `StreamzSsaModule$$ExternalSyntheticLambda1`(singletonCImpl.providesSsaClientStreamzProvider.get()) as T
       
@@ -159,7 +159,7 @@ internal class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$S
           // The result is cached by the component, so the streamz flag is read once. Later flag
           // changes do not affect this component.
           val ssaClientStreamz: Optional<SsaClientStreamz> = if (!singletonCImpl.provideStreamzProvider.get().enabled()) {
-            Optional.empty()
+            Optional.absent()
           } else {
             val logSourceName = `LogSourceEnum$LogSource`.STREAMZ_CALENDAR_SSA.name
             // The same log source name goes to both the logger and the streamz logger, so their

@@ -26,7 +26,7 @@ import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import java.util.Optional
+import com.google.common.base.Optional
 
 class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl`(
   @JvmField val applicationContextModule: ApplicationContextModule,
@@ -70,7 +70,7 @@ class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonC
   internal var chimeImplProvider: Provider<ChimeImpl> =
       DoubleCheck.provider(`DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<ChimeImpl>(singletonCImpl, 2))
   
-  internal var gnpChimeOnlyProvider: Provider<CalendarGnp> =
+  @JvmField internal var gnpChimeOnlyProvider: Provider<CalendarGnp> =
       DoubleCheck.provider(`DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<CalendarGnp>(singletonCImpl, 0))
   
   internal var provideCpPushSubscriptionConfigProvider: Provider<CpPushSubscriptionConfig> =
@@ -86,7 +86,7 @@ class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonC
   internal var ssaCalendarChimeReceiverProvider: Provider<SsaCalendarChimeReceiver> =
       DoubleCheck.provider(`DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<SsaCalendarChimeReceiver>(singletonCImpl, 10))
   
-  internal var ssaCalendarChimeProvider: Provider<SsaCalendarChime> =
+  @JvmField internal var ssaCalendarChimeProvider: Provider<SsaCalendarChime> =
       DoubleCheck.provider(`DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<SsaCalendarChime>(singletonCImpl, 9))
   
   internal var noopPerformanceMetricCollectorProvider: Provider<NoopPerformanceMetricCollector> =
@@ -133,7 +133,7 @@ class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonC
    * Cached, so the whole adapter graph of id 13, including its experiment ids, is built once per
    * component.
    */
-  internal var calendarSyncAdapterApiaryProvider: Provider<CalendarSyncAdapterApiary> =
+  @JvmField internal var calendarSyncAdapterApiaryProvider: Provider<CalendarSyncAdapterApiary> =
       DoubleCheck.provider(`DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<CalendarSyncAdapterApiary>(singletonCImpl, 13))
   
   /**
@@ -146,7 +146,7 @@ class `DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$SingletonC
    * Each receiver gets its own SyncManager rather than a shared one.
    */
   override fun injectAppInstallBroadcastReceiver(appInstallBroadcastReceiver: AppInstallBroadcastReceiver) {
-    appInstallBroadcastReceiver.syncManager = SyncManager(provideContextProvider.get())
+    appInstallBroadcastReceiver.syncManager = SyncManager(provideContextProvider.get(), providesFlagsProvider.get().`getCpSyncOptOut$ar$class_merging`())
   }
   
   /**
