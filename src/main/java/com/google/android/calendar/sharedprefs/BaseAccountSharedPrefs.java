@@ -52,4 +52,13 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(accountSpecificKey, parameters).apply();
     }
+
+    /** The account's string under the key, or the default when none is stored. */
+    public final String get(String key, String defaultValue) {
+        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString(accountSpecificKey(this.account, key), defaultValue);
+    }
+
+    public final void set(String key, String value) {
+        context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(accountSpecificKey(this.account, key), value).apply();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.calendarcommon2.LogUtils$2;
 import com.google.android.apps.calendar.chime.ChimeInternal;
 import com.google.android.apps.calendar.chime.ChimeReceiver;
+import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
 import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.android.libraries.notifications.platform.GnpResult;
@@ -42,16 +43,22 @@ public final class ChimeImpl implements ChimeInternal {
   private final TokenChangeListeners tokenChangeListeners;
   private final RoutingThreadInterceptor routingThreadInterceptor;
   private final ChimePayloadExtractionListenerImpl chimePayloadExtractionListener;
+  public final RemoteFeatureImpl chimeRtidDarkLaunchFeature$ar$class_merging;
+  public final RemoteFeatureImpl chimeRtidBrightLaunchFeature$ar$class_merging;
 
   public ChimeImpl(
       Context context,
       TokenChangeListeners tokenChangeListeners,
       RoutingThreadInterceptor routingThreadInterceptor,
-      ChimePayloadExtractionListenerImpl chimePayloadExtractionListener) {
+      ChimePayloadExtractionListenerImpl chimePayloadExtractionListener,
+      RemoteFeatureImpl chimeRtidDarkLaunchFeature,
+      RemoteFeatureImpl chimeRtidBrightLaunchFeature) {
     this.context = context;
     this.tokenChangeListeners = tokenChangeListeners;
     this.routingThreadInterceptor = routingThreadInterceptor;
     this.chimePayloadExtractionListener = chimePayloadExtractionListener;
+    this.chimeRtidDarkLaunchFeature$ar$class_merging = chimeRtidDarkLaunchFeature;
+    this.chimeRtidBrightLaunchFeature$ar$class_merging = chimeRtidBrightLaunchFeature;
   }
 
   @Override
@@ -102,24 +109,7 @@ public final class ChimeImpl implements ChimeInternal {
 
   @Override
   public void postGnpInitialization() {
-    ListenableFuture registrationToken = getRegistrationToken();
-    // Token-change listeners are notified on the background executor with the resolved Optional,
-    // including when it is Absent.
-    Function notifyListeners = tokenChangeListeners::notifyOfTokenChange;
-    Executor backgroundExecutor = CalendarExecutor.BACKGROUND;
-    AbstractTransformFuture$TransformFuture future =
-        new AbstractTransformFuture$TransformFuture(registrationToken, notifyListeners);
-    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-    // Rejections by the background executor are propagated into the transformed future.
-    registrationToken.addListener(
-        future,
-        backgroundExecutor != directExecutor
-            ? command -> MoreExecutors._lambda$rejectionPropagatingExecutor$0(backgroundExecutor, future, command)
-            : backgroundExecutor);
-    // The outcome of the notification step is passed to a logging callback and is not returned to
-    // the caller.
-    LogUtils$2 loggingCallback = new LogUtils$2(TokenChangeListeners.logger, new Object[0]);
-    future.addListener(new Futures$CallbackListener(future, loggingCallback), directExecutor);
+    tokenChangeListeners.onChimeInit(this);
   }
 
   @Override
@@ -132,7 +122,7 @@ public final class ChimeImpl implements ChimeInternal {
   /**
    * Logs a failed result. A null value, whether from a failure or not, yields Absent.
    */
-  private Optional extractToken(GnpResult<String> result) {
+  static Optional extractToken(GnpResult<String> result) {
     if (result.isFailure()) {
       logger
           .atWarning()

@@ -54,7 +54,7 @@ public final class TokenChangeListeners {
         if (CalendarExecutor.executorFactory == null) {
             CalendarExecutor.executorFactory = new ExecutorFactory();
         }
-        FluentFuture registration = FluentFuture.from(CalendarExecutor.executorFactory.executorServices[executor.ordinal()].submit(registrationTask));
+        FluentFuture registration = FluentFuture.from(CalendarExecutor.executorFactory.executorServices[executor.ordinal()].submit_2(registrationTask));
         FluentFuture transformAsync = registration.transformAsync(new ChimeImpl$$ExternalSyntheticLambda4(), DirectExecutor.INSTANCE).transform(new ChimeImpl$$ExternalSyntheticLambda5(), DirectExecutor.INSTANCE);
         ListenableFuture listenableFuture;
         if (chimeImpl.chimeRtidDarkLaunchFeature$ar$class_merging.enabled() || chimeImpl.chimeRtidBrightLaunchFeature$ar$class_merging.enabled()) {
@@ -64,7 +64,7 @@ public final class TokenChangeListeners {
             }
             // The RTID chain is also handed the registration future, so it is not independent of
             // it.
-            listenableFuture = FluentFuture.from(CalendarExecutor.executorFactory.executorServices[executor.ordinal()].submit(rtidTask))
+            listenableFuture = FluentFuture.from(CalendarExecutor.executorFactory.executorServices[executor.ordinal()].submit_2(rtidTask))
                     .transformAsync(new ChimeImpl$$ExternalSyntheticLambda7(registration), DirectExecutor.INSTANCE)
                     .transform(new ChimeImpl$$ExternalSyntheticLambda8(), DirectExecutor.INSTANCE);
         } else {

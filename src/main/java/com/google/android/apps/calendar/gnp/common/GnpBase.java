@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.apps.calendar.gnp.CalendarGnp;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
-import com.google.android.apps.calendar.util.concurrent.CalendarFutures$$ExternalSyntheticLambda19;
 import com.google.android.apps.calendar.util.concurrent.CalendarFutures$$ExternalSyntheticLambda20;
 import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.android.apps.calendar.util.concurrent.FutureResult;
@@ -109,7 +108,12 @@ public abstract class GnpBase implements CalendarGnp {
         };
         // The reference holds the future so the listener can read its result once it completes.
         AtomicReference reference = new AtomicReference<>(registrationFuture);
-        registrationFuture.addListener(new CalendarFutures$$ExternalSyntheticLambda19(reference, resultHandler), directExecutor);
+        registrationFuture.addListener(() -> {
+            ListenableFuture done = (ListenableFuture) reference.getAndSet(null);
+            if (done != null) {
+                resultHandler.accept(FutureResult.doneFutureResult(done));
+            }
+        }, directExecutor);
         Objects.requireNonNull(new CalendarFutures$$ExternalSyntheticLambda20(reference));
     }
 }

@@ -20,7 +20,7 @@ public abstract class FutureResult {
      * cancellation. It throws IllegalStateException if the future is not done yet, so the later
      * get never waits.
      */
-    static FutureResult doneFutureResult(Future future) {
+    public static FutureResult doneFutureResult(Future future) {
         try {
             if (!future.isDone()) {
                 throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", new Object[]{future}));

@@ -35,7 +35,7 @@ public final /* synthetic */ class StreamzSsaModule$$ExternalSyntheticLambda0 im
         String trigger;
         long latency = this.f$0;
         Bundle bundle = this.f$1;
-        ClientStreamz clientStreamz = (ClientStreamz) obj;
+        SsaClientStreamz clientStreamz = (SsaClientStreamz) obj;
         // A sync counts as expedited only when the SDK is at least 31 and
         // schedule_as_expedited_job is true. For example, SDK 30 with the flag set still reports
         // sync_manager.
