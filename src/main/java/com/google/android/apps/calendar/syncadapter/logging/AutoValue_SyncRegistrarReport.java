@@ -53,7 +53,7 @@ public final class AutoValue_SyncRegistrarReport extends SyncRegistrarReport {
   @Override public boolean canceled() { return canceled; }
   @Override public boolean skipped() { return skipped; }
   @Override public Optional deviceStatus() { return deviceStatus; }
-  @Override public ImmutableList errors() { return errors; }
+  @Override public ImmutableList<SyncRegistrarReport$SyncError> errors() { return errors; }
   @Override public SyncRegistrarReport$Stats stats() { return stats; }
 
   @Override

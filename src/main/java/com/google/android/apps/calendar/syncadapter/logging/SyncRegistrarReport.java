@@ -35,7 +35,7 @@ public abstract class SyncRegistrarReport {
 
   public abstract Optional deviceStatus();
 
-  public abstract ImmutableList errors();
+  public abstract ImmutableList<SyncRegistrarReport$SyncError> errors();
 
   public abstract SyncRegistrarReport$Stats stats();
 }

@@ -32,7 +32,7 @@ public final /* synthetic */ class SyncAdapterLoggingModule$$ExternalSyntheticLa
         ClearcutSyncLogger clearcutSyncLogger = this.f$0;
         Context context = this.f$1;
         Lazy lazy = this.f$2;
-        clearcutSyncLogger.clearcutLogger$ar$class_merging$90f9e6c3_0.log(syncRegistrarReport.account(), clearcutSyncLogger.getResult(syncRegistrarReport));
+        clearcutSyncLogger.clearcutLogger.log(syncRegistrarReport.account(), clearcutSyncLogger.getResult(syncRegistrarReport));
         ImmutableList consumerAccountDomains = Utils.GOOGLE_CONSUMER_ACCOUNT_DOMAINS;
         // File logging is only done inside the calendar app itself.
         if ("com.google.android.calendar".equals(context.getPackageName())) {

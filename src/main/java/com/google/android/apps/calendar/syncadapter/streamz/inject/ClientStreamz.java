@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Sets up the entity sync latency metric and makes sure the shared metric factory has a transport
  * coordinator as its increment listener.
  */
-public final class ClientStreamz {
+public class ClientStreamz {
     private final IncrementListener incrementListener;
     public final Supplier cpEntitySyncLatencySupplier;
     public final MetricFactory metricFactory;
