@@ -3,7 +3,10 @@ package com.google.android.libraries.notifications.platform
 /**
  * A failure that retrying will not fix. Equality and hash depend only on the wrapped exception.
  */
-public class GenericPermanentFailure(override val exception: Throwable) : PermanentFailure {
+public class GenericPermanentFailure@JvmOverloads constructor(
+  override val exception: Throwable,
+  override val failureType: GnpFailureType = GnpFailureType.GNP_FAILURE_TYPE_UNKNOWN,
+) : PermanentFailure {
 
   override val isSuccess: Boolean
     get() = false
@@ -17,7 +20,7 @@ public class GenericPermanentFailure(override val exception: Throwable) : Perman
   override val isPermanentFailure: Boolean
     get() = true
 
-  override fun getOrNull(): Any? = null
+  override fun getOrNull(): Nothing? = null
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

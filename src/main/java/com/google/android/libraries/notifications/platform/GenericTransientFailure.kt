@@ -3,7 +3,10 @@ package com.google.android.libraries.notifications.platform
 /**
  * Implements Failure directly, not PermanentFailure, so it is the retryable kind.
  */
-public class GenericTransientFailure(override val exception: Throwable) : Failure {
+public class GenericTransientFailure@JvmOverloads constructor(
+  override val exception: Throwable,
+  override val failureType: GnpFailureType = GnpFailureType.GNP_FAILURE_TYPE_UNKNOWN,
+) : TransientFailure {
 
   override val isSuccess: Boolean
     get() = false
@@ -17,7 +20,7 @@ public class GenericTransientFailure(override val exception: Throwable) : Failur
   override val isPermanentFailure: Boolean
     get() = false
 
-  override fun getOrNull(): Any? = null
+  override fun getOrNull(): Nothing? = null
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,7 +4,7 @@ package com.google.android.libraries.notifications.platform
  * The result of a GNP API call.
  * It is either a [Success] or any type of [Failure].
  */
-public sealed interface GnpResult {
+public sealed interface GnpResult<out T> {
 
   public val isSuccess: Boolean
 
@@ -14,12 +14,13 @@ public sealed interface GnpResult {
 
   public val isPermanentFailure: Boolean
 
-  public fun getOrNull(): Any?
+  public fun getOrNull(): T?
 
   /** Throws an exception if the result was failure, or if the result was a success, return the emitted value. */
-  public fun getOrThrow(): Any? =
+  @Suppress("UNCHECKED_CAST")
+  public fun getOrThrow(): T =
     when(this) {
-      is Success<*> -> value
+      is Success<*> -> value as T
       is Failure -> throw exception
     }
 

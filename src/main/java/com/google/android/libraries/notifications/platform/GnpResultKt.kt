@@ -3,7 +3,7 @@
 package com.google.android.libraries.notifications.platform
 
 /** Maps a success to a [Success] of [Unit] and passes failures through unchanged. */
-public fun transformResult(result: GnpResult): GnpResult {
+public fun transformResult(result: GnpResult<*>): GnpResult<Unit> {
   // Any success value is dropped, so Success(5) becomes Success(Unit).
   return when(result) {
     is Success<*> -> {

@@ -18,5 +18,6 @@ public sealed interface AccountRepresentation {
         is DelegatedGaia -> false
         is Zwieback -> true
         is YouTubeVisitor -> true
+        is Fitbit -> false
       }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  *
  * @property accountName the GAIA account name
  */
-data class Gaia(val accountName: String) : AccountRepresentation {
+data class Gaia(val accountName: String) : AccountRepresentation, Parcelable {
   override val accountId: String = accountName
 
   override fun describeContents(): Int = 0
