@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.storage
 
+import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 
@@ -41,11 +42,13 @@ interface GnpAccountStorage {
   /**
    * Deletes all accounts that have an [AccountRepresentation] matching the one passed in.
    */
-  fun deleteAccountByAccountRepresentation(accountRepresentation: AccountRepresentation?): Int
+  fun deleteAccountByAccountRepresentation(accountRepresentation: AccountRepresentation): Int
 
   /** Coroutines version of [getAllAccounts]. */
-  suspend fun getAllAccountsAsync(): List<GnpAccount>
+  suspend fun getAllAccountsAsync(): GnpResult<List<GnpAccount>>
 
   /** Coroutines version of [updateAccounts]. */
-  suspend fun updateAccountsAsync(accounts: List<GnpAccount>)
+  suspend fun updateAccountsAsync(accounts: List<GnpAccount>): GnpResult<Int>
+
+  suspend fun insertAccountsAsync(accounts: List<GnpAccount>): GnpResult<Array<Long>>
 }

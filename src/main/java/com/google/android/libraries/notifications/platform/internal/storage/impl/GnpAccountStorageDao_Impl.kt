@@ -496,7 +496,7 @@ class GnpAccountStorageDao_Impl(
      * All inserts run in one transaction. Each result id sits at the same position as its entry in
      * accounts. If one insert aborts, the exception propagates and the transaction is rolled back.
      */
-    public override suspend fun insertAccounts(accounts: List<GnpAccount?>): Array<Long> {
+    public override suspend fun insertAccounts(accounts: List<GnpAccount>): Array<Long> {
         return performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfGnpAccount.insertAndReturnIdsArrayBox(_connection, accounts)
         }

@@ -12,6 +12,7 @@ import com.google.android.libraries.notifications.platform.registration.AccountR
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** Roomified GnpAccountStorage. */
@@ -22,7 +23,7 @@ public class GnpAccountStorageImpl(
   @Throws(GnpAccountInsertionException::class)
   public override fun insertAccounts(accounts: List<GnpAccount>): Array<Long> {
     try {
-      return gnpAccountStorageDao.insertAccounts(accounts)
+      return runBlocking { gnpAccountStorageDao.insertAccounts(accounts) }
     } catch (e: Exception) {
       // Any DAO exception is wrapped so callers only need to handle GnpAccountInsertionException.
       throw GnpAccountInsertionException(e)
@@ -33,7 +34,7 @@ public class GnpAccountStorageImpl(
    * Unlike insertAccounts, DAO exceptions reach the caller unwrapped.
    */
   public override fun insertAccountsThrowsException(accounts: List<GnpAccount>): Array<Long> {
-    return gnpAccountStorageDao.insertAccounts(accounts)
+    return runBlocking { gnpAccountStorageDao.insertAccounts(accounts) }
   }
 
   public override fun getAllAccounts(): List<GnpAccount> {
@@ -66,7 +67,7 @@ public class GnpAccountStorageImpl(
 
   public override fun updateAccounts(accounts: List<GnpAccount>) {
     try {
-      gnpAccountStorageDao.updateAccounts(accounts)
+      runBlocking { gnpAccountStorageDao.updateAccounts(accounts) }
     } catch (e: Exception) {
       // A failed update is only logged, so the caller gets no sign of it.
       logger.atWarning().withCause(e).log()
@@ -84,8 +85,14 @@ public class GnpAccountStorageImpl(
     }
   }
 
+  public override suspend fun insertAccountsAsync(accounts: List<GnpAccount>): GnpResult<Array<Long>> =
+    withContext(lightweightContext) {
+      runCatching { gnpAccountStorageDao.insertAccounts(accounts) }
+        .fold(onSuccess = { Success(it) }, onFailure = { GenericPermanentFailure(it) })
+    }
+
   public override fun updateAccountsThrowsException(accounts: List<GnpAccount>) {
-    gnpAccountStorageDao.updateAccounts(accounts)
+    runBlocking { gnpAccountStorageDao.updateAccounts(accounts) }
   }
 
   public override fun deleteAccountByAccountRepresentation(accountRepresentation: AccountRepresentation): Int {
@@ -129,7 +136,7 @@ public class GnpAccountStorageImpl(
     // The lookup always uses the signed-out account id.
     return gnpAccountStorageDao.getAccountByAccountRepresentationThrowsException(
       accountType = accountType,
-      gaiaId = "signed_out",
+      gaiaId = accountRepresentation.accountId,
     )
   }
 
