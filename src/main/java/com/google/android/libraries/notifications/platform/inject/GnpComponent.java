@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.platform.inject;
 import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandler;
 import com.google.android.libraries.notifications.platform.common.trace.impl.NoOpTrace;
 import com.google.android.libraries.notifications.platform.config.GnpConfig;
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler;
 import com.google.android.libraries.notifications.platform.executor.GnpExecutorApi;
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApiFutureAdapterImpl;
@@ -23,7 +24,7 @@ public interface GnpComponent {
      * Keys and values are untyped here, so callers must cast entries to the types the graph put
      * in.
      */
-    Map getGnpIntentHandlersProviderMap();
+    Map<String, javax.inject.Provider<GnpIntentHandler>> getGnpIntentHandlersProviderMap();
 
     GnpPhenotypeContextInit getGnpPhenotypeContextInit();
 
@@ -31,7 +32,7 @@ public interface GnpComponent {
 
     ExecutorService getInternalExecutor();
 
-    Map getInternalInjectors();
+    Map<Class<?>, javax.inject.Provider<?>> getInternalInjectors();
 
     ScheduledTaskServiceHandler getScheduledTaskServiceHandler();
 

@@ -15,18 +15,15 @@ class DaggerGnpApplicationComponent {
     @JvmField val ABSENT_GUAVA_OPTIONAL_PROVIDER: Provider<*> = InstanceFactory.create(Optional.absent<Any>())
   }
 
-  private class Builder {
-    @JvmField var gnpParams: GnpParams? = null
-  }
 
   class GnpWorkerSubcomponentBuilder(
-    private val gnpApplicationComponentImpl: GnpApplicationComponentImpl,
+    private val gnpApplicationComponentImpl: `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`,
   ) {
     public fun build(): GnpWorkerSubcomponentImpl = GnpWorkerSubcomponentImpl(gnpApplicationComponentImpl)
   }
 
   class GnpWorkerSubcomponentImpl(
-    private val gnpApplicationComponentImpl: GnpApplicationComponentImpl,
+    private val gnpApplicationComponentImpl: `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`,
   ) {
     /**
      * Throws ClassCastException when given anything other than a GnpWorker.
@@ -40,7 +37,7 @@ class DaggerGnpApplicationComponent {
   }
 
   class GnpWorkerSubcomponentBuilderProvider(
-    private val impl: GnpApplicationComponentImpl,
+    private val impl: `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`,
   ) : Provider<Any?> {
     /**
      * Each get() builds a new builder tied to the application component.

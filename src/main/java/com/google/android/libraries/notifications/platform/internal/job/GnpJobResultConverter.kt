@@ -5,6 +5,7 @@
 package com.google.android.libraries.notifications.platform.internal.job
 
 import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult.Status
 
 /** Converts GnpResult to GnpJobResult */
 object GnpJobResultConverter {
@@ -14,7 +15,7 @@ object GnpJobResultConverter {
    *
    * @return a GnpJobResult indicating the success or failure of the work.
    */
-  fun GnpResult.toGnpJobResult(): GnpJobResult =
+  fun GnpResult<*>.toGnpJobResult(): GnpJobResult =
     when {
       // There will be no exception when result is success,
       // we return Success status code here.

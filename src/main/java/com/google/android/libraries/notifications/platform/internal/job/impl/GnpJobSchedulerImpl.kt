@@ -16,7 +16,6 @@ import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobScheduler
-import com.google.android.libraries.notifications.platform.internal.job.impl.util.GnpJobSchedulingUtil
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 import kotlinx.coroutines.guava.await
@@ -26,7 +25,6 @@ import java.util.concurrent.TimeUnit
 class GnpJobSchedulerImpl(
   private val context: Context,
   private val workerClass: Class<out ListenableWorker>,
-  gnpJobSchedulingUtil: GnpJobSchedulingUtil,
 ) : GnpJobScheduler {
 
   /**
