@@ -7,7 +7,7 @@ object GnpEmptyRegistrationData : GnpRegistrationData {
    * A new empty map is built on every read.
    */
   override val accountRepresentationToInfoMap
-    get() = ImmutableMap.Builder<AccountRepresentation, AccountRepresentationInfo>().build()
+    get() = ImmutableMap.Builder<AccountRepresentation, AccountRegistrationInfo>().build()
   override fun toString(): String {
     return "GnpEmptyRegistrationData"
   }

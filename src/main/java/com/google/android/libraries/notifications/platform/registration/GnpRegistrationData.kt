@@ -10,5 +10,5 @@ interface GnpRegistrationData {
   /**
    * Can be empty, as in GnpEmptyRegistrationData; each account representation maps to one info.
    */
-  val accountRepresentationToInfoMap: Map<AccountRepresentation, AccountRepresentationInfo>
+  val accountRepresentationToInfoMap: Map<AccountRepresentation, AccountRegistrationInfo>
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.registration
 
+import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties
 import com.google.common.collect.ImmutableSet
 
 /** Methods to provide required data for registration creation. */

@@ -1,5 +1,7 @@
 package com.google.android.libraries.notifications.platform.registration
 
+import com.google.android.libraries.notifications.platform.GnpResult
+
 /** An entity that listens to registration events. */
 interface GnpRegistrationEventsListener {
   /**
@@ -9,7 +11,7 @@ interface GnpRegistrationEventsListener {
    * @param newOptions options used in the current successful registration
    */
   suspend fun onRegistrationCompleted(
-    oldOptions: Map<AccountRepresentation, AccountRegistrationInfo>,
-    newOptions: Map<AccountRepresentation, AccountRegistrationInfo>,
+    oldOptions: Map<AccountRepresentation, GnpResult<Unit>>,
+    newOptions: Map<AccountRepresentation, GnpResult<Unit>>,
   )
 }

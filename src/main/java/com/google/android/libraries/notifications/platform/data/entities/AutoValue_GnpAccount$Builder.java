@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.platform.data.entities;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ public final class AutoValue_GnpAccount$Builder extends GnpAccount$Builder {
     public String actualAccountObfuscatedGaiaId;
     public int registrationStatus;
     public String registrationId;
-    public ImmutableSet<String> notificationChannels = ImmutableSet.of();
+    public ImmutableSet<NotificationChannel> notificationChannels = ImmutableSet.of();
     public String representativeTargetId;
     public long syncVersion;
     public long lastRegistrationTimeMs;
@@ -67,7 +68,7 @@ public final class AutoValue_GnpAccount$Builder extends GnpAccount$Builder {
     @Override public GnpAccount$Builder setActualAccountObfuscatedGaiaId(String v) { actualAccountObfuscatedGaiaId = v; return this; }
     @Override public GnpAccount$Builder setRegistrationStatus(int v) { registrationStatus = v; set$0 |= 2; return this; }
     @Override public GnpAccount$Builder setRegistrationId(String v) { registrationId = v; return this; }
-    @Override public GnpAccount$Builder setNotificationChannels(Set<String> v) { notificationChannels = ImmutableSet.copyOf(v); return this; }
+    @Override public GnpAccount$Builder setNotificationChannels(Set<NotificationChannel> v) { notificationChannels = ImmutableSet.copyOf(v); return this; }
     @Override public GnpAccount$Builder setRepresentativeTargetId(String v) { representativeTargetId = v; return this; }
     @Override public GnpAccount$Builder setSyncVersion(long v) { syncVersion = v; return this; }
     @Override public GnpAccount$Builder setLastRegistrationTimeMs(long v) { lastRegistrationTimeMs = v; return this; }

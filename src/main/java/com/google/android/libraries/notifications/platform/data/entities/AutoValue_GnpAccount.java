@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.data.entities;
 
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
 import com.google.common.collect.ImmutableSet;
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ public final class AutoValue_GnpAccount extends GnpAccount {
     public final String actualAccountObfuscatedGaiaId;
     public final int registrationStatus;
     public final String registrationId;
-    public final ImmutableSet<String> notificationChannels;
+    public final ImmutableSet<NotificationChannel> notificationChannels;
     public final String representativeTargetId;
     public final long syncVersion;
     public final long lastRegistrationTimeMs;
@@ -24,7 +25,7 @@ public final class AutoValue_GnpAccount extends GnpAccount {
 
     AutoValue_GnpAccount(long id, String accountSpecificId, GnpAccountType accountType, String obfuscatedGaiaId,
             String actualAccountName, String actualAccountObfuscatedGaiaId, int registrationStatus,
-            String registrationId, ImmutableSet<String> notificationChannels, String representativeTargetId,
+            String registrationId, ImmutableSet<NotificationChannel> notificationChannels, String representativeTargetId,
             long syncVersion, long lastRegistrationTimeMs, int lastRegistrationRequestHash,
             long firstRegistrationVersion, String internalTargetId, long fitbitDecodedId) {
         this.id = id;
@@ -53,7 +54,7 @@ public final class AutoValue_GnpAccount extends GnpAccount {
     @Override public String getActualAccountObfuscatedGaiaId() { return actualAccountObfuscatedGaiaId; }
     @Override public int getRegistrationStatus() { return registrationStatus; }
     @Override public String getRegistrationId() { return registrationId; }
-    @Override public ImmutableSet<String> getNotificationChannels() { return notificationChannels; }
+    @Override public ImmutableSet<NotificationChannel> getNotificationChannels() { return notificationChannels; }
     @Override public String getRepresentativeTargetId() { return representativeTargetId; }
     @Override public long getSyncVersion() { return syncVersion; }
     @Override public long getLastRegistrationTimeMs() { return lastRegistrationTimeMs; }

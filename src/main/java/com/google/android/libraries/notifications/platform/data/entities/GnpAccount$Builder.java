@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.data.entities;
 
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
 import java.util.Set;
 
 /** Builder of {@link GnpAccount}. */
@@ -12,7 +13,7 @@ public abstract class GnpAccount$Builder {
     public abstract GnpAccount$Builder setActualAccountObfuscatedGaiaId(String actualAccountObfuscatedGaiaId);
     public abstract GnpAccount$Builder setRegistrationStatus(int registrationStatus);
     public abstract GnpAccount$Builder setRegistrationId(String registrationId);
-    public abstract GnpAccount$Builder setNotificationChannels(Set<String> notificationChannels);
+    public abstract GnpAccount$Builder setNotificationChannels(Set<NotificationChannel> notificationChannels);
     public abstract GnpAccount$Builder setRepresentativeTargetId(String representativeTargetId);
     public abstract GnpAccount$Builder setSyncVersion(long syncVersion);
     public abstract GnpAccount$Builder setLastRegistrationTimeMs(long lastRegistrationTimeMs);

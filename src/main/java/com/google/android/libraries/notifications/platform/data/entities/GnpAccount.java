@@ -6,6 +6,7 @@ import com.google.android.libraries.notifications.platform.registration.Fitbit;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
 import com.google.common.collect.ImmutableSet;
 
 /** An account the library registers with the server: one row of the {@code gnp_accounts} table. */
@@ -18,7 +19,7 @@ public abstract class GnpAccount {
     public abstract String getActualAccountObfuscatedGaiaId();
     public abstract int getRegistrationStatus();
     public abstract String getRegistrationId();
-    public abstract ImmutableSet<String> getNotificationChannels();
+    public abstract ImmutableSet<NotificationChannel> getNotificationChannels();
     public abstract String getRepresentativeTargetId();
     public abstract long getSyncVersion();
     public abstract long getLastRegistrationTimeMs();
@@ -35,7 +36,7 @@ public abstract class GnpAccount {
 
     public static GnpAccount create(long id, String accountSpecificId, GnpAccountType accountType,
             String obfuscatedGaiaId, String actualAccountName, String actualAccountObfuscatedGaiaId,
-            int registrationStatus, String registrationId, ImmutableSet<String> notificationChannels,
+            int registrationStatus, String registrationId, ImmutableSet<NotificationChannel> notificationChannels,
             String representativeTargetId, long syncVersion, long lastRegistrationTimeMs,
             int lastRegistrationRequestHash, long firstRegistrationVersion, String internalTargetId,
             long fitbitDecodedId) {
