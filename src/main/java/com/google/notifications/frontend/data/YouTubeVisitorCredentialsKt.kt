@@ -7,14 +7,14 @@ public inline fun YouTubeVisitorCredentials(block: YouTubeVisitorCredentialsKt.D
   YouTubeVisitorCredentialsKt.Dsl._create(YouTubeVisitorCredentials.newBuilder()).apply { block() }._build()
 public class YouTubeVisitorCredentialsKt {
   public class Dsl public constructor(
-    private val _builder: YouTubeVisitorCredentials.Builder,
+    private val _builder: `YouTubeVisitorCredentials$Builder`,
   ) {
     public companion object {
       /**
        * PublishedApi lets the inline builder function above call this internal factory.
        */
       @kotlin.PublishedApi
-      internal fun _create(builder: YouTubeVisitorCredentials.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `YouTubeVisitorCredentials$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.PublishedApi
