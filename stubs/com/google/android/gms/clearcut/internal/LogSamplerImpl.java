@@ -1,0 +1,12 @@
+// Replacement for Play services Clearcut (the maker's logging client, not served here): only the members
+// this program calls, written from its callers. Nothing is uploaded: the events a logger is given
+// are kept in order (ClearcutLoggerApiImpl.loggedEvents()) so that a run or a test can read them.
+// The sampler of a logger: this stand-in samples nothing out, every event is kept.
+package com.google.android.gms.clearcut.internal;
+
+import android.content.Context;
+
+public final class LogSamplerImpl {
+    public LogSamplerImpl(Context context) {
+    }
+}
