@@ -23,25 +23,15 @@ public final class CallOptions {
 
     @SuppressWarnings("unchecked")
     public <T> T getOption(Key<T> key) {
-        return options.containsKey(key) ? (T) options.get(key) : key.defaultValue;
+        return (T) options.get(key);
     }
 
     /** An option key; keys are equal only to themselves. */
     public static final class Key<T> {
         private final String name;
-        private final T defaultValue;
 
         public Key(String name) {
-            this(name, null);
-        }
-
-        private Key(String name, T defaultValue) {
             this.name = name;
-            this.defaultValue = defaultValue;
-        }
-
-        public static <T> Key<T> create(String name) {
-            return new Key<>(name, null);
         }
 
         @Override

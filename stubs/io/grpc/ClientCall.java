@@ -15,9 +15,6 @@ public abstract class ClientCall<ReqT, RespT> {
     public abstract void sendMessage(ReqT message);
 
     public abstract static class Listener<T> {
-        public void onHeaders(Metadata headers) {
-        }
-
         public void onMessage(T message) {
         }
 

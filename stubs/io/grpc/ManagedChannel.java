@@ -3,14 +3,6 @@
 // service registered with io.grpc.inprocess.InProcessServerBuilder under the channel's target.
 package io.grpc;
 
-import java.util.concurrent.TimeUnit;
-
 public abstract class ManagedChannel extends Channel {
     public abstract ManagedChannel shutdown();
-
-    public abstract ManagedChannel shutdownNow();
-
-    public abstract boolean isShutdown();
-
-    public abstract boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException;
 }

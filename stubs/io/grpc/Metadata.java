@@ -36,10 +36,6 @@ public final class Metadata {
         return null;
     }
 
-    public void merge(Metadata other) {
-        entries.addAll(other.entries);
-    }
-
     public interface AsciiMarshaller<T> {
         String toAsciiString(T value);
 
@@ -57,10 +53,6 @@ public final class Metadata {
 
         public static <T> Key<T> of(String name, AsciiMarshaller<T> marshaller) {
             return new Key<>(name, marshaller);
-        }
-
-        public String name() {
-            return name;
         }
     }
 }

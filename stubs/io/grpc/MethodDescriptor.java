@@ -26,10 +26,6 @@ public final class MethodDescriptor<ReqT, RespT> {
         return fullServiceName + "/" + methodName;
     }
 
-    public MethodType getType() {
-        return type;
-    }
-
     public String getFullMethodName() {
         return fullMethodName;
     }
@@ -69,10 +65,6 @@ public final class MethodDescriptor<ReqT, RespT> {
 
         public Builder<ReqT, RespT> setFullMethodName(String fullMethodName) {
             this.fullMethodName = fullMethodName;
-            return this;
-        }
-
-        public Builder<ReqT, RespT> setSampledToLocalTracing(boolean value) {
             return this;
         }
 

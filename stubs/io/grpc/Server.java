@@ -9,6 +9,4 @@ public abstract class Server {
     public abstract Server start() throws IOException;
 
     public abstract Server shutdown();
-
-    public abstract boolean isShutdown();
 }

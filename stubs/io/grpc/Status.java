@@ -34,9 +34,6 @@ public final class Status {
     /** The status a throwable carries, or UNKNOWN with it as the cause. */
     public static Status fromThrowable(Throwable t) {
         for (Throwable c = t; c != null; c = c.getCause()) {
-            if (c instanceof StatusException) {
-                return ((StatusException) c).getStatus();
-            }
             if (c instanceof StatusRuntimeException) {
                 return ((StatusRuntimeException) c).getStatus();
             }
@@ -46,10 +43,6 @@ public final class Status {
 
     public Code getCode() {
         return code;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public Throwable getCause() {
@@ -69,15 +62,7 @@ public final class Status {
     }
 
     public StatusRuntimeException asRuntimeException() {
-        return new StatusRuntimeException(this, null);
-    }
-
-    public StatusRuntimeException asRuntimeException(Metadata trailers) {
-        return new StatusRuntimeException(this, trailers);
-    }
-
-    public StatusException asException() {
-        return new StatusException(this);
+        return new StatusRuntimeException(this);
     }
 
     @Override

@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 final class InProcessChannel extends ManagedChannel {
     private final String target;
@@ -41,21 +40,6 @@ final class InProcessChannel extends ManagedChannel {
     public ManagedChannel shutdown() {
         shutdown = true;
         return this;
-    }
-
-    @Override
-    public ManagedChannel shutdownNow() {
-        return shutdown();
-    }
-
-    @Override
-    public boolean isShutdown() {
-        return shutdown;
-    }
-
-    @Override
-    public boolean awaitTermination(long timeout, TimeUnit unit) {
-        return shutdown;
     }
 
     private static byte[] readAll(InputStream stream) {

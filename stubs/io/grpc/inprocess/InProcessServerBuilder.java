@@ -47,7 +47,6 @@ public final class InProcessServerBuilder {
     static final class InProcessServer extends Server {
         private final String name;
         private final List<ServerServiceDefinition> services;
-        private volatile boolean shutdown;
 
         InProcessServer(String name, List<ServerServiceDefinition> services) {
             this.name = name;
@@ -74,14 +73,8 @@ public final class InProcessServerBuilder {
 
         @Override
         public Server shutdown() {
-            shutdown = true;
             running.remove(name, this);
             return this;
-        }
-
-        @Override
-        public boolean isShutdown() {
-            return shutdown;
         }
     }
 }

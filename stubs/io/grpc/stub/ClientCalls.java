@@ -9,15 +9,14 @@ import io.grpc.ClientCall;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
-import io.grpc.StatusRuntimeException;
 import java.util.concurrent.CountDownLatch;
 
 public final class ClientCalls {
     public enum StubType {
-        BLOCKING, ASYNC, FUTURE
+        BLOCKING
     }
 
-    public static final CallOptions.Key<StubType> STUB_TYPE_OPTION = CallOptions.Key.create("internal-stub-type");
+    public static final CallOptions.Key<StubType> STUB_TYPE_OPTION = new CallOptions.Key<>("internal-stub-type");
 
     private ClientCalls() {
     }
@@ -28,7 +27,7 @@ public final class ClientCalls {
         ClientCall<ReqT, RespT> call =
                 channel.newCall(method, callOptions.withOption(STUB_TYPE_OPTION, StubType.BLOCKING));
         CountDownLatch closed = new CountDownLatch(1);
-        Object[] outcome = new Object[3];
+        Object[] outcome = new Object[2];
         call.start(new ClientCall.Listener<RespT>() {
             @Override
             public void onMessage(RespT message) {
@@ -38,7 +37,6 @@ public final class ClientCalls {
             @Override
             public void onClose(Status status, Metadata trailers) {
                 outcome[1] = status;
-                outcome[2] = trailers;
                 closed.countDown();
             }
         }, new Metadata());
@@ -59,7 +57,7 @@ public final class ClientCalls {
         }
         Status status = (Status) outcome[1];
         if (!status.isOk()) {
-            throw new StatusRuntimeException(status, (Metadata) outcome[2]);
+            throw status.asRuntimeException();
         }
         if (outcome[0] == null) {
             throw Status.INTERNAL.withDescription("No value received for unary call").asRuntimeException();

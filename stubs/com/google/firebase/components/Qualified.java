@@ -26,9 +26,4 @@ public final class Qualified<T> {
     public int hashCode() {
         return 31 * qualifier.hashCode() + type.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "@" + qualifier.getName() + " " + type.getName();
-    }
 }

@@ -1,8 +1,0 @@
-// Replacement for gRPC (io.grpc, the maker's library; its published jars do not fit this program's calls):
-// only the members this program calls, written from its callers. Calls travel in process to a
-// service registered with io.grpc.inprocess.InProcessServerBuilder under the channel's target.
-package io.grpc;
-
-public interface ClientInterceptor {
-    <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next);
-}
