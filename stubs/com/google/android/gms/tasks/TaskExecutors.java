@@ -2,21 +2,9 @@
 // program and the tree's own tasks files (TaskImpl, TaskCompletionSource, the completion runnables) call.
 package com.google.android.gms.tasks;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
-    /** Runs on the main thread's looper. */
-    public static final Executor MAIN_THREAD = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable runnable) {
-            handler.post(runnable);
-        }
-    };
-
     /** Runs on the thread that completes the task. */
     static final Executor DIRECT = Runnable::run;
 
