@@ -12,10 +12,10 @@ public final class SynchronousFileStorage {
   private final Map<String, AndroidFileBackend> backends = new HashMap<>();
 
   /** Backends by scheme; this program has no transforms or monitors (the other two lists). */
-  public SynchronousFileStorage(List backends, List transforms, List monitors) {
-    for (Object backend : backends) {
-      AndroidFileBackend fileBackend = (AndroidFileBackend) backend;
-      this.backends.put(fileBackend.name(), fileBackend);
+  public SynchronousFileStorage(
+      List<AndroidFileBackend> backends, List<Object> transforms, List<Object> monitors) {
+    for (AndroidFileBackend backend : backends) {
+      this.backends.put(backend.name(), backend);
     }
   }
 
