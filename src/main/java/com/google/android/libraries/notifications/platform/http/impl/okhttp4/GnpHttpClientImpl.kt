@@ -49,8 +49,8 @@ constructor(
   // Failures while building, sending or reading are returned in the response's exception field and
   // do not fail the future.
   override fun executeAsync(request: GnpHttpRequest): ListenableFuture<GnpHttpResponse> {
-    return blockingExecutor.submit<GnpHttpResponse> {
-      return@submit try {
+    return blockingExecutor.submit_2<GnpHttpResponse> {
+      return@submit_2 try {
         val okHttpRequest = buildOkHttpRequest(request)
         // execute() blocks until the response arrives, which is why this runs on blockingExecutor.
         val response: Response = client.get().newCall(okHttpRequest).execute()

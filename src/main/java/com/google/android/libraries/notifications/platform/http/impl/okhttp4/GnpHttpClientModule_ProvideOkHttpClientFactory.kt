@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
-import com.google.common.base.Suppliers.SupplierOfInstance
+import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 
 import dagger.internal.Factory
 import dagger.internal.Provider

@@ -14,7 +14,7 @@ public class GnpAuthManagerFutureAdapterImpl(
    */
   public fun getAuthToken(
     accountName: String,
-    scope: String?,
+    scope: String,
   ): GnpResult<String> {
     return delegate.getAuthToken(accountName, scope)
   }

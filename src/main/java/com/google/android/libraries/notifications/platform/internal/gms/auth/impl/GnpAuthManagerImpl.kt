@@ -24,7 +24,7 @@ class GnpAuthManagerImpl(
   private val context: Context,
   private val googleAuthUtilWrapper: GoogleAuthUtilWrapper,
   private val clock: SystemClockImpl,
-  private val blockingScope: CoroutineScope,
+  val blockingScope: CoroutineScope,
 ) : GnpAuthManager {
 
   // Synchronize access to any interaction with tokenCache.
@@ -65,7 +65,7 @@ class GnpAuthManagerImpl(
   override suspend fun forceRefreshToken(
     accountName: String,
     scope: String,
-  ): GnpResult {
+  ): GnpResult<String> {
     val accountAndScope = AccountAndScope(Account(accountName, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE), scope)
     // Concurrent refreshes for the same account and scope share one pending request.
     val potentiallyPendingRefresh =
@@ -106,7 +106,7 @@ class GnpAuthManagerImpl(
   override fun getAuthToken(
     accountName: String,
     scope: String,
-  ): GnpResult {
+  ): GnpResult<String> {
     val account = Account(accountName, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE)
     // The lock is held across the fetch, so getAuthToken calls run one at a time and the cache
     // write in forceRefreshToken waits for them.
