@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.registration
 
 import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiImpl
+import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.notifications.frontend.data.common.RegistrationReason
 import kotlinx.coroutines.CoroutineScope
@@ -15,10 +16,10 @@ class GnpRegistrationApiFutureAdapterImpl(
   private val futureScope: CoroutineScope,
 ) {
 
-  fun getRegistrationIdFuture(): ListenableFuture<String> =
+  fun getRegistrationIdFuture(): ListenableFuture<GnpResult<String>> =
     futureScope.future { delegate.getRegistrationId() }
 
-  fun scheduleRegistrationFuture(): ListenableFuture<RegistrationResult> =
+  fun scheduleRegistrationFuture(): ListenableFuture<GnpResult<Unit>> =
     futureScope.future {
       // This is always tagged as a collaborator API call, whoever invokes it.
       delegate.gnpRegistrationScheduler.scheduleRegistration(

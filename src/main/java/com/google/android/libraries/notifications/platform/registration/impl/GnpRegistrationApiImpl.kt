@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 class GnpRegistrationApiImpl
 constructor(
     private val registrationTokenManager: RegistrationTokenManager,
-    private val gnpRegistrationScheduler: GnpRegistrationScheduler,
+    val gnpRegistrationScheduler: GnpRegistrationScheduler,
     private val backgroundContext: CoroutineContext
 ) {
 
     /**
      * Get the FCM registration id of this device, which is needed for push notification.
      */
-    suspend fun getRegistrationId(): GnpResult {
+    suspend fun getRegistrationId(): GnpResult<String> {
         // Runs the token fetch on backgroundContext, whatever dispatcher the caller is on.
         return withContext(backgroundContext) {
             try {
