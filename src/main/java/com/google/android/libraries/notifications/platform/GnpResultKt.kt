@@ -12,3 +12,11 @@ public fun transformResult(result: GnpResult<*>): GnpResult<Unit> {
     is Failure -> result
   }
 }
+
+/** Maps a success's value with [transform]; failures pass through unchanged. */
+@Suppress("UNCHECKED_CAST")
+public fun <T, R> GnpResult<T>.transformResult(transform: (T) -> R): GnpResult<R> =
+  when (this) {
+    is Success<*> -> Success(transform(value as T))
+    is Failure -> this
+  }

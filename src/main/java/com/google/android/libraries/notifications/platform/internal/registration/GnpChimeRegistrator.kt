@@ -3,7 +3,8 @@ package com.google.android.libraries.notifications.platform.internal.registratio
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest
-import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateResponse
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.notifications.frontend.data.common.RegistrationReason
 
 /**
@@ -12,33 +13,22 @@ import com.google.notifications.frontend.data.common.RegistrationReason
  * This interface abstracts away the different request and response types in different backends.
  */
 public interface GnpChimeRegistrator {
-  /**
-   * Sends the registration request against a specific backend.
-   *
-   * @return the result of the request.
-   */
   public suspend fun register(
-    targets: List<*>,
-    targetsMapping: Map<*, *>,
-    locale: String,
+    accounts: Collection<AccountRepresentation>,
+    accountsMap: Map<AccountRepresentation, GnpAccount>,
+    zwiebackCookie: String?,
     request: NotificationsMultiLoginUpdateRequest,
-  ): GnpResult
+  ): GnpResult<MultiLoginUpdateRequestAndResponse>
 
-  /**
-   * Parse the result of register call to target accounts and check whether the registration was
-   * successful.
-   *
-   * @return the result of the registration.
-   */
   public suspend fun parseResponseAndUpdateAccounts(
-    targets: List<*>,
-    targetsMapping: Map<*, *>,
-    response: NotificationsMultiLoginUpdateResponse,
-    locale: String,
-    numberOfTargets: Int,
+    accounts: Collection<AccountRepresentation>,
+    accountsMap: Map<AccountRepresentation, GnpAccount>,
+    response: MultiLoginUpdateRequestAndResponse,
+    zwiebackCookie: String?,
+    requestHash: Int,
     accountTypeGroup: GnpRegistrationAccountTypeGroup,
     targetType: TargetType,
     registrationReason: RegistrationReason,
-    reason: String,
-  ): GnpResult
+    registrationId: String?,
+  ): GnpResult<Unit>
 }

@@ -11,13 +11,12 @@ import com.google.android.libraries.notifications.platform.registration.GnpZwieb
 import com.google.android.libraries.notifications.platform.registration.GnpZwiebackRegistrationData
 
 /** Gets the [GnpRegistrationAccountTypeGroup] of the [GnpRegistrationData]. */
-public val GnpRegistrationData.accountTypeGroup: GnpRegistrationAccountTypeGroup
-  get() =
+public fun GnpRegistrationData.getAccountTypeGroup(): GnpRegistrationAccountTypeGroup =
     when (this) {
       is GnpSignedInRegistrationData -> GnpRegistrationAccountTypeGroup.SIGNED_IN
       is GnpZwiebackRegistrationData,
       is GnpZwiebackInAppRegistrationData -> GnpRegistrationAccountTypeGroup.SIGNED_OUT_ZWIEBACK
       is GnpYouTubeVisitorRegistrationData -> GnpRegistrationAccountTypeGroup.SIGNED_OUT_YOUTUBE_VISITOR
       is GnpFitbitRegistrationData -> GnpRegistrationAccountTypeGroup.SIGNED_IN_FITBIT
-      is GnpEmptyRegistrationData -> GnpRegistrationAccountTypeGroup.UNKNOWN
+      else -> GnpRegistrationAccountTypeGroup.UNKNOWN
     }

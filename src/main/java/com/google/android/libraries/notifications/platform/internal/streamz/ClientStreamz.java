@@ -49,7 +49,7 @@ public final class ClientStreamz {
     public final Supplier gnpRegistrationAccountIdMatchingSupplier;
     public final Supplier usernameChangeResultSupplier;
     public final Supplier accountRemovalResultSupplier;
-    private final Supplier gnpRegistrationMultiLoginUpdateRequestCountSupplier;
+    public final Supplier gnpRegistrationMultiLoginUpdateRequestCountSupplier;
     public final Supplier accountStorageConstraintExceptionSupplier;
     public final Supplier gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * The hasChime argument is not used. The field of the same name is always true.
  */
-internal class GnpRegistrationSchedulerImpl(
+class GnpRegistrationSchedulerImpl(
     private val gnpRegistrationHandler: GnpRegistrationHandler,
     private val backgroundContext: CoroutineContext,
     private val gnpRegistrationPreferencesHelper: GnpRegistrationPreferencesHelperImpl,
@@ -37,7 +37,7 @@ internal class GnpRegistrationSchedulerImpl(
      * Returns the handler's own result when no exception is thrown. A handler failure is only
      * logged, not converted.
      */
-    public override suspend fun scheduleRegistration(reason: RegistrationReason): GnpResult {
+    public override suspend fun scheduleRegistration(reason: RegistrationReason): GnpResult<Unit> {
         return withContext(backgroundContext) {
             try {
                 // Runs first, so the phenotype context is set up before the target type is

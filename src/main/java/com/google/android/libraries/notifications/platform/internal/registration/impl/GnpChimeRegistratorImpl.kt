@@ -16,7 +16,9 @@ import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageProviderImpl
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl
+import com.google.android.libraries.notifications.platform.internal.registration.MultiLoginUpdateRequestAndResponse
+import com.google.android.libraries.notifications.platform.transformResult
 import com.google.android.libraries.notifications.platform.internal.registration.GnpChimeRegistrator
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationAccountTypeGroup
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient
@@ -72,25 +74,31 @@ class GnpChimeRegistratorImpl(
    * successful account in one response gets the same lastRegistrationTimeMs.
    */
   override suspend fun parseResponseAndUpdateAccounts(
-    accountsToRegister: Set<AccountRepresentation>,
+    accountsToRegister: Collection<AccountRepresentation>,
     accountsMap: Map<AccountRepresentation, GnpAccount>,
-    chimeResponse: NotificationsMultiLoginUpdateResponse,
-    accountUserId: String,
-    oldLastRegisteredChimeAccountHash: Int,
+    response: MultiLoginUpdateRequestAndResponse,
+    zwiebackCookie: String?,
+    requestHash: Int,
     accountType: GnpRegistrationAccountTypeGroup,
     targetType: TargetType,
     currentRegistrationReason: RegistrationReason,
-    lastRegisteredChimeAccountsHashString: String,
+    registrationId: String?,
   ): GnpResult<Unit> =
     withContext(backgroundContext) {
+      val now = clock.currentTimeMillis()
       processNotificationsMultiLoginUpdateResponseAndUpdateAccounts(
         accountsToRegister,
         accountsMap,
-        chimeResponse,
+        response.response,
         targetType,
-        clock.currentTimeMillis(),
+        now,
         currentRegistrationReason,
-      )
+      ).also {
+        if (it is Success) {
+          getGnpRegistrationPreferencesHelper(targetType).saveSuccessfulRegistrationData(
+            requestHash, gnpEnvironment.get() as String, accountType, zwiebackCookie, now, registrationId, false)
+        }
+      }
     }
 
   /**
@@ -223,12 +231,12 @@ class GnpChimeRegistratorImpl(
       // A partial failure still counts one request and all requested accounts, tagged PARTIAL
       // instead of SUCCESS; two requested accounts with one failure record 1 and 2.
       recordStreamzCount(
-        clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get(),
+        clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get() as Counter,
         1L,
         "PARTIAL",
       )
       recordStreamzCount(
-        clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get(),
+        clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get() as Counter,
         accountsToRegister.size.toLong(),
         "PARTIAL",
       )
@@ -237,12 +245,12 @@ class GnpChimeRegistratorImpl(
       return GenericPermanentFailure(Exception(errorMessageBuilder.toString()))
     }
     recordStreamzCount(
-      clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get(),
+      clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get() as Counter,
       1L,
       "SUCCESS",
     )
     recordStreamzCount(
-      clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get(),
+      clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get() as Counter,
       accountsToRegister.size.toLong(),
       "SUCCESS",
     )
@@ -267,13 +275,14 @@ class GnpChimeRegistratorImpl(
    * reading the response is the separate parse call.
    */
   override suspend fun register(
-    accountsToRegister: Set<AccountRepresentation>,
+    accounts: Collection<AccountRepresentation>,
     accountsMap: Map<AccountRepresentation, GnpAccount>,
-    targetId: String,
+    zwiebackCookie: String?,
     request: NotificationsMultiLoginUpdateRequest,
-  ): GnpResult<NotificationsMultiLoginUpdateResponse> =
+  ): GnpResult<MultiLoginUpdateRequestAndResponse> =
     withContext(lightweightContext) {
-      gnpChimeApiClient.registerOrRefreshChimeAccounts(targetId, request)
+      gnpChimeApiClient.registerOrRefreshChimeAccounts(accountsMap.values, request)
+        .transformResult { MultiLoginUpdateRequestAndResponse(request, it) }
     }
 
   companion object {
