@@ -11,7 +11,7 @@ public class UserIdKt {
    * replacing any credential set before.
    */
   public class Dsl public constructor(
-    private val _builder: UserId.Builder,
+    private val _builder: `UserId$Builder`,
   ) {
     public companion object {
       /**
@@ -19,7 +19,7 @@ public class UserIdKt {
        * modules.
        */
       @kotlin.PublishedApi
-      internal fun _create(builder: UserId.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `UserId$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.PublishedApi

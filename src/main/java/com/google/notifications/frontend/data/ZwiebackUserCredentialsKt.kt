@@ -7,11 +7,11 @@ public inline fun ZwiebackUserCredentials(block: ZwiebackUserCredentialsKt.Dsl.(
   ZwiebackUserCredentialsKt.Dsl._create(ZwiebackUserCredentials.newBuilder()).apply { block() }._build()
 public class ZwiebackUserCredentialsKt {
   public class Dsl public constructor(
-    private val _builder: ZwiebackUserCredentials.Builder,
+    private val _builder: `ZwiebackUserCredentials$Builder`,
   ) {
     public companion object {
       @kotlin.PublishedApi
-      internal fun _create(builder: ZwiebackUserCredentials.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `ZwiebackUserCredentials$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.PublishedApi
