@@ -415,7 +415,7 @@ internal class ChimeRpcHelperImpl(
         // storeTarget is not a suspend function, so runBlocking blocks the calling thread until
         // the render context is built.
         renderContext = runBlocking {
-          storeTargetRequestBuilder.renderContextHelper.createRenderContext(account)
+          storeTargetRequestBuilder.renderContextHelper.createRenderContext(account.accountSpecificId)
         }
         registrationReason = reason
         registrationMetadata = metadata
