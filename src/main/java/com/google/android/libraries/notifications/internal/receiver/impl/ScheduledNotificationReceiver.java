@@ -2,7 +2,6 @@ package com.google.android.libraries.notifications.internal.receiver.impl;
 
 import com.google.android.libraries.notifications.internal.storage.ChimeTaskDataStorage;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
-import com.google.android.libraries.notifications.scheduled.ChimeTaskSchedulerApi;
 import com.google.common.flogger.android.AndroidFluentLogger;
 import com.google.common.flogger.backend.Platform;
 
@@ -15,13 +14,11 @@ import dagger.Lazy;
 public final class ScheduledNotificationReceiver {
 
   public final ChimeTaskDataStorage chimeTaskDataStorage;
-  public final ChimeTaskSchedulerApi chimeTaskSchedulerApi;
   /**
    * Lazy, so the scheduling API is resolved on first get() rather than when this receiver is
    * built. The factory wraps it in a DoubleCheck, so later calls reuse that instance.
    */
   public final Lazy gnpJobSchedulingApi;
-  public final ScheduledNotificationTask scheduledNotificationTask;
   /**
    * Job wrapping scheduledNotificationTask, built by
    * ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory.
@@ -32,14 +29,10 @@ public final class ScheduledNotificationReceiver {
 
   public ScheduledNotificationReceiver(
           ChimeTaskDataStorage chimeTaskDataStorage,
-          ChimeTaskSchedulerApi chimeTaskSchedulerApi,
           Lazy gnpJobSchedulingApi,
-          ScheduledNotificationTask scheduledNotificationTask,
           GnpJob scheduledNotificationGnpJob) {
     this.chimeTaskDataStorage = chimeTaskDataStorage;
-    this.chimeTaskSchedulerApi = chimeTaskSchedulerApi;
     this.gnpJobSchedulingApi = gnpJobSchedulingApi;
-    this.scheduledNotificationTask = scheduledNotificationTask;
     this.scheduledNotificationGnpJob = scheduledNotificationGnpJob;
   }
 }
