@@ -20,6 +20,7 @@ import com.google.notifications.frontend.data.NotificationsStoreTargetResponse
 import com.google.notifications.frontend.data.common.FetchReason
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.protobuf.MessageLite
+import kotlinx.coroutines.runBlocking
 
 /** Callback for [NotificationsStoreTargetRequest] rpc. */
 class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
@@ -30,12 +31,12 @@ class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
     private val chimeClearcutLogger: ChimeClearcutLogger) :
     ScheduledRpcCallback {
 
-    override fun onFailure(account: GnpAccount?, request: MessageLite?, t: Throwable?) {
+    override fun onFailure(account: GnpAccount?, request: MessageLite?, t: Throwable?) = runBlocking<Unit> {
         if (account != null) {
             LogUtil.piiLoggableString(account.accountSpecificId)
         }
         // With no account there is nothing to mark, so storage is left untouched.
-        val latestAccount = account ?: return
+        val latestAccount = account ?: return@runBlocking
         val accountWithUpdates = latestAccount.toBuilder()
             .setRegistrationStatus(3)
             .build()
@@ -50,13 +51,13 @@ class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
         account: GnpAccount?,
         request: MessageLite?,
         response: MessageLite?,
-    ) {
+    ) = runBlocking<Unit> {
         // The casts run before the account check, so a null request or response, or one of another
         // type, throws even when account is null.
         val reg = request as NotificationsStoreTargetRequest
         val resp = response as NotificationsStoreTargetResponse
         if (account == null) {
-            return
+            return@runBlocking
         }
         val accountWithUpdates = account.toBuilder()
 

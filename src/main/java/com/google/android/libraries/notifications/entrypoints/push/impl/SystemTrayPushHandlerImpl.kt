@@ -165,12 +165,12 @@ class SystemTrayPushHandlerImpl(
     {
       // A DELETED status is enough on its own; otherwise only REMOVE_FROM_SYSTEM_TRAY counts, so
       // every other pairing yields false.
-      return when (deletionStatus) {
-        DeletionStatus.DELETED ->
+      return when (deletionStatus_) {
+        DeletionStatus.DELETED.number ->
           true
         else ->
-          when (systemTrayBehavior) {
-            SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY ->
+          when (systemTrayBehavior_) {
+            SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY.number ->
               true
             else -> false
           }

@@ -1,8 +1,6 @@
 package com.google.android.libraries.notifications.internal.sync.impl
 
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl
-import com.google.android.libraries.notifications.internal.clearcut.impl.`ChimeLogEventImpl$$ExternalSyntheticLambda0`
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
@@ -13,6 +11,7 @@ import com.google.notifications.backend.logging.`UserInteraction$InteractionType
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
+import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.protobuf.MessageLite
 
 /**
@@ -36,10 +35,7 @@ class BatchUpdateThreadStateCallback(private val systemTrayManager: SystemTrayMa
                 val ev = clearcutLogger.newFailureEvent(FailureType.FAILED_TO_UPDATE_THREAD_STATE)
                 ev.withLoggingAccount(account)
                 ev.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_)
-                val impl = ev as ChimeLogEventImpl
-                // Sends the event through the event's own executor instead of logging on the
-                // callback thread.
-                impl.gnpExecutorApi.execute(`ChimeLogEventImpl$$ExternalSyntheticLambda0`(impl))
+                ev.dispatch()
             }
         }
     }
@@ -47,13 +43,12 @@ class BatchUpdateThreadStateCallback(private val systemTrayManager: SystemTrayMa
     override fun onSuccess(account: GnpAccount?, request: MessageLite?, response: MessageLite?) {
         account?.let { LogUtil.piiLoggableString(it.accountSpecificId) }
         (request as NotificationsBatchUpdateThreadStateRequest?)?.let { notificationsBatchUpdateThreadStateRequest ->
-            val idsToHide = ArrayList<String>()
+            val idsToHide = ArrayList<VersionedIdentifier>()
             for (threadStateUpdate in notificationsBatchUpdateThreadStateRequest.batchedUpdate_) {
                 val eVar = clearcutLogger.newInteractionEvent(InteractionType.SUCCEED_TO_UPDATE_THREAD_STATE)
                 eVar.withLoggingAccount(account)
                 eVar.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_)
-                val impl = eVar as ChimeLogEventImpl
-                impl.gnpExecutorApi.execute(`ChimeLogEventImpl$$ExternalSyntheticLambda0`(impl))
+                eVar.dispatch()
                 // A missing inner update falls back to the default instance, whose behavior value
                 // 0 maps to UNSPECIFIED. Numbers not listed also map to UNSPECIFIED, so they never
                 // trigger removal.

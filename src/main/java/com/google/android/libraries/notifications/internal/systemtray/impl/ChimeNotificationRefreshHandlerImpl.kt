@@ -52,7 +52,7 @@ internal constructor(
                 val provider = optionalNotificationRefreshDataProvider.get()
                 // Only account targets pass an account; every other target type passes null.
                 val account =
-                    when (target.targetType) {
+                    when (target.getTargetType()) {
                         NotificationTargetType.ACCOUNT -> target.account()
                         else -> null
                     }
@@ -122,7 +122,7 @@ internal constructor(
                     // Same account rule as in addNotificationRefreshExtras: null unless the target
                     // is an account.
                     val account =
-                        when (target.targetType) {
+                        when (target.getTargetType()) {
                             NotificationTargetType.ACCOUNT -> target.account()
                             else -> null
                         }

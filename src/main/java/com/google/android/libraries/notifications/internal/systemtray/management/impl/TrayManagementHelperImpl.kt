@@ -17,6 +17,7 @@ import android.content.Context
 import android.service.notification.StatusBarNotification
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.internal.receiver.AutoOneOf_NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget.NotificationTargetType
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageImpl
@@ -59,7 +60,7 @@ class TrayManagementHelperImpl(
     val errorData = mutableMapOf<String, Any>()
 
     val notificationManager: NotificationManager =
-      context.getSystemService(NotificationManager::class.java)
+      context.getSystemService(NotificationManager::class.java)!!
     // Notifications, except for group summaries
     val trayNotifications =
       with(notificationManager) {
@@ -397,7 +398,7 @@ class TrayManagementHelperImpl(
           // and any other value the one stored account whose accountSpecificId has that hash code.
           when (accountNameHash) {
             // The notification was posted for the device.
-            -1 -> NotificationTarget.device()
+            -1 -> AutoOneOf_NotificationTarget.device()
 
             // No target can be resolved, so no thread data is loaded.
             0 -> null
@@ -407,7 +408,7 @@ class TrayManagementHelperImpl(
               accounts.value
                 .filter { (it.accountSpecificId?.hashCode() ?: -1) == accountNameHash }
                 .singleOrNull()
-                ?.let { NotificationTarget.account(it) }
+                ?.let { AutoOneOf_NotificationTarget.account(it) }
                 ?: run {
                   // Reached when no account or more than one account matches, since singleOrNull
                   // returns null in both cases; the notifications are then grouped under a null
@@ -430,7 +431,7 @@ class TrayManagementHelperImpl(
           } else {
             // Device targets query the storage with a null account.
             val account =
-              when (target.targetType) {
+              when (target.getTargetType()) {
                 NotificationTargetType.ACCOUNT -> target.account()
                 NotificationTargetType.DEVICE -> null
               }

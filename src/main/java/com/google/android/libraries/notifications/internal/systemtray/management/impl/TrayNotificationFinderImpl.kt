@@ -25,7 +25,7 @@ class TrayNotificationFinderImpl(private val context: Context) : TrayNotificatio
         // A set gives constant-time lookups while filtering every active notification.
         val threadIdSet = threadIds.toSet()
         val notificationManager: NotificationManager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
         // Reading the active notifications may fail; treat that as an empty tray.
         val activeNotifications: Array<StatusBarNotification> = try {
             // A null array makes !! throw NullPointerException, which is a RuntimeException, so it
@@ -40,7 +40,7 @@ class TrayNotificationFinderImpl(private val context: Context) : TrayNotificatio
                 return@filter false
             }
             val systemTrayAccountNameHash = TrayIdentifiersUtil.getAccountNameHash(systemTrayNotification)
-            val targetAccount: GnpAccount? = when (target.targetType) {
+            val targetAccount: GnpAccount? = when (target.getTargetType()) {
                 NotificationTarget.NotificationTargetType.ACCOUNT -> target.account()
                 else -> null
             }
@@ -84,7 +84,7 @@ class TrayNotificationFinderImpl(private val context: Context) : TrayNotificatio
         threadId: String
     ): TrayIdentifier? {
         val notificationManager: NotificationManager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
         // Reading the active notifications may fail; treat that as an empty tray.
         val activeNotifications: Array<StatusBarNotification> = try {
             notificationManager.activeNotifications!!
@@ -94,7 +94,7 @@ class TrayNotificationFinderImpl(private val context: Context) : TrayNotificatio
         // singleOrNull gives null both when nothing matches and when several notifications match
         // the thread.
         val notification = activeNotifications.singleOrNull {
-            TrayIdentifiersUtil.isOfThread(it, target, threadId)
+            with(TrayIdentifiersUtil) { it.isOfThread(target, threadId) }
         }
         return if (notification != null) {
             TrayIdentifier(notification.id, notification.tag)
