@@ -1,6 +1,18 @@
 package com.google.android.libraries.notifications.injection
 
 import androidx.room.Room
+import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
+import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
+import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
+import com.google.android.libraries.notifications.platform.internal.encryption.FetchEncryptionHandler
+import com.google.android.libraries.notifications.proxy.NotificationClickIntentProvider
+import com.google.android.libraries.notifications.proxy.NotificationCustomizer
+import com.google.android.libraries.notifications.proxy.NotificationEventHandler
+import com.google.android.libraries.notifications.proxy.NotificationProgressIconProvider
+import com.google.android.libraries.notifications.proxy.NotificationRefreshDataProvider
+import com.google.android.libraries.notifications.proxy.NotificationRefreshListener
+import com.google.android.libraries.notifications.proxy.NotificationShortcutIntentProvider
+import com.google.android.libraries.notifications.proxy.NotificationsCountListener
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.blockstatechanged.BlockStateChangedIntentHandler
 import com.google.android.libraries.notifications.entrypoints.push.impl.SystemTrayPushHandlerImpl
@@ -79,16 +91,16 @@ import javax.inject.Provider
  * intent-handler and push-handler slots. The platform component calls it at the end of its
  * constructor.
  */
-class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`) {
+class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`) {
   private val context = c.context
   private val gnpConfig = c.getGnpConfig()
   private val clock = SystemClockImpl()
   private val chimeParams = c.gnpParams.chimeParams
 
-  val notificationChannelHelper = NotificationChannelHelperImpl(context, gnpConfig)
-  val renderContextHelper = RenderContextHelperImpl(context)
+  internal val notificationChannelHelper = NotificationChannelHelperImpl(context, gnpConfig)
+  internal val renderContextHelper = RenderContextHelperImpl(context)
 
-  val clearcutLogger: ChimeClearcutLogger =
+  internal val clearcutLogger: ChimeClearcutLogger =
     ChimeClearcutLoggerImpl(
       context, gnpConfig, c.gnpEnvironment, clock, c.targetCreatorHelper, renderContextHelper,
       c.gnpClearcutLoggerFactory, notificationChannelHelper, c.gnpPhenotypeContextInit, Random(), c.blockingScope,
@@ -96,11 +108,11 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
 
   // Storage.
   private val threadStorageHelper = ChimeThreadStorageHelper(context, DoubleCheck.lazy(Provider { clearcutLogger }), clock)
-  val chimeThreadStorage = ChimeThreadStorageImpl(threadStorageHelper, c.backgroundExecutor)
-  val chimeThreadStorageDirectAccess = ChimeThreadStorageDirectAccessImpl(threadStorageHelper, clock)
-  val chimeTaskDataStorage = ChimeTaskDataStorageImpl(context)
+  internal val chimeThreadStorage = ChimeThreadStorageImpl(threadStorageHelper, c.backgroundExecutor)
+  internal val chimeThreadStorageDirectAccess = ChimeThreadStorageDirectAccessImpl(threadStorageHelper, clock)
+  internal val chimeTaskDataStorage = ChimeTaskDataStorageImpl(context)
   private val threadStateStorages = HashMap<Long, ChimeThreadStateStorage>()
-  val chimeThreadStateStorage =
+  internal val chimeThreadStateStorage =
     PerGnpAccountProvider<ChimeThreadStateStorage> { account: GnpAccount? ->
       synchronized(threadStateStorages) {
         threadStateStorages.getOrPut(account?.id ?: -1L) {
@@ -114,9 +126,9 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
     }
 
   // RPCs.
-  val chimeRpcApi =
+  internal val chimeRpcApi =
     ChimeRpcApiImpl(HttpRpcExecutor(gnpConfig, c.gnpServerUrl, c.gnpAuthManager, DoubleCheck.lazy(Provider { c.gnpHttpClient })))
-  val chimeRpcHelper =
+  internal val chimeRpcHelper =
     ChimeRpcHelperImpl(
       BatchUpdateThreadStateRequestBuilder(gnpConfig, c.targetCreatorHelper),
       chimeRpcApi,
@@ -133,7 +145,7 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
       CountThreadsRequestBuilder(gnpConfig, c.targetCreatorHelper),
       UpdateAllThreadStatesRequestBuilder(gnpConfig, c.targetCreatorHelper),
       clearcutLogger,
-      Provider { Optional.absent() },
+      Provider<Optional<FetchEncryptionHandler>> { Optional.absent() },
     )
 
   // Jobs: each scheduled RPC (and the fallback of pushed threads) is a GNP job in the job map.
@@ -152,46 +164,48 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
   private val batchUpdateThreadStateJob =
     rpcJob(BatchUpdateThreadStateHandler(chimeRpcHelper, chimeTaskDataStorage), "CHIME_THREAD_STATE_UPDATE", 10)
   private val storeTargetJob = rpcJob(StoreTargetHandler(chimeRpcHelper), "CHIME_STORE_TARGET", 1)
-  val chimeScheduledRpcHelper =
+  internal val chimeScheduledRpcHelper =
     ChimeScheduledRpcHelperImpl(
       chimeTaskDataStorage, c.gnpJobSchedulingApi, fetchLatestThreadsJob, fetchUpdatedThreadsJob,
       batchUpdateThreadStateJob, storeTargetJob,
     )
-  val chimeSyncHelper = ChimeSyncHelperImpl(chimeScheduledRpcHelper, chimeRpcHelper)
+  internal val chimeSyncHelper = ChimeSyncHelperImpl(chimeScheduledRpcHelper, chimeRpcHelper)
 
   // The system tray.
-  private val receiverProvider = DelegateProvider<ChimeReceiverImpl>()
+  private val receiverProvider = DelegateProvider<ChimeReceiver>()
   private val refreshHandlerProvider = DelegateProvider<ChimeNotificationRefreshHandlerImpl>()
   private val plugins: Set<ChimePlugin> = emptySet()
-  val trayNotificationFinder = TrayNotificationFinderImpl(context)
-  val pendingIntentHelper = PendingIntentHelper(context, gnpConfig, ThreadStateUpdateHelper(), CallbackSelectorImpl(Optional.absent()))
-  val notificationImageHelper =
+  internal val trayNotificationFinder = TrayNotificationFinderImpl(context)
+  internal val pendingIntentHelper = PendingIntentHelper(context, gnpConfig, ThreadStateUpdateHelper(), CallbackSelectorImpl<NotificationClickIntentProvider>(Optional.absent()))
+  internal val notificationImageHelper =
     NotificationImageHelperImpl(
       context, DoubleCheck.lazy(Provider { c.gnpMediaProxy }), DoubleCheck.lazy(Provider { c.gnpMediaManager }), clearcutLogger,
       c.lightweightScope, c.backgroundScope, c.lightweightContext, c.backgroundContext,
     )
-  val notificationBuilder =
+  internal val notificationBuilder =
     NotificationBuilderImpl(
       context, gnpConfig, ChimeImageProcessorImpl(context), pendingIntentHelper, notificationChannelHelper, clearcutLogger,
       Provider { c.clientStreamz }, RemoteViewsFactoryImpl, clock, notificationImageHelper,
-      CallbackSelectorImpl(Optional.absent()), CallbackSelectorImpl(Optional.absent()), c.lightweightContext, c.blockingContext,
+      CallbackSelectorImpl<NotificationShortcutIntentProvider>(Optional.absent()),
+      CallbackSelectorImpl<NotificationProgressIconProvider>(Optional.absent()), c.lightweightContext, c.blockingContext,
     )
-  val systemTrayManager: SystemTrayManagerImpl =
+  internal val systemTrayManager: SystemTrayManagerImpl =
     SystemTrayManagerImpl(
-      context, Optional.absent(), CallbackSelectorImpl(Optional.absent()), Optional.absent(), CallbackSelectorImpl(Optional.absent()),
+      context, Optional.absent(), CallbackSelectorImpl<NotificationCustomizer>(Optional.absent()), Optional.absent(),
+      CallbackSelectorImpl<NotificationEventHandler>(Optional.absent()),
       notificationBuilder, chimeThreadStorage, notificationChannelHelper, pendingIntentHelper, clearcutLogger, gnpConfig, emptyMap(),
       clock, TrayManagementHelperImpl(context, chimeThreadStorage, c.gnpFcmAccountStorage, clock), trayNotificationFinder,
-      DoubleCheck.lazy(receiverProvider), c.clientStreamz, Optional.fromNullable(c.restartReceiverManager),
+      DoubleCheck.lazy(receiverProvider), c.clientStreamz, Optional.fromNullable<RestartReceiverManager>(c.restartReceiverManager),
       DoubleCheck.lazy(refreshHandlerProvider),
     )
-  val chimeNotificationRefreshHandler =
+  internal val chimeNotificationRefreshHandler =
     ChimeNotificationRefreshHandlerImpl(
-      DoubleCheck.lazy(Provider { CallbackSelectorImpl(Optional.absent()) }),
-      DoubleCheck.lazy(Provider { CallbackSelectorImpl(Optional.absent()) }),
+      DoubleCheck.lazy(Provider<CallbackSelector<NotificationRefreshListener>> { CallbackSelectorImpl(Optional.absent()) }),
+      DoubleCheck.lazy(Provider<CallbackSelector<NotificationRefreshDataProvider>> { CallbackSelectorImpl(Optional.absent()) }),
       systemTrayManager, trayNotificationFinder, c.backgroundContext, c.blockingContext,
     ).also { refreshHandlerProvider.delegate = it }
   private val threadInterceptor: Optional<ThreadInterceptor> = Optional.fromNullable(chimeParams?.threadInterceptor)
-  val chimePresenter =
+  internal val chimePresenter =
     ChimePresenterImpl(
       systemTrayManager, DoubleCheck.lazy(Provider { plugins }), DoubleCheck.lazy(Provider { threadInterceptor }),
       DoubleCheck.lazy(Provider { CallbackSelectorImpl(threadInterceptor) }), clearcutLogger, chimeThreadStateStorage, clock,
@@ -204,7 +218,7 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
       ScheduledNotificationTask(chimeTaskDataStorage, c.gnpFcmAccountStorage, blockingNotificationReceiver, clock),
       "CHIME_NOTIFICATION_RECEIVED", 5,
     ).also { job -> c.gnpJobMap["CHIME_NOTIFICATION_RECEIVED"] = Provider { job } }
-  val chimeReceiver =
+  internal val chimeReceiver =
     ChimeReceiverImpl(
       blockingNotificationReceiver,
       ScheduledNotificationReceiver(chimeTaskDataStorage, DoubleCheck.lazy(Provider { c.gnpJobSchedulingApi }), scheduledNotificationGnpJob),
@@ -217,7 +231,7 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
     callbacks["FetchLatestThreadsCallback"] =
       FetchLatestThreadsCallback(
         chimeReceiver, c.gnpFcmAccountStorage, chimeThreadStorageDirectAccess, chimePresenter, clearcutLogger, plugins, clock,
-        Provider { Optional.absent() },
+        Provider<Optional<FetchEncryptionHandler>> { Optional.absent() },
       )
     callbacks["FetchUpdatedThreadsCallback"] = FetchUpdatedThreadsCallback(chimeReceiver, c.gnpFcmAccountStorage, clearcutLogger, clock)
     callbacks["BatchUpdateThreadStateCallback"] = BatchUpdateThreadStateCallback(systemTrayManager, clearcutLogger)
@@ -235,7 +249,7 @@ class ChimeCoreComponent(c: `DaggerGnpApplicationComponent$GnpApplicationCompone
     }
     val countManager =
       NotificationsCountManagerFutureAdapterImpl(
-        NotificationsCountManagerImpl(NotificationsCountDataStoreFactory(c.protoDataStoreFactory, context), c.backgroundExecutor, Optional.absent()),
+        NotificationsCountManagerImpl(NotificationsCountDataStoreFactory(c.protoDataStoreFactory, context), c.backgroundExecutor, Optional.absent<NotificationsCountListener>()),
         c.blockingScope,
       )
     val pushHandler =

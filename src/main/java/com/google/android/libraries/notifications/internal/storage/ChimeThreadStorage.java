@@ -8,13 +8,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** The threads stored for an account (or the device, for a null account); trashed threads are hidden. */
 public interface ChimeThreadStorage {
-  ImmutableList getAllThreads(GnpAccount account);
+  ImmutableList<ChimeSystemTrayThread> getAllThreads(GnpAccount account);
 
-  ListenableFuture getAllThreadsAsync(GnpAccount account);
+  ListenableFuture<ImmutableList<ChimeSystemTrayThread>> getAllThreadsAsync(GnpAccount account);
 
-  ImmutableList getThreadsByGroupId(GnpAccount account, String groupId);
+  ImmutableList<ChimeSystemTrayThread> getThreadsByGroupId(GnpAccount account, String groupId);
 
-  ImmutableList getThreadsById(GnpAccount account, String... ids);
+  ImmutableList<ChimeSystemTrayThread> getThreadsById(GnpAccount account, String... ids);
 
   /** Returns the outcome and, for a replacement, the thread that was stored before. */
   Pair insertOrReplaceThread(GnpAccount account, ChimeSystemTrayThread thread, boolean updateUntimestampedReference);

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
 /** Implementation of {@link ChimePresenter}. */
-final class ChimePresenterImpl implements ChimePresenter {
+public final class ChimePresenterImpl implements ChimePresenter {
   private final Lock lock;
   private final SystemTrayManager systemTrayManager;
   private final Lazy<Set<ChimePlugin>> plugins;

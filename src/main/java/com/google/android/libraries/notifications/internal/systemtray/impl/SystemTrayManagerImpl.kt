@@ -149,7 +149,7 @@ class SystemTrayManagerImpl(
         val threadIds = threads.map { it.id }.toSet()
 
         // Threads without a tray notification map to null and are skipped.
-        val foundIdentifiers: Map<String?, TrayIdentifier?> =
+        val foundIdentifiers: Map<String, TrayIdentifier?> =
             trayNotificationFinder.findTrayIdentifierForThreads(target, threadIds)
         for ((threadId, trayIdentifier) in foundIdentifiers) {
             if (trayIdentifier == null) {
@@ -182,7 +182,7 @@ class SystemTrayManagerImpl(
             logSystemTrayRemoval(
                 account,
                 threads,
-                removalInfo.removeReason,
+                removalInfo.removeReason ?: RemoveReason.DISMISSED_REMOTE,
                 removalInfo.dueToAnotherAccountAction,
                 removalInfo.reachedLimitMap,
                 traceInfo,
@@ -231,7 +231,7 @@ class SystemTrayManagerImpl(
                 this.context.getSystemService(NotificationManager::class.java)
             val activeSystemNotifications =
                 try {
-                    systemNotificationManager.activeNotifications
+                    systemNotificationManager!!.activeNotifications
                 } catch (e: RuntimeException) {
                     arrayOf()
                 }
@@ -899,7 +899,7 @@ class SystemTrayManagerImpl(
             // Record how many notifications exceed the tray and slot limits, capped at 10.
             val systemNotifications =
                 try {
-                    systemNotificationManager.activeNotifications
+                    systemNotificationManager!!.activeNotifications
                 } catch (e: RuntimeException) {
                     arrayOf()
                 }
@@ -970,7 +970,7 @@ class SystemTrayManagerImpl(
      */
     private fun updateSummaryNotification(
         groupTag: String,
-        groupId: String,
+        groupId: String?,
         account: GnpAccount?,
         activeThread: ChimeSystemTrayThread?,
         mute: Boolean,

@@ -30,7 +30,7 @@ import com.google.android.libraries.notifications.internal.systemtray.management
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayManagementHelper
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayNotificationData
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
-import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
 
