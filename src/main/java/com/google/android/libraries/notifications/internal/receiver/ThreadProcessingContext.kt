@@ -12,6 +12,8 @@ class ThreadProcessingContext(
   @JvmField val timeout: Timeout,
   @JvmField val traceInfo: TraceInfo?,
   @JvmField val localThreadState: LocalThreadState?,
+  /** Whether tray management (slot and tray limits) applies to this thread. */
+  @JvmField val applyTrayManagementInstructions: Boolean = true,
 ) {
   class Builder {
     private var notificationTarget: NotificationTarget? = null

@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.internal.storage;
 import android.util.Pair;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,8 +17,8 @@ public interface ChimeThreadStorage {
 
   ImmutableList<ChimeSystemTrayThread> getThreadsById(GnpAccount account, String... ids);
 
-  /** Returns the outcome and, for a replacement, the thread that was stored before. */
-  Pair insertOrReplaceThread(GnpAccount account, ChimeSystemTrayThread thread, boolean updateUntimestampedReference);
+  /** Returns the outcome and the thread that was stored before (absent for a new thread). */
+  Pair<InsertionResult, Optional<ChimeSystemTrayThread>> insertOrReplaceThread(GnpAccount account, ChimeSystemTrayThread thread, boolean updateUntimestampedReference);
 
   void moveAllThreadsToTrash(GnpAccount account);
 

@@ -12,6 +12,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeNotificationAction
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.safesql.utils.AutoValue_SafeSql
+import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
 import com.google.notifications.frontend.data.common.Action
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
@@ -85,7 +86,7 @@ class ChimeThreadStorageHelper(
     account: GnpAccount?,
     thread: ChimeSystemTrayThread,
     updateUntimestampedReference: Boolean,
-  ): Pair<InsertionResult, ChimeSystemTrayThread?> {
+  ): Pair<InsertionResult, Optional<ChimeSystemTrayThread>> {
     val db = database(account)
     val existing =
       db.rawQuery("SELECT * FROM threads WHERE thread_id = ?", arrayOf(thread.id)).use {
@@ -94,17 +95,17 @@ class ChimeThreadStorageHelper(
     val values = toContentValues(thread)
     if (existing == null) {
       db.insertOrThrow("threads", null, values)
-      return Pair(InsertionResult.INSERTED, null)
+      return Pair(InsertionResult.INSERTED, Optional.absent())
     }
     if (!updateUntimestampedReference && existing.lastUpdatedVersion >= thread.lastUpdatedVersion) {
       return Pair(
         if (existing.lastUpdatedVersion == thread.lastUpdatedVersion) InsertionResult.REJECTED_SAME_VERSION
         else InsertionResult.REJECTED_OLDER_VERSION,
-        existing,
+        Optional.of(existing),
       )
     }
     db.update("threads", values, "thread_id = ?", arrayOf(thread.id))
-    return Pair(InsertionResult.REPLACED, existing)
+    return Pair(InsertionResult.REPLACED, Optional.of(existing))
   }
 
   /** Moves matching threads to the trash (clears bit 0 of reference). */

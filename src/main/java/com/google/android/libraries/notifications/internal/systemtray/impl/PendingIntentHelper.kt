@@ -90,7 +90,7 @@ class PendingIntentHelper(
     )
 
   fun createNotificationPendingIntent(
-    tag: String,
+    tag: String?,
     requestCode: Int,
     actionId: String,
     handler: Handler,

@@ -655,7 +655,7 @@ class SystemTrayManagerImpl(
 
         val activeSystemNotifications =
             try {
-                systemNotificationManager.activeNotifications
+                systemNotificationManager!!.activeNotifications
             } catch (e: RuntimeException) {
                 // Treat a failure to read the active notifications as an empty tray.
                 arrayOf()

@@ -9,4 +9,8 @@ data class TrayNotificationData(
   val notification: StatusBarNotification? = null,
   val notificationTarget: NotificationTarget? = null,
   val thread: ChimeSystemTrayThread? = null,
-)
+) {
+  /** Where the notification is in the tray. */
+  val trayIdentifier: TrayIdentifier?
+    get() = notification?.let { TrayIdentifier(it.id, it.tag) }
+}
