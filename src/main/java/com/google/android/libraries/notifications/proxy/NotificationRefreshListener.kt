@@ -6,5 +6,5 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 
 /** Told when the library re-posts (refreshes) the app's notifications. */
 interface NotificationRefreshListener {
-  fun onNotificationRefreshStarted(account: GnpAccount?, threads: List<ChimeThread>, originalExtras: Bundle?)
+  fun onNotificationRefreshStarted(account: GnpAccount?, threads: List<ChimeThread>, originalExtras: Map<String, Bundle?>)
 }

@@ -2,31 +2,36 @@ package com.google.android.libraries.notifications.internal.systemtray
 
 import androidx.core.app.NotificationCompat
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
+import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
+import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderAndComponents
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
-import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 
-/**
- * Members suspend, so callers must run them from a coroutine. The deadline arrives as a Timeout
- * estimate for how long the refresh work may take.
- */
+/** Re-posts notifications already in the tray, with the app's refresh data. */
 interface ChimeNotificationRefreshHandler {
-    suspend fun refreshAllNotifications(estimatedDeadline: Timeout, reason: RefreshReason)
+    suspend fun refreshNotifications(
+        target: NotificationTarget,
+        threads: List<ChimeSystemTrayThread>,
+        timeout: Timeout
+    )
 
-    suspend fun refreshNotification(
-        accountRepresentation: AccountRepresentation,
-        threadId: String,
-        estimatedDeadline: Timeout,
-        reason: RefreshReason
+    suspend fun addNotificationRefreshExtras(
+        target: NotificationTarget,
+        thread: ChimeSystemTrayThread,
+        builder: NotificationCompat.Builder
     )
 
     /**
-     * Returns nothing and writes into the given builder, so callers should call it before building
-     * the notification.
+     * Called as a thread's notification is about to be posted: a post without a time limit (a
+     * re-post) keeps the app's refresh data on the notification.
      */
-    suspend fun addNotificationRefreshExtras(
-        target: NotificationTarget,
-        update: ChimeSystemTrayThread,
-        builder: NotificationCompat.Builder
-    )
+    suspend fun markThreadRecentlyShownIfTimeoutAbsent(
+        context: ThreadProcessingContext,
+        thread: ChimeSystemTrayThread,
+        builderAndComponents: NotificationBuilderAndComponents,
+    ) {
+        if (context.timeout.value == null) {
+            addNotificationRefreshExtras(context.notificationTarget, thread, builderAndComponents.notificationBuilder)
+        }
+    }
 }

@@ -98,13 +98,11 @@ class StoreTargetCallback(private val gnpAccountStorage: GnpAccountStorage,
                 accountWithUpdates.setObfuscatedGaiaId(resp.obfuscatedGaiaId)
             }
             account.obfuscatedGaiaId.isNullOrEmpty() -> {
-                val accountIdResult = gnpAuthManager.getAccountId(account.accountSpecificId)
-                if (accountIdResult is Success) {
-                    accountWithUpdates.setObfuscatedGaiaId(accountIdResult.value)
-                } else {
-                    logger.atSevere().withCause(accountIdResult.exceptionOrNull())
-                        .log("Failed to get the obfuscated account ID")
-                }
+                runCatching { gnpAuthManager.getAccountId(account.accountSpecificId) }
+                    .onSuccess { accountWithUpdates.setObfuscatedGaiaId(it) }
+                    .onFailure {
+                        logger.atSevere().withCause(it).log("Failed to get the obfuscated account ID")
+                    }
             }
         }
 

@@ -24,11 +24,11 @@ class RemoveTargetHandler(private val chimeRpcHelper: ChimeRpcHelper) : Schedule
     bundle: Bundle?,
     metadata: RpcMetadata?,
     account: GnpAccount?
-  ): RemoveTargetResponse {
+  ): ChimeRpc {
     // With a null account no RPC is sent and nullAccountErrorResponse() is returned instead of
     // throwing.
     account?.let {
-      return chimeRpcHelper.removeTarget(it, metadata)
+      return chimeRpcHelper.removeTarget(it, metadata ?: RpcMetadata.DEFAULT_INSTANCE)
     }
       ?: return nullAccountErrorResponse()
   }

@@ -9,6 +9,7 @@ import com.google.common.flogger.backend.Platform
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest
+import com.google.notifications.frontend.data.`NotificationsBatchUpdateThreadStateRequest$BatchedUpdate`
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import com.google.notifications.frontend.data.VersionedIdentifier
@@ -31,10 +32,11 @@ class BatchUpdateThreadStateCallback(private val systemTrayManager: SystemTrayMa
         account?.let { LogUtil.piiLoggableString(it.accountSpecificId) }
         (request as NotificationsBatchUpdateThreadStateRequest?)?.let {
             // A missing batch is treated as empty, so no failure events are logged.
-            for (threadStateUpdate in it.batchedUpdate_ ?: emptyList()) {
+            for (batched in it.batchedUpdate_ ?: emptyList<Any>()) {
+                val threadStateUpdate = batched as `NotificationsBatchUpdateThreadStateRequest$BatchedUpdate`
                 val ev = clearcutLogger.newFailureEvent(FailureType.FAILED_TO_UPDATE_THREAD_STATE)
                 ev.withLoggingAccount(account)
-                ev.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_)
+                ev.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_.filterIsInstance<VersionedIdentifier>())
                 ev.dispatch()
             }
         }
@@ -44,10 +46,11 @@ class BatchUpdateThreadStateCallback(private val systemTrayManager: SystemTrayMa
         account?.let { LogUtil.piiLoggableString(it.accountSpecificId) }
         (request as NotificationsBatchUpdateThreadStateRequest?)?.let { notificationsBatchUpdateThreadStateRequest ->
             val idsToHide = ArrayList<VersionedIdentifier>()
-            for (threadStateUpdate in notificationsBatchUpdateThreadStateRequest.batchedUpdate_) {
+            for (batched in notificationsBatchUpdateThreadStateRequest.batchedUpdate_) {
+                val threadStateUpdate = batched as `NotificationsBatchUpdateThreadStateRequest$BatchedUpdate`
                 val eVar = clearcutLogger.newInteractionEvent(InteractionType.SUCCEED_TO_UPDATE_THREAD_STATE)
                 eVar.withLoggingAccount(account)
-                eVar.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_)
+                eVar.withVersionedIdentifiers(threadStateUpdate.versionedIdentifier_.filterIsInstance<VersionedIdentifier>())
                 eVar.dispatch()
                 // A missing inner update falls back to the default instance, whose behavior value
                 // 0 maps to UNSPECIFIED. Numbers not listed also map to UNSPECIFIED, so they never
@@ -62,7 +65,7 @@ class BatchUpdateThreadStateCallback(private val systemTrayManager: SystemTrayMa
                 if (systemTrayBehavior == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY) {
                     // Every versioned identifier in this update is collected, not just the first
                     // one.
-                    idsToHide.addAll(threadStateUpdate.versionedIdentifier_)
+                    idsToHide.addAll(threadStateUpdate.versionedIdentifier_.filterIsInstance<VersionedIdentifier>())
                 }
             }
             // The whole batch is removed with a single call. The call is skipped when nothing is

@@ -5,7 +5,7 @@ import androidx.core.app.NotificationCompat
 import com.google.android.libraries.notifications.internal.ext.toExternalChimeThread
 import com.google.android.libraries.notifications.internal.ext.toExternalChimeThreadList
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
-import com.google.android.libraries.notifications.internal.receiver.AutoBuilder_ThreadProcessingContext_Builder
+import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget.NotificationTargetType
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
@@ -139,7 +139,7 @@ internal constructor(
         withContext(gnpBlockingContext) {
             for (thread in threads) {
                 val threadProcessingContext =
-                    AutoBuilder_ThreadProcessingContext_Builder()
+                    ThreadProcessingContext.builder()
                         .setNotificationTarget(target)
                         .setForceNotification(true)
                         .setMuteNotification(true)

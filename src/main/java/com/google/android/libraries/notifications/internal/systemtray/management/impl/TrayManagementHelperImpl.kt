@@ -433,7 +433,7 @@ class TrayManagementHelperImpl(
             val account =
               when (target.getTargetType()) {
                 NotificationTargetType.ACCOUNT -> target.account()
-                NotificationTargetType.DEVICE -> null
+                else -> null
               }
 
             // One query per target covers the thread IDs of all its notifications, and the results
@@ -441,7 +441,7 @@ class TrayManagementHelperImpl(
             threadStorage
               .getThreadsById(
                 account,
-                *notifications.map { TrayIdentifiersUtil.getThreadId(it) }.toTypedArray(),
+                *notifications.mapNotNull { TrayIdentifiersUtil.getThreadId(it) }.toTypedArray(),
               )
               .associateBy { it.id }
           }
