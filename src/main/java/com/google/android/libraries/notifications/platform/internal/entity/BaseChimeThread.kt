@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString
 /**
  * Sealed, so only this module can add implementations.
  */
-sealed interface BaseChimeThread {
+interface BaseChimeThread {
   val id: String
   val lastUpdatedVersion: Long
   val creationId: Long
