@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.proxy
 
+import android.service.notification.StatusBarNotification
 import com.google.android.libraries.notifications.data.ChimeThread
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 
@@ -11,6 +12,9 @@ interface NotificationEventHandler {
     reason: NotificationCreationReason,
     processingMetadata: ProcessingMetadata,
   )
+
+  /** Told when tray management removed a notification of the app that is not a library thread. */
+  fun onNonChimeNotificationRemoved(notification: StatusBarNotification?) {}
 
   /** Why a notification was created. */
   enum class NotificationCreationReason {

@@ -29,11 +29,13 @@ import com.google.android.libraries.notifications.internal.receiver.Notification
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.storage.ChimeThreadStorage
 import com.google.android.libraries.notifications.internal.storage.InsertionResult
+import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.NotificationChannelHelper
 import com.google.android.libraries.notifications.internal.systemtray.NotificationBuilder
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
+import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil.safeGetString
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil.getTagForSummaryNotifications
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil.getTagForTargetAndThread
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayInstructionsResult
@@ -65,6 +67,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource` as EventSource
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.RemoveReason
+import com.google.notifications.backend.logging.`RichCollapsedViewLog$RichCollapsedView`
 import com.google.notifications.backend.logging.`RichCollapsedViewLog$RichCollapsedView` as RichCollapsedView
 import com.google.notifications.backend.logging.`UserInteraction$ActionType` as ActionType
 import com.google.notifications.backend.logging.`UserInteraction$ExtensionView` as ExtensionView
@@ -470,12 +473,12 @@ class SystemTrayManagerImpl(
                     withChimeThread(activeSystemThread)
                     setEventSource(EventSource.SYSTEM_TRAY)
                     setTraceInfo(traceInfo)
-                    for (action in activeSystemThread.actionList) {
+                    for (action in activeSystemThread.actionList.filterIsInstance<ChimeNotificationAction>()) {
                         if (action.getActionId().isNotEmpty()) {
                             addShownAction(
                                 ShownAction.newBuilder().setCustomActionId(action.getActionId()).build(),
                             )
-                        } else if (action.getBuiltInActionType() == BuiltInActionType.REPLY) {
+                        } else if (action.isReplyAction()) {
                             addShownAction(
                                 ShownAction.newBuilder().setBuiltInActionType(ActionType.REPLY).build(),
                             )
@@ -491,12 +494,12 @@ class SystemTrayManagerImpl(
                             withChimeThread(activeSystemThread)
                             setEventSource(EventSource.SYSTEM_TRAY)
                             setTraceInfo(traceInfo)
-                            for (action in activeSystemThread.actionList) {
+                            for (action in activeSystemThread.actionList.filterIsInstance<ChimeNotificationAction>()) {
                                 if (action.getActionId().isNotEmpty()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setCustomActionId(action.getActionId()).build(),
                                     )
-                                } else if (action.getBuiltInActionType() == BuiltInActionType.REPLY) {
+                                } else if (action.isReplyAction()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setBuiltInActionType(ActionType.REPLY).build(),
                                     )
@@ -511,12 +514,12 @@ class SystemTrayManagerImpl(
                             withChimeThread(activeSystemThread)
                             setEventSource(EventSource.SYSTEM_TRAY)
                             setTraceInfo(traceInfo)
-                            for (action in activeSystemThread.actionList) {
+                            for (action in activeSystemThread.actionList.filterIsInstance<ChimeNotificationAction>()) {
                                 if (action.getActionId().isNotEmpty()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setCustomActionId(action.getActionId()).build(),
                                     )
-                                } else if (action.getBuiltInActionType() == BuiltInActionType.REPLY) {
+                                } else if (action.isReplyAction()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setBuiltInActionType(ActionType.REPLY).build(),
                                     )
@@ -531,12 +534,12 @@ class SystemTrayManagerImpl(
                             withChimeThread(activeSystemThread)
                             setEventSource(EventSource.SYSTEM_TRAY)
                             setTraceInfo(traceInfo)
-                            for (action in activeSystemThread.actionList) {
+                            for (action in activeSystemThread.actionList.filterIsInstance<ChimeNotificationAction>()) {
                                 if (action.getActionId().isNotEmpty()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setCustomActionId(action.getActionId()).build(),
                                     )
-                                } else if (action.getBuiltInActionType() == BuiltInActionType.REPLY) {
+                                } else if (action.isReplyAction()) {
                                     addShownAction(
                                         ShownAction.newBuilder().setBuiltInActionType(ActionType.REPLY).build(),
                                     )
@@ -833,7 +836,7 @@ class SystemTrayManagerImpl(
                 // enabled.
                 if (dismissedTarget == null || dismissedThread == null) {
                     // Not a Chime notification: remove it from the tray and notify the handler.
-                    removeNotificationFromTray(this.context, dismissalData.trayIdentifier)
+                    dismissalData.trayIdentifier?.let { removeNotificationFromTray(this.context, it) }
                     val eventHandler = this.defaultNotificationEventHandler
                     if (eventHandler.isPresent) {
                         eventHandler
@@ -848,7 +851,7 @@ class SystemTrayManagerImpl(
                     ) {
                         // We don't need to evict the replaced notification because it will be
                         // replaced by the new thread.
-                        removeChimeNotificationFromTray(this.context, dismissalData.trayIdentifier.tag)
+                        removeChimeNotificationFromTray(this.context, dismissalData.trayIdentifier?.tag)
                     } else {
                         // Evict the thread from the storage.
                         threadsToEvict.put(dismissedTarget, dismissedThread)
@@ -1163,8 +1166,7 @@ class SystemTrayManagerImpl(
                         withLoggingAccount(account)
                         // The cast throws ClassCastException if the logger returns another
                         // ChimeLogEvent implementation.
-                        val impl = this as ChimeLogEventImpl
-                        impl.channel = impl.filterChannelById(channelId)
+                        withChannel(channelId)
                         withChimeThread(activeSystemThread)
                         setTraceInfo(context.traceInfo)
                     }
@@ -1429,16 +1431,10 @@ class SystemTrayManagerImpl(
                         setRemoveReason(removeReason)
                         // Removals caused by another account's action are logged with a random
                         // delay.
-                        setAddRandomDelayToLog(dueToAnotherAccountAction)
-                        val impl = this as ChimeLogEventImpl
+                        withAddRandomDelayToLog(dueToAnotherAccountAction)
                         // reachedLimit may only be set on a REMOVED event with reason
-                        // LIMIT_REACHED; anything else throws.
-                        if (impl.interactionType != InteractionType.REMOVED ||
-                            impl.removeReason != RemoveReason.LIMIT_REACHED
-                        ) {
-                            throw IllegalStateException()
-                        }
-                        impl.reachedLimit = reachedLimitInfo
+                        // LIMIT_REACHED; the event checks it.
+                        withReachedLimit(reachedLimitInfo)
                         setTraceInfo(traceInfo)
                     }
                     .log()
@@ -1459,7 +1455,7 @@ class SystemTrayManagerImpl(
                 withChimeThreads(activeThreadsToRemove)
                 setEventSource(EventSource.SYSTEM_TRAY)
                 setRemoveReason(removeReason)
-                setAddRandomDelayToLog(dueToAnotherAccountAction)
+                withAddRandomDelayToLog(dueToAnotherAccountAction)
                 setTraceInfo(traceInfo)
             }
             .log()
@@ -1467,25 +1463,19 @@ class SystemTrayManagerImpl(
 
     // Records the extension view and rich collapsed view stored in the notification extras.
     private fun ChimeLogEvent.setNotificationExtrasForLogging(extras: Bundle) {
-        val impl = this as ChimeLogEventImpl
         val notificationExtras = NotificationLogInfo(extras).notificationExtras
-        // An extras value missing from the bundle reads as 0. forNumber returns null for numbers
-        // the enum doesn't define.
-        impl.extensionView = ExtensionView.forNumber(notificationExtras.getInt("chime.extensionView"))
-        val richCollapsedView =
-            RichCollapsedView.forNumber(notificationExtras.getInt("chime.richCollapsedView"))
-        // UNSPECIFIED is logged as NO_RICH_TEMPLATE.
-        impl.richCollapsedView =
-            if (richCollapsedView == RichCollapsedView.RICH_COLLAPSED_VIEW_UNSPECIFIED) {
-                RichCollapsedView.NO_RICH_TEMPLATE
-            } else {
-                richCollapsedView
-            }
+        // The event keeps both as the proto number plus one; a value missing from the bundle
+        // reads as 0 (unspecified), and an unspecified rich view is logged as no rich template.
+        withExtensionView(notificationExtras.getInt("chime.extensionView") + 1)
+        val richCollapsedView = notificationExtras.getInt("chime.richCollapsedView")
+        withRichCollapsedView(
+            if (richCollapsedView == 0) `RichCollapsedViewLog$RichCollapsedView`.`NO_RICH_TEMPLATE$ar$edu` else richCollapsedView + 1
+        )
     }
 
     // The account of an account target, null for any other target.
     private fun NotificationTarget.accountOrNull(): GnpAccount? =
-        when (targetType) {
+        when (getTargetType()) {
             NotificationTargetType.ACCOUNT -> account()
             else -> null
         }
