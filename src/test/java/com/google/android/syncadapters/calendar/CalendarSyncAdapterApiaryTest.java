@@ -1,0 +1,299 @@
+package com.google.android.syncadapters.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SyncResult;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+import android.provider.CalendarContract.Attendees;
+import android.provider.CalendarContract.Calendars;
+import android.provider.CalendarContract.Colors;
+import android.provider.CalendarContract.Events;
+import android.provider.CalendarContract.Reminders;
+import com.google.android.apps.calendar.commonsync.utils.SyncManager;
+import com.google.android.apps.calendar.config.feature.FeatureConfigs;
+import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release;
+import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
+import com.google.android.apps.calendar.config.remote.features.SafetyNetFeature;
+import com.google.android.apps.calendar.primes.noop.NoopPerformanceMetricCollector;
+import com.google.android.apps.calendar.safetynet.SafetyNetV3;
+import com.google.android.apps.calendar.syncadapter.logging.impl.ClearcutSyncLogger;
+import com.google.android.apps.calendar.syncadapter.logging.impl.SyncStatsCollector;
+import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda0;
+import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda1;
+import com.google.android.apps.calendar.syncadapter.streamz.inject.StreamzSsaModule$$ExternalSyntheticLambda1;
+import com.google.android.apps.calendar.util.sync.SyncMonitorImpl;
+import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
+import com.google.api.services.calendar.Calendar;
+import com.google.calendar.client.android.logging.CalendarAndroidSyncAdapterExtension;
+import com.google.common.android.base.AndroidTicker;
+import com.google.common.base.Optional;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.calendarprovider.CalendarProvider;
+import standin.calendarserver.CalendarServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CalendarSyncAdapterApiaryTest {
+  private static final String WORK = "work@group.example.com";
+
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final Account account = new Account("alice@example.com", "com.google");
+  private final List<List<String>> subscribed = new ArrayList<>();
+  private final List<CalendarAndroidSyncAdapterExtension> reports = new ArrayList<>();
+  private CalendarServer server;
+  private ContentProviderClient provider;
+  private CalendarSyncAdapterApiary adapter;
+
+  @Before
+  public void setUp() throws Exception {
+    Robolectric.buildContentProvider(CalendarProvider.class).create(CalendarContract.AUTHORITY);
+    server = CalendarServer.start();
+    // Event pages of two, so that every feed read here takes pages.
+    System.setProperty("gservices.google_calendar_sync_num_events_per_batch", "2");
+    System.setProperty(Calendar.ROOT_URL_PROPERTY, server.rootUrl());
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    ContentResolver.setIsSyncable(account, CalendarContract.AUTHORITY, 1);
+    ContentResolver.setMasterSyncAutomatically(true);
+    ContentResolver.setSyncAutomatically(account, CalendarContract.AUTHORITY, true);
+    FeatureConfigs.installedFeatureConfig$ar$class_merging = new VariantFeatureConfig_release();
+    provider = context.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY);
+    ApiaryChime chime = new ApiaryChime() {
+      @Override
+      public int subscribe$ar$edu(Account a, Iterable<String> calendarIds, Bundle extras) {
+        List<String> ids = new ArrayList<>();
+        calendarIds.forEach(ids::add);
+        subscribed.add(ids);
+        return ApiaryChime.Result.SUCCESSFUL$ar$edu;
+      }
+
+      @Override
+      public void unsubscribe$ar$ds(Account a, Iterable<String> calendarIds) {}
+    };
+    SyncManager syncManager = new SyncManager(context, new RemoteFeatureImpl("CPOO", false));
+    // As the graph builds it.
+    adapter = new CalendarSyncAdapterApiary(context,
+        new SyncMonitorImpl(context, new NoopPerformanceMetricCollector()),
+        new StreamzSsaModule$$ExternalSyntheticLambda1(Optional.absent()), () -> chime,
+        new CalendarRequestExecutor(),
+        new SyncAdapterLoggingModule$$ExternalSyntheticLambda1(
+            () -> new SyncStatsCollector(AndroidTicker.SYSTEM_TICKER)),
+        new SyncAdapterLoggingModule$$ExternalSyntheticLambda0(
+            new ClearcutSyncLogger(context, (a, report) -> reports.add(report)), context,
+            () -> null),
+        new SafetyNetV3(new SafetyNetFeature()),
+        new CalendarSyncStateFactory(new CalendarSyncStateUtils(syncManager), syncManager),
+        new CalendarSyncStateUtils(syncManager), syncManager);
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+    System.clearProperty("gservices.google_calendar_sync_num_events_per_batch");
+  }
+
+  /** A sync as the framework asks for it; then the syncs of each calendar it asked for. */
+  private SyncResult syncAccount(Bundle extras) {
+    SyncResult result = sync(extras);
+    for (String calendar : strings(Calendars.CONTENT_URI, Calendars.CAL_SYNC1, "sync_events=1")) {
+      Bundle feed = new Bundle(extras);
+      feed.putString("feed", calendar);
+      SyncResult feedResult = sync(feed);
+      assertFalse(feedResult.hasError());
+    }
+    return result;
+  }
+
+  private SyncResult sync(Bundle extras) {
+    SyncResult result = new SyncResult();
+    adapter.onPerformSync(account, extras, CalendarContract.AUTHORITY, provider, result);
+    return result;
+  }
+
+  private List<String> strings(Uri uri, String column, String selection) {
+    List<String> out = new ArrayList<>();
+    try (Cursor c = context.getContentResolver().query(uri, new String[] {column}, selection,
+        null, column)) {
+      while (c.moveToNext()) {
+        out.add(c.getString(0));
+      }
+    }
+    return out;
+  }
+
+  private void seed() {
+    server.putCalendar(account.name, "{\"id\":\"alice@example.com\",\"summary\":\"Alice\","
+        + "\"accessRole\":\"owner\",\"primary\":true,\"selected\":true,\"timeZone\":\"Europe/Paris\","
+        + "\"colorId\":\"3\",\"backgroundColor\":\"#9fe1e7\","
+        + "\"defaultReminders\":[{\"method\":\"popup\",\"minutes\":10}]}");
+    server.putCalendar(account.name, "{\"id\":\"" + WORK + "\",\"summary\":\"Work\","
+        + "\"accessRole\":\"reader\",\"selected\":true,\"timeZone\":\"UTC\"}");
+    server.putEvent(account.name, "alice@example.com", "{\"id\":\"lunch\",\"summary\":\"Lunch\","
+        + "\"start\":{\"dateTime\":\"2026-03-02T12:00:00Z\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-02T13:00:00Z\"},"
+        + "\"reminders\":{\"useDefault\":false,\"overrides\":[{\"method\":\"email\",\"minutes\":30}]},"
+        + "\"attendees\":[{\"email\":\"alice@example.com\",\"self\":true,"
+        + "\"responseStatus\":\"accepted\",\"organizer\":true},"
+        + "{\"email\":\"bob@example.com\",\"responseStatus\":\"needsAction\",\"optional\":true}]}");
+    server.putEvent(account.name, "alice@example.com", "{\"id\":\"gym\",\"summary\":\"Gym\","
+        + "\"start\":{\"dateTime\":\"2026-03-03T07:00:00Z\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-03T08:00:00Z\"},"
+        + "\"recurrence\":[\"RRULE:FREQ=WEEKLY\"],\"reminders\":{\"useDefault\":true}}");
+    server.putEvent(account.name, WORK, "{\"id\":\"standup\",\"summary\":\"Standup\","
+        + "\"start\":{\"date\":\"2026-03-04\"},\"end\":{\"date\":\"2026-03-05\"}}");
+  }
+
+  @Test
+  public void firstSyncFillsProvider_secondBringsOnlyChanges() {
+    seed();
+
+    SyncResult first = syncAccount(new Bundle());
+
+    assertFalse(first.hasError());
+    assertEquals(List.of("Alice", "Work"),
+        strings(Calendars.CONTENT_URI, Calendars.CALENDAR_DISPLAY_NAME, null));
+    assertEquals(List.of("Gym", "Lunch", "Standup"),
+        strings(Events.CONTENT_URI, Events.TITLE, null));
+    assertEquals(List.of("P3600S"), strings(Events.CONTENT_URI, Events.DURATION, "title='Gym'"));
+    assertEquals(List.of("1"), strings(Events.CONTENT_URI, Events.ALL_DAY, "title='Standup'"));
+    assertEquals(List.of("10", "30"), strings(Reminders.CONTENT_URI, Reminders.MINUTES, null));
+    assertEquals(List.of("alice@example.com", "bob@example.com"),
+        strings(Attendees.CONTENT_URI, Attendees.ATTENDEE_EMAIL, null));
+    assertEquals(24, strings(Colors.CONTENT_URI, Colors.COLOR_KEY, "color_type=0").size());
+    assertEquals(11, strings(Colors.CONTENT_URI, Colors.COLOR_KEY, "color_type=1").size());
+    assertEquals(List.of(List.of("alice@example.com", WORK)), subscribed);
+    assertEquals(3, reports.size());
+
+    server.putEvent(account.name, "alice@example.com", "{\"id\":\"lunch\",\"summary\":\"Long lunch\","
+        + "\"start\":{\"dateTime\":\"2026-03-02T12:00:00Z\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-02T14:00:00Z\"}}");
+    server.deleteEvent(account.name, WORK, "standup");
+
+    SyncResult lunch = sync(feed("alice@example.com"));
+    SyncResult standup = sync(feed(WORK));
+
+    assertEquals(1, lunch.stats.numUpdates + lunch.stats.numInserts + lunch.stats.numDeletes);
+    assertEquals(1, standup.stats.numDeletes);
+    assertEquals(List.of("Gym", "Long lunch"),
+        strings(Events.CONTENT_URI, Events.TITLE, null));
+    assertTrue(strings(Attendees.CONTENT_URI, Attendees.ATTENDEE_EMAIL, null).isEmpty());
+  }
+
+  private static Bundle feed(String calendar) {
+    Bundle extras = new Bundle();
+    extras.putString("feed", calendar);
+    return extras;
+  }
+
+  @Test
+  public void eventCreatedHereGoesUpAndGetsItsServerId() throws Exception {
+    seed();
+    syncAccount(new Bundle());
+    long calendarId = Long.parseLong(
+        strings(Calendars.CONTENT_URI, Calendars._ID, "cal_sync1='alice@example.com'").get(0));
+    ContentValues values = new ContentValues();
+    values.put(Events.CALENDAR_ID, calendarId);
+    values.put(Events.TITLE, "Dentist");
+    values.put(Events.DTSTART, 1_780_000_000_000L);
+    values.put(Events.DTEND, 1_780_003_600_000L);
+    values.put(Events.EVENT_TIMEZONE, "UTC");
+    Uri dentist = context.getContentResolver().insert(Events.CONTENT_URI, values);
+    ContentValues reminder = new ContentValues();
+    reminder.put(Reminders.EVENT_ID, android.content.ContentUris.parseId(dentist));
+    reminder.put(Reminders.MINUTES, 15);
+    reminder.put(Reminders.METHOD, Reminders.METHOD_ALERT);
+    context.getContentResolver().insert(Reminders.CONTENT_URI, reminder);
+
+    sync(upload());
+
+    String id = strings(Events.CONTENT_URI, Events._SYNC_ID, "title='Dentist'").get(0);
+    assertNotNull(id);
+    assertEquals(List.of("0"), strings(Events.CONTENT_URI, Events.DIRTY, "title='Dentist'"));
+    JSONObject sent = server.events(account.name, "alice@example.com").stream()
+        .filter(e -> e.optString("id").equals(id)).findFirst().get();
+    assertEquals("Dentist", sent.optString("summary"));
+    assertEquals(15, sent.getJSONObject("reminders").getJSONArray("overrides").getJSONObject(0)
+        .getInt("minutes"));
+  }
+
+  @Test
+  public void tooManyDeletionsAreHeldBack_discardDeletionsRestoresThem() {
+    server.putCalendar(account.name, "{\"id\":\"alice@example.com\",\"selected\":true,"
+        + "\"accessRole\":\"owner\"}");
+    for (int i = 0; i < 6; i++) {
+      server.putEvent(account.name, "alice@example.com", "{\"id\":\"e" + i + "\","
+          + "\"summary\":\"E" + i + "\",\"start\":{\"date\":\"2026-04-0" + (i + 1) + "\"},"
+          + "\"end\":{\"date\":\"2026-04-0" + (i + 2) + "\"}}");
+    }
+    syncAccount(new Bundle());
+    context.getContentResolver().delete(Events.CONTENT_URI, null, null);
+
+    SyncResult held = sync(upload());
+
+    assertTrue(held.tooManyDeletions);
+    assertEquals(6, server.events(account.name, "alice@example.com").size());
+    Bundle discard = upload();
+    discard.putBoolean("discard_deletions", true);
+
+    sync(discard);
+
+    assertEquals(List.of("0", "0", "0", "0", "0", "0"),
+        strings(Events.CONTENT_URI, Events.DELETED, null));
+    assertEquals(6, server.events(account.name, "alice@example.com").size());
+  }
+
+  private static Bundle upload() {
+    Bundle extras = new Bundle();
+    extras.putBoolean(ContentResolver.SYNC_EXTRAS_UPLOAD, true);
+    return extras;
+  }
+
+  @Test
+  public void lostSyncTokenLeadsToFullSync() {
+    seed();
+    syncAccount(new Bundle());
+    server.expireSyncTokens(account.name, WORK);
+    server.putEvent(account.name, WORK, "{\"id\":\"retro\",\"summary\":\"Retro\","
+        + "\"start\":{\"date\":\"2026-03-06\"},\"end\":{\"date\":\"2026-03-07\"}}");
+
+    SyncResult gone = sync(feed(WORK));
+    SyncResult full = sync(feed(WORK));
+
+    assertEquals(0, gone.stats.numInserts);
+    assertFalse(full.hasError());
+    assertFalse(gone.hasError());
+    assertEquals(List.of("Retro", "Standup"),
+        strings(Events.CONTENT_URI, Events.TITLE, "cal_sync1='" + WORK + "'"));
+  }
+
+  @Test
+  public void emptyAccountEndsClean() {
+    SyncResult result = syncAccount(new Bundle());
+
+    assertFalse(result.hasError());
+    assertTrue(strings(Calendars.CONTENT_URI, Calendars._ID, null).isEmpty());
+    assertEquals(List.of(List.of()), subscribed);
+  }
+}
