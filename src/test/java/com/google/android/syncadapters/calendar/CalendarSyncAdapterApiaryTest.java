@@ -296,4 +296,15 @@ public class CalendarSyncAdapterApiaryTest {
     assertTrue(strings(Calendars.CONTENT_URI, Calendars._ID, null).isEmpty());
     assertEquals(List.of(List.of()), subscribed);
   }
+
+  @Test
+  public void accountWithoutTokenEndsWithAuthError() {
+    seed();
+    shadowOf(AccountManager.get(context)).removeAllAccounts();
+
+    SyncResult result = sync(new Bundle());
+
+    assertEquals(1, result.stats.numAuthExceptions);
+    assertTrue(strings(Calendars.CONTENT_URI, Calendars._ID, null).isEmpty());
+  }
 }
