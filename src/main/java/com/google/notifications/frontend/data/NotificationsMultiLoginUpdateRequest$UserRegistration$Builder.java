@@ -19,6 +19,12 @@ public final class NotificationsMultiLoginUpdateRequest$UserRegistration$Builder
         return (NotificationsMultiLoginUpdateRequest$UserRegistration) super.buildPartial();
     }
 
+    public NotificationsMultiLoginUpdateRequest$UserRegistration$Builder setOauthToken(String value) {
+        copyOnWrite();
+        ((NotificationsMultiLoginUpdateRequest$UserRegistration) instance).setOauthToken(value);
+        return this;
+    }
+
     public java.util.List<String> getSelectionTokenList() {
         return ((NotificationsMultiLoginUpdateRequest$UserRegistration) instance).getSelectionTokenList();
     }

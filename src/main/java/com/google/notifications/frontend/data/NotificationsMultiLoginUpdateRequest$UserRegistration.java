@@ -157,6 +157,11 @@ public final class NotificationsMultiLoginUpdateRequest$UserRegistration extends
         return builder;
     }
 
+    void setOauthToken(String value) {
+        oauthToken_ = value;
+        bitField0_ |= 1;
+    }
+
     public java.util.List<String> getSelectionTokenList() {
         return selectionToken_;
     }

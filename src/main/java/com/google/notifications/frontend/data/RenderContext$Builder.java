@@ -22,4 +22,22 @@ public final class RenderContext$Builder extends GeneratedMessageLite$Builder im
     public com.google.protobuf.Any getDevicePayload() {
         return ((RenderContext) instance).getDevicePayload();
     }
+
+    public RenderContext$Builder setLanguageCode(String value) {
+        copyOnWrite();
+        ((RenderContext) instance).setLanguageCode(value);
+        return this;
+    }
+
+    public RenderContext$Builder setTimeZone(String value) {
+        copyOnWrite();
+        ((RenderContext) instance).setTimeZone(value);
+        return this;
+    }
+
+    public RenderContext$Builder setDeviceInfo(RenderContext$DeviceInfo value) {
+        copyOnWrite();
+        ((RenderContext) instance).setDeviceInfo(value);
+        return this;
+    }
 }

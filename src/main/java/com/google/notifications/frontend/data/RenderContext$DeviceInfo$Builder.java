@@ -74,4 +74,46 @@ public final class RenderContext$DeviceInfo$Builder extends GeneratedMessageLite
         ((RenderContext$DeviceInfo) instance).setSupportedFeatures(value);
         return this;
     }
+
+    public RenderContext$DeviceInfo$Builder setAppVersion(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setAppVersion(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setOsVersion(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setOsVersion(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setOsModel(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setOsModel(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setDeviceManufacturer(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setDeviceManufacturer(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setDeviceName(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setDeviceName(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setAndroidSdkVersion(int value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setAndroidSdkVersion(value);
+        return this;
+    }
+
+    public RenderContext$DeviceInfo$Builder setSdkVersion(String value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setSdkVersion(value);
+        return this;
+    }
 }

@@ -253,4 +253,39 @@ public final class RenderContext$DeviceInfo extends GeneratedMessageLite impleme
         supportedFeatures_ = value;
         bitField0_ |= 8192;
     }
+
+    void setAppVersion(String value) {
+        appVersion_ = value;
+        bitField0_ |= 8;
+    }
+
+    void setOsVersion(String value) {
+        osVersion_ = value;
+        bitField0_ |= 16;
+    }
+
+    void setOsModel(String value) {
+        osModel_ = value;
+        bitField0_ |= 64;
+    }
+
+    void setDeviceManufacturer(String value) {
+        deviceManufacturer_ = value;
+        bitField0_ |= 256;
+    }
+
+    void setDeviceName(String value) {
+        deviceName_ = value;
+        bitField0_ |= 512;
+    }
+
+    void setAndroidSdkVersion(int value) {
+        androidSdkVersion_ = value;
+        bitField0_ |= 128;
+    }
+
+    void setSdkVersion(String value) {
+        sdkVersion_ = value;
+        bitField0_ |= 4;
+    }
 }

@@ -163,4 +163,19 @@ public final class RenderContext extends GeneratedMessageLite implements
     public com.google.protobuf.Any getDevicePayload() {
         return devicePayload_ == null ? com.google.protobuf.Any.DEFAULT_INSTANCE : devicePayload_;
     }
+
+    void setLanguageCode(String value) {
+        languageCode_ = value;
+        bitField0_ |= 1;
+    }
+
+    void setTimeZone(String value) {
+        timeZone_ = value;
+        bitField0_ |= 8;
+    }
+
+    void setDeviceInfo(RenderContext$DeviceInfo value) {
+        deviceInfo_ = value;
+        bitField0_ |= 32;
+    }
 }
