@@ -4,10 +4,13 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum FetchReason implements Internal$EnumLite {
-    FETCH_REASON_UNSPECIFIED(0),
-    GUNS_MIGRATION(1),
-    INBOX(2),
-    LOCALE_CHANGED(3);
+    // The constants ChimeSyncHelperImpl.toLogFetchReason logs; wire numbers not given by the tree: chosen.
+    FETCH_REASON_UNKNOWN(0),
+    FULL_SYNC_INSTRUCTION(1),
+    SYNC_INSTRUCTION(2),
+    COLLABORATOR_API_CALL(3),
+    INBOX(4),
+    LOCALE_CHANGED(5);
 
 
     public final int value;

@@ -4,10 +4,18 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum FetchReason implements Internal$EnumLite {
+    // Declaration order is the one ChimeSyncHelperImpl.toLogFetchReason maps by ordinal (1, 2, 3, 5, 8);
+    // the tree names no reason at ordinals 6 and 7, so those two names are placeholders. The wire
+    // numbers are not given by the tree: chosen here equal to the ordinals.
     FETCH_REASON_UNSPECIFIED(0),
-    GUNS_MIGRATION(1),
-    INBOX(2),
-    LOCALE_CHANGED(3);
+    FULL_SYNC_INSTRUCTION(1),
+    SYNC_INSTRUCTION(2),
+    COLLABORATOR_API_CALL(3),
+    GUNS_MIGRATION(4),
+    INBOX(5),
+    UNNAMED_REASON_6(6),
+    UNNAMED_REASON_7(7),
+    LOCALE_CHANGED(8);
 
 
     public final int value;
