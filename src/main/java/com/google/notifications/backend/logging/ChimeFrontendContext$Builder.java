@@ -145,4 +145,14 @@ public final class ChimeFrontendContext$Builder extends GeneratedMessageLite$Bui
         ((ChimeFrontendContext) instance).setFitbitId(value);
         return this;
     }
+
+    public String getSdkGeneratedRandomId() {
+        return ((ChimeFrontendContext) instance).getSdkGeneratedRandomId();
+    }
+
+    public ChimeFrontendContext$Builder setSdkGeneratedRandomId(String value) {
+        copyOnWrite();
+        ((ChimeFrontendContext) instance).setSdkGeneratedRandomId(value);
+        return this;
+    }
 }

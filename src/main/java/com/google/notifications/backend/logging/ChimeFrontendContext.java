@@ -35,6 +35,7 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
     public String clientId_ = "";
     public String obfuscatedGaiaId_ = "";
     public String obfuscatedMadisonGaiaId_ = "";
+    public String sdkGeneratedRandomId_ = "";
 
     static {
         ChimeFrontendContext chimeFrontendContext = new ChimeFrontendContext();
@@ -113,7 +114,9 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0001\u000e\u000b\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000\u0004\u1009\u0004\u0005\u1009\u0005\u0006\u1008\u0001\u0007\u1009\u0006\t\u1002\b\n\u1002\t\u000b\u1009\n\f\u1008\u0002\u000e\u1002\u0003", new Object[]{"bitField0_", "threadContext_", ChimeFrontendContext$ThreadContext.class, "clientId_", "renderContext_", "targetMetadata_", "obfuscatedGaiaId_", "deliveryMetadata_", "loggedTimestampUsec_", "deliveredTimestampUsec_", "latencyInfo_", "obfuscatedMadisonGaiaId_", "fitbitId_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\u000f\f\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000\u0004\u1009\u0004\u0005\u1009\u0005\u0006\u1008\u0001\u0007\u1009\u0006\t\u1002\b\n\u1002\t\u000b\u1009\n\f\u1008\u0002\u000e\u1002\u0003"
+                        // Field 15, sdk_generated_random_id: its number is not given by the tree (chosen).
+                        + "\u000f\u1008\u000b", new Object[]{"bitField0_", "threadContext_", ChimeFrontendContext$ThreadContext.class, "clientId_", "renderContext_", "targetMetadata_", "obfuscatedGaiaId_", "deliveryMetadata_", "loggedTimestampUsec_", "deliveredTimestampUsec_", "latencyInfo_", "obfuscatedMadisonGaiaId_", "fitbitId_", "sdkGeneratedRandomId_"});
             case 3:
                 return new ChimeFrontendContext();
             case 4:
@@ -259,5 +262,14 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
     void setFitbitId(long value) {
         fitbitId_ = value;
         bitField0_ |= 8;
+    }
+
+    public String getSdkGeneratedRandomId() {
+        return sdkGeneratedRandomId_;
+    }
+
+    void setSdkGeneratedRandomId(String value) {
+        sdkGeneratedRandomId_ = value;
+        bitField0_ |= 2048;
     }
 }

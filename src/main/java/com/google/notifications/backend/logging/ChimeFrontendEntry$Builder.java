@@ -58,4 +58,12 @@ public final class ChimeFrontendEntry$Builder extends GeneratedMessageLite$Build
         ((ChimeFrontendEntry) instance).setSystemEvent(value);
         return this;
     }
+
+    public ChimeFrontendEntry$Builder setFrontendEvent(UserInteraction$Builder builderForValue) {
+        return setUserInteraction(builderForValue.build());
+    }
+
+    public ChimeFrontendEntry$Builder setFrontendNotificationFailureEvent(NotificationFailure$Builder builderForValue) {
+        return setNotificationFailure(builderForValue.build());
+    }
 }

@@ -59,4 +59,8 @@ public enum ChimeFrontendEntry$EventSource implements com.google.protobuf.Intern
         return new int[]{EVENT_SOURCE_UNSPECIFIED$ar$edu, SYSTEM_TRAY$ar$edu, INBOX$ar$edu, IN_APP$ar$edu$50efed38_0,
                 LIVE_ACTIVITY$ar$edu};
     }
+
+    public static ChimeFrontendEntry$EventSource forNumber(int number) {
+        return com.google.protobuf.Internal.enumForNumber(ChimeFrontendEntry$EventSource.class, number);
+    }
 }

@@ -29,13 +29,17 @@ public final class ChimeFrontendLog$Builder extends GeneratedMessageLite$Builder
         return this;
     }
 
-    public int getEnvironment() {
+    public ChimeFrontendLog$Environment getEnvironment() {
         return ((ChimeFrontendLog) instance).getEnvironment();
     }
 
-    public ChimeFrontendLog$Builder setEnvironment(int value) {
+    public ChimeFrontendLog$Builder setEnvironment(ChimeFrontendLog$Environment value) {
         copyOnWrite();
         ((ChimeFrontendLog) instance).setEnvironment(value);
         return this;
+    }
+
+    public ChimeFrontendLog$Builder setFrontendEntry(ChimeFrontendEntry$Builder builderForValue) {
+        return setFrontendEntry(builderForValue.build());
     }
 }

@@ -148,12 +148,12 @@ public final class ChimeFrontendLog extends GeneratedMessageLite implements Mess
         bitField0_ |= 2;
     }
 
-    public int getEnvironment() {
-        return environment_;
+    public ChimeFrontendLog$Environment getEnvironment() {
+        return com.google.protobuf.Internal.enumForNumber(ChimeFrontendLog$Environment.class, environment_);
     }
 
-    void setEnvironment(int value) {
-        environment_ = value;
+    void setEnvironment(ChimeFrontendLog$Environment value) {
+        environment_ = value.getNumber();
         bitField0_ |= 4;
     }
 }

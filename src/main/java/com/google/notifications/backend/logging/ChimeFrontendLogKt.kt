@@ -17,7 +17,7 @@ public object ChimeFrontendLogKt {
       set(value) {
         _builder.setFrontendEntry(value)
       }
-    public var environment: Int
+    public var environment: com.google.notifications.backend.logging.`ChimeFrontendLog$Environment`
       get() = _builder.getEnvironment()
       set(value) {
         _builder.setEnvironment(value)

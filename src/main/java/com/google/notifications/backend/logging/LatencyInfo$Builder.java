@@ -88,4 +88,14 @@ public final class LatencyInfo$Builder extends GeneratedMessageLite$Builder impl
         ((LatencyInfo) instance).setDeliveryType(value);
         return this;
     }
+
+    public long getNotificationThrottlingLatencyMs() {
+        return ((LatencyInfo) instance).getNotificationThrottlingLatencyMs();
+    }
+
+    public LatencyInfo$Builder setNotificationThrottlingLatencyMs(long value) {
+        copyOnWrite();
+        ((LatencyInfo) instance).setNotificationThrottlingLatencyMs(value);
+        return this;
+    }
 }

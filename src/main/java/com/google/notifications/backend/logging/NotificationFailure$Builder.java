@@ -29,11 +29,11 @@ public final class NotificationFailure$Builder extends GeneratedMessageLite$Buil
         return this;
     }
 
-    public int getDropReason() {
+    public NotificationFailure$DropReason getDropReason() {
         return ((NotificationFailure) instance).getDropReason();
     }
 
-    public NotificationFailure$Builder setDropReason(int value) {
+    public NotificationFailure$Builder setDropReason(NotificationFailure$DropReason value) {
         copyOnWrite();
         ((NotificationFailure) instance).setDropReason(value);
         return this;
@@ -59,13 +59,21 @@ public final class NotificationFailure$Builder extends GeneratedMessageLite$Buil
         return this;
     }
 
-    public int getEventSource() {
+    public ChimeFrontendEntry$EventSource getEventSource() {
         return ((NotificationFailure) instance).getEventSource();
     }
 
-    public NotificationFailure$Builder setEventSource(int value) {
+    public NotificationFailure$Builder setEventSource(ChimeFrontendEntry$EventSource value) {
         copyOnWrite();
         ((NotificationFailure) instance).setEventSource(value);
+        return this;
+    }
+
+    public NotificationFailure$Builder addAllFailedImages(Iterable<? extends NotificationFailure$ImageType> values) {
+        copyOnWrite();
+        for (NotificationFailure$ImageType value : values) {
+            ((NotificationFailure) instance).addFailedImages(value);
+        }
         return this;
     }
 }

@@ -28,6 +28,7 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
     public int failureType_;
     public int eventSource_;
     public String exceptionClassName_ = "";
+    public com.google.protobuf.Internal$IntList failedImages_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
 
     static {
         NotificationFailure notificationFailure = new NotificationFailure();
@@ -99,9 +100,11 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                Object[] objArr = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE};
+                Object[] objArr = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "failedImages_", NotificationFailure$ImageType$ImageTypeVerifier.INSTANCE};
                 NotificationFailure notificationFailure = DEFAULT_INSTANCE;
-                return new RawMessageInfo(notificationFailure, "\u0001\u0005\0\u0001\u0001%\u0005\0\0\0\u0001\u180c\0\u0003\u180c\u0003\u0004\u1009\u0004\u0005\u1008\u0005%\u180c\u0001", objArr);
+                return new RawMessageInfo(notificationFailure, "\u0001\u0006\0\u0001\u0001&\u0006\0\u0001\0\u0001\u180c\0\u0003\u180c\u0003\u0004\u1009\u0004\u0005\u1008\u0005%\u180c\u0001"
+                        // Field 38, failed_images: its number is not given by the tree (chosen).
+                        + "&\u001e", objArr);
             } else if (ordinal == 3) {
                 return new NotificationFailure();
             } else {
@@ -151,12 +154,12 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         bitField0_ |= 1;
     }
 
-    public int getDropReason() {
-        return dropReason_;
+    public NotificationFailure$DropReason getDropReason() {
+        return com.google.protobuf.Internal.enumForNumber(NotificationFailure$DropReason.class, dropReason_);
     }
 
-    void setDropReason(int value) {
-        dropReason_ = value;
+    void setDropReason(NotificationFailure$DropReason value) {
+        dropReason_ = value.getNumber();
         bitField0_ |= 8;
     }
 
@@ -178,12 +181,19 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         bitField0_ |= 32;
     }
 
-    public int getEventSource() {
-        return eventSource_;
+    public ChimeFrontendEntry$EventSource getEventSource() {
+        return com.google.protobuf.Internal.enumForNumber(ChimeFrontendEntry$EventSource.class, eventSource_);
     }
 
-    void setEventSource(int value) {
-        eventSource_ = value;
+    void setEventSource(ChimeFrontendEntry$EventSource value) {
+        eventSource_ = value.getNumber();
         bitField0_ |= 2;
+    }
+
+    void addFailedImages(NotificationFailure$ImageType value) {
+        if (!failedImages_.isModifiable()) {
+            failedImages_ = (com.google.protobuf.Internal$IntList) failedImages_.mutableCopyWithCapacity(Math.max(10, failedImages_.size() * 2));
+        }
+        failedImages_.add(value.getNumber());
     }
 }

@@ -17,7 +17,7 @@ public object NotificationFailureKt {
       set(value) {
         _builder.setFailureType(value)
       }
-    public var dropReason: Int
+    public var dropReason: com.google.notifications.backend.logging.`NotificationFailure$DropReason`
       get() = _builder.getDropReason()
       set(value) {
         _builder.setDropReason(value)
@@ -32,7 +32,7 @@ public object NotificationFailureKt {
       set(value) {
         _builder.setExceptionClassName(value)
       }
-    public var eventSource: Int
+    public var eventSource: com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
       get() = _builder.getEventSource()
       set(value) {
         _builder.setEventSource(value)

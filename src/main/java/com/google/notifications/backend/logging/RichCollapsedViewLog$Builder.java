@@ -28,4 +28,8 @@ public final class RichCollapsedViewLog$Builder extends GeneratedMessageLite$Bui
         ((RichCollapsedViewLog) instance).setRichCollapsedView(value);
         return this;
     }
+
+    public RichCollapsedViewLog$Builder setRichCollapsedView(RichCollapsedViewLog$RichCollapsedView value) {
+        return setRichCollapsedView(value.getNumber());
+    }
 }

@@ -1,6 +1,26 @@
 package com.google.notifications.backend.logging;
 
-public final class RichCollapsedViewLog$RichCollapsedView {
+public enum RichCollapsedViewLog$RichCollapsedView implements com.google.protobuf.Internal$EnumLite {
+    // Also a Java enum, for the Kotlin callers that use the values as objects.
+    RICH_COLLAPSED_VIEW_UNSPECIFIED(0),
+    ENLARGED_IMAGE(1),
+    NO_RICH_TEMPLATE(2);
+
+    private final int number;
+
+    RichCollapsedViewLog$RichCollapsedView(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
+    public static RichCollapsedViewLog$RichCollapsedView forNumber(int number) {
+        return com.google.protobuf.Internal.enumForNumber(RichCollapsedViewLog$RichCollapsedView.class, number);
+    }
+
     /**
      * Each value is its wire number plus one, so zero never names a value; ENLARGED_IMAGE is wire
      * 1.

@@ -142,13 +142,23 @@ public final class UserInteraction$Builder extends GeneratedMessageLite$Builder 
         return this;
     }
 
-    public int getEventSource() {
+    public ChimeFrontendEntry$EventSource getEventSource() {
         return ((UserInteraction) instance).getEventSource();
     }
 
-    public UserInteraction$Builder setEventSource(int value) {
+    public UserInteraction$Builder setEventSource(ChimeFrontendEntry$EventSource value) {
         copyOnWrite();
         ((UserInteraction) instance).setEventSource(value);
+        return this;
+    }
+
+    public ShownForcedReason getShownForcedReason() {
+        return ((UserInteraction) instance).getShownForcedReason();
+    }
+
+    public UserInteraction$Builder setShownForcedReason(ShownForcedReason value) {
+        copyOnWrite();
+        ((UserInteraction) instance).setShownForcedReason(value);
         return this;
     }
 }

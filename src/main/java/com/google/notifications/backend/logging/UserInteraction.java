@@ -34,6 +34,7 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
   public int interactionType_;
   public UserInteraction$ReachedLimit reachedLimit_;
   public int removeReason_;
+  public int shownForcedReason_;
   public RichCollapsedViewLog shownRichCollapsedView_;
   public String actionId_ = "";
   public Internal$ProtobufList shownActions_ = ProtobufArrayList.EMPTY_LIST;
@@ -116,8 +117,10 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
       case 1:
         return (byte) 1;
       case 3:
-        Object[] objects = {"bitField0_", "interactionType_", UserInteraction$InteractionType$InteractionTypeVerifier.INSTANCE, "actionId_", "channel_", "channelGroup_", "actionType_", UserInteraction$ActionType$ActionTypeVerifier.INSTANCE, "extensionView_", UserInteraction$ExtensionView$ExtensionViewVerifier.INSTANCE, "shownActions_", UserInteraction$ShownAction.class, "removeReason_", RemoveReason$RemoveReasonVerifier.INSTANCE, "shownRichCollapsedView_", "fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE, "reachedLimit_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\"\f\u0000\u0001\u0000\u0001\u180C\u0000\u0002\u1008\u0001\u0005\u1009\u0007\u0006\u1009\b\t\u180C\u0002\n\u180C\f\f\u001B\r\u180C\r\u000E\u1009\u000B\u000F\u180C\u000E\u0013\u1009\u0010\"\u180C\u0006", objects);
+        Object[] objects = {"bitField0_", "interactionType_", UserInteraction$InteractionType$InteractionTypeVerifier.INSTANCE, "actionId_", "channel_", "channelGroup_", "actionType_", UserInteraction$ActionType$ActionTypeVerifier.INSTANCE, "extensionView_", UserInteraction$ExtensionView$ExtensionViewVerifier.INSTANCE, "shownActions_", UserInteraction$ShownAction.class, "removeReason_", RemoveReason$RemoveReasonVerifier.INSTANCE, "shownRichCollapsedView_", "fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE, "reachedLimit_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "shownForcedReason_", ShownForcedReason$ShownForcedReasonVerifier.INSTANCE};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001#\r\u0000\u0001\u0000\u0001\u180C\u0000\u0002\u1008\u0001\u0005\u1009\u0007\u0006\u1009\b\t\u180C\u0002\n\u180C\f\f\u001B\r\u180C\r\u000E\u1009\u000B\u000F\u180C\u000E\u0013\u1009\u0010\"\u180C\u0006"
+            // Field 35, shown_forced_reason: its number is not given by the tree (chosen).
+            + "#\u180C\u0011", objects);
       case 4:
         return new UserInteraction();
       case 5:
@@ -262,12 +265,21 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
         bitField0_ |= 65536;
     }
 
-    public int getEventSource() {
-        return eventSource_;
+    public ChimeFrontendEntry$EventSource getEventSource() {
+        return com.google.protobuf.Internal.enumForNumber(ChimeFrontendEntry$EventSource.class, eventSource_);
     }
 
-    void setEventSource(int value) {
-        eventSource_ = value;
+    void setEventSource(ChimeFrontendEntry$EventSource value) {
+        eventSource_ = value.getNumber();
         bitField0_ |= 64;
+    }
+
+    public ShownForcedReason getShownForcedReason() {
+        return com.google.protobuf.Internal.enumForNumber(ShownForcedReason.class, shownForcedReason_);
+    }
+
+    void setShownForcedReason(ShownForcedReason value) {
+        shownForcedReason_ = value.getNumber();
+        bitField0_ |= 131072;
     }
 }

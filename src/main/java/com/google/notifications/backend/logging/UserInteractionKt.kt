@@ -64,7 +64,7 @@ public object UserInteractionKt {
       set(value) {
         _builder.setReachedLimit(value)
       }
-    public var eventSource: Int
+    public var eventSource: com.google.notifications.backend.logging.`ChimeFrontendEntry$EventSource`
       get() = _builder.getEventSource()
       set(value) {
         _builder.setEventSource(value)
