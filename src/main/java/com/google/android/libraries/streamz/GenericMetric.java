@@ -26,7 +26,7 @@ public abstract class GenericMetric {
   public abstract CellValue newCellValue();
 
   /** Throws when the values do not match the metric's fields in number and type. */
-  public final void ensureFieldsMatchParamTypes(Object... values) {
+  public final void ensureFieldsMatchParamTypes(Object[] values) {
     if (values.length != fields.length) {
       throw new IllegalArgumentException(
           "Metric " + name + " takes " + fields.length + " fields, got " + values.length);

@@ -18,4 +18,10 @@ public final class RenderContextLog$Builder extends GeneratedMessageLite$Builder
     public RenderContextLog buildPartial() {
         return (RenderContextLog) super.buildPartial();
     }
+
+    public RenderContextLog$Builder setLanguageCode(String value) {
+        copyOnWrite();
+        ((RenderContextLog) instance).setLanguageCode(value);
+        return this;
+    }
 }

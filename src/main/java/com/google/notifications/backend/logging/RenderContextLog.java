@@ -139,4 +139,9 @@ public final class RenderContextLog extends GeneratedMessageLite implements Mess
         builder.instance = this;
         return builder;
     }
+
+    void setLanguageCode(String value) {
+        languageCode_ = value;
+        bitField0_ |= 1;
+    }
 }

@@ -5,7 +5,9 @@ import com.google.protobuf.Internal$EnumLite;
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum SystemEvent$SystemEventType implements Internal$EnumLite {
     LOGIN_ACCOUNTS_CHANGED(0),
-    SCHEDULED_JOB(1);
+    SCHEDULED_JOB(1),
+    // Named by core's BlockStateChangedIntentHandler; wire number not given by the tree (chosen).
+    BLOCK_STATE_CHANGED(2);
 
 
     public final int value;

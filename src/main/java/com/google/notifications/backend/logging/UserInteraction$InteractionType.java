@@ -13,7 +13,12 @@ public enum UserInteraction$InteractionType implements Internal$EnumLite {
     REMOVED(6),
     SHOWN(7),
     SHOWN_FORCED(8),
-    SHOWN_REPLACED(9);
+    SHOWN_REPLACED(9),
+    // Named by core's callers; wire numbers not given by the tree (chosen).
+    CLICKED(10),
+    DISMISSED(11),
+    SUCCEED_TO_UPDATE_THREAD_STATE(12),
+    TARGET_REGISTERED(13);
 
 
     public final int value;

@@ -116,4 +116,10 @@ public final class RenderContext$DeviceInfo$Builder extends GeneratedMessageLite
         ((RenderContext$DeviceInfo) instance).setSdkVersion(value);
         return this;
     }
+
+    public RenderContext$DeviceInfo$Builder setAppBlockState(int value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo) instance).setAppBlockState(value);
+        return this;
+    }
 }

@@ -4,7 +4,15 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum RenderContext$DeviceInfo$Channel$Importance implements Internal$EnumLite {
-    UNKNOWN(0);
+    // Declared in the order AutoEnumConverter_ChannelImportanceConverter maps by ordinal; wire
+    // numbers not given by the tree (chosen equal to the ordinals).
+    UNKNOWN(0),
+    NONE(1),
+    DEFAULT(2),
+    HIGH(3),
+    LOW(4),
+    MAX(5),
+    MIN(6);
 
 
     public final int value;

@@ -288,4 +288,10 @@ public final class RenderContext$DeviceInfo extends GeneratedMessageLite impleme
         sdkVersion_ = value;
         bitField0_ |= 4;
     }
+
+    /** Takes the wire number (1 allowed, 2 banned), as the app-block-state callers pass it. */
+    void setAppBlockState(int value) {
+        appBlockState_ = value;
+        bitField0_ |= 1024;
+    }
 }
