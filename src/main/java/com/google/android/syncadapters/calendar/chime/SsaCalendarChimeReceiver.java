@@ -19,8 +19,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.frameworks.client.logging.android.flogger.ClientLoggingMetadataKeys;
 import com.google.protobuf.Any;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protos.calendar.push.AndroidSyncer;
 import com.google.protos.calendar.push.ChimePayload;
 
 /**
@@ -89,8 +89,8 @@ public final class SsaCalendarChimeReceiver implements ChimeReceiver {
         return Optional.absent();
       }
       ChimePayload chimePayload =
-          ChimePayload.parseFrom(new java.io.ByteArrayInputStream(payload.getValue().toByteArray()));
-      String calendarId = chimePayload.calendarId_;
+          ChimePayload.parseFrom(payload.getValue(), ExtensionRegistryLite.getGeneratedRegistry());
+      String calendarId = chimePayload.getCalendarId();
       // An unset proto string field reads as empty, so this also covers payloads with no calendar
       // id.
       if (calendarId.isEmpty()) {
@@ -98,11 +98,11 @@ public final class SsaCalendarChimeReceiver implements ChimeReceiver {
         return Optional.absent();
       }
       SyncStack syncStack;
-      switch (chimePayload.androidSyncer_ + 1) {
-        case AndroidSyncer.UNIFIED_SYNC$ar$edu:
+      switch (chimePayload.getAndroidSyncer()) {
+        case UNIFIED_SYNC:
           syncStack = SyncStack.UNIFIED_SYNC;
           break;
-        case AndroidSyncer.CP_SYNC$ar$edu:
+        case CP_SYNC:
           syncStack = SyncStack.CLASSIC;
           break;
         // Syncers other than these two are dropped without a log line.
