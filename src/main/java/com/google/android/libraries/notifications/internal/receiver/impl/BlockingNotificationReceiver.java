@@ -6,8 +6,6 @@ import com.google.android.libraries.clock.impl.SystemClockImpl;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent;
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl;
-import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl$$ExternalSyntheticLambda0;
 import com.google.android.libraries.notifications.internal.presenter.ChimePresenter;
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure;
 import com.google.android.libraries.notifications.platform.GnpResult;
@@ -35,7 +33,7 @@ import java.util.concurrent.ExecutionException;
  * Receiver to receive and process notifications synchronously. Threads are passed to the presenter
  * after the account's credentials are checked, unless the check is skipped.
  */
-final class BlockingNotificationReceiver {
+public final class BlockingNotificationReceiver {
 
   /**
    * Token type passed to getAuthToken for Gaia and delegated Gaia accounts. Getting a token for
@@ -80,14 +78,11 @@ final class BlockingNotificationReceiver {
         ChimeLogEvent event = clearcutLogger.newFailureEvent(
                 NotificationFailure$FailureType.RECIPIENT_INVALID_CREDENTIALS
         );
-        event.withLoggingAccount$ar$ds(account);
-        event.withNotificationThreads$ar$ds(threadList);
-        // traceInfo is set on the implementation before the event is queued, so the logged failure
-        // carries the auth latency just measured.
-        ChimeLogEventImpl eventImpl = (ChimeLogEventImpl) event;
-        eventImpl.traceInfo = traceInfo;
-        // Logs the event on the executor.
-        eventImpl.gnpExecutorApi.execute(new ChimeLogEventImpl$$ExternalSyntheticLambda0(eventImpl));
+        event.withLoggingAccount(account);
+        event.withNotificationThreads(threadList);
+        // The logged failure carries the auth latency just measured.
+        event.withTraceInfo(traceInfo);
+        event.dispatch();
         return;
       }
     }
