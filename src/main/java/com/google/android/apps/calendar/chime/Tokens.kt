@@ -1,7 +1,7 @@
 package com.google.android.apps.calendar.chime
 
 import com.google.common.collect.ImmutableMap
-import java.util.Optional
+import com.google.common.base.Optional
 
 /**
  * Contains the tokens used for push notifications.
@@ -10,6 +10,6 @@ import java.util.Optional
  * @property rtid the rtid tokens
  */
 data class Tokens(
-    val fcm: Optional<String>,
-    val rtid: ImmutableMap<String, String>,
+    @JvmField val fcm: Optional<String>,
+    @JvmField val rtid: ImmutableMap<String, String>,
 )

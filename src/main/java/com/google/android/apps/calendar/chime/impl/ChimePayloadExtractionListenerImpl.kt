@@ -11,7 +11,7 @@ class ChimePayloadExtractionListenerImpl : ChimePayloadExtractionListener {
    * Keyed by thread id; a later extraction for the same id replaces the earlier metadata, and
    * nothing in this class removes entries.
    */
-  val chimeThreadIdToPayloadMetadata: MutableMap<String, PayloadMetadata> = mutableMapOf()
+  @JvmField val chimeThreadIdToPayloadMetadata: MutableMap<String, PayloadMetadata> = mutableMapOf()
 
   override fun onChimeThreadExtracted(thread: ChimeThread, payloadMetadata: PayloadMetadata) {
     chimeThreadIdToPayloadMetadata[thread.id] = payloadMetadata
@@ -21,7 +21,7 @@ class ChimePayloadExtractionListenerImpl : ChimePayloadExtractionListener {
   /**
    * A failure gives no thread, so the map is left unchanged.
    */
-  override fun onPayloadExtractionFailure() {
+  fun onPayloadExtractionFailure() {
     logger.atWarning().log("Failed to extract chime payload")
   }
 

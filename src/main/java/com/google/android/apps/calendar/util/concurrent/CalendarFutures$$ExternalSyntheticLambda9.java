@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Uninterruptibles;
 
-import java.util.Optional;
+import com.google.common.base.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
