@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.platform
 
 /** A successful result from GNP API. */
-public class Success<T> (@JvmField public val value: T?): GnpResult<T> {
+public class Success<T> (@JvmField public val value: T): GnpResult<T> {
 
   override val isSuccess: Boolean
     get() = true

@@ -1,6 +1,12 @@
 package com.google.android.libraries.notifications.platform.registration
 
 interface YouTubeGnpRegistrationEventsListener {
+  /** Told before each registration attempt, with the cookie it will use. */
+  suspend fun onPreRegistration(
+    registrationReason: com.google.notifications.frontend.data.common.RegistrationReason,
+    pseudonymousCookie: String?,
+  )
+
   /**
    * This enum is separate from the proto RegistrationReason that the adapter passes to
    * scheduleRegistration.

@@ -21,6 +21,42 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
 import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApiFutureAdapterImpl
+import com.google.android.libraries.clock.impl.SystemClockImpl
+import com.google.android.libraries.notifications.platform.data.TargetType
+import com.google.android.libraries.notifications.platform.http.GnpHttpClient
+import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule
+import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
+import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
+import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GnpAuthManagerImpl
+import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GoogleAuthUtilWrapper
+import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
+import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationLogger
+import com.google.android.libraries.notifications.platform.internal.registration.impl.DeliveryAddressHelperImpl
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpChimeRegistratorImpl
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpPeriodicRegistrationJob
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationHandlerImpl
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationJob
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationPreferencesHelperImpl
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationStatusUpdaterImpl
+import com.google.android.libraries.notifications.platform.internal.registration.impl.MultiLoginUpdateRegistrationRequestBuilder
+import com.google.android.libraries.notifications.platform.internal.registration.impl.PseudonymousCookieHelper
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.GnpChimeApiClientImpl
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.GnpRpcModule
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorageFutureAdapterImpl
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
+import com.google.android.libraries.notifications.platform.internal.streamz.GnpStreamzModule_ProvideClientStreamzFactory
+import com.google.android.libraries.notifications.platform.internal.util.gnpaccount.impl.GnpAccountUtilImpl
+import com.google.android.libraries.notifications.platform.internal.util.request.impl.RequestUtilImpl
+import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataProvider
+import com.google.android.libraries.notifications.platform.registration.GnpRegistrationScheduler
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiImpl
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationSchedulerImpl
+import com.google.common.base.Optional
+import dagger.internal.DoubleCheck
+import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
+import googledata.experiments.mobile.gnp_android.features.RegistrationFeatureFlags
+import okhttp3.OkHttpClient
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import dagger.internal.DelegateFactory
 import java.util.concurrent.ExecutorService
@@ -93,7 +129,110 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   /** The core layer's handler of scheduled tasks, once it sets one. */
   @JvmField var scheduledTaskServiceHandler: ScheduledTaskServiceHandler? = null
 
-  @JvmField var gnpRegistrationApiFutureAdapter: GnpRegistrationApiFutureAdapterImpl? = null
+  @JvmField val clock = SystemClockImpl()
+
+  val clientStreamz: ClientStreamz by lazy {
+    GnpStreamzModule_ProvideClientStreamzFactory.provideClientStreamz(context, backgroundExecutor)
+  }
+
+  val gnpEnvironment: GnpEnvironment by lazy {
+    GnpConfigModule.provideGnpEnvironment(config, gnpPhenotypeContextInit, context)
+  }
+  val gnpServerUrl: String by lazy { GnpConfigModule.provideGnpServerUrl(gnpEnvironment, config) }
+  val gnpServerHostname: String by lazy { GnpConfigModule.provideGnpServerHostname(gnpServerUrl) }
+
+  val gnpAuthManager: GnpAuthManager by lazy { GnpAuthManagerImpl(context, GoogleAuthUtilWrapper(), clock, blockingScope) }
+
+  val gnpHttpClient: GnpHttpClient by lazy {
+    com.google.android.libraries.notifications.platform.http.impl.okhttp4.GnpHttpClientImpl(
+      DoubleCheck.lazy(javax.inject.Provider { OkHttpClient() }),
+      backgroundExecutor,
+    )
+  }
+
+  /**
+   * Registration results go to Clearcut through GnpRegistrationLoggerImpl once the library's
+   * Clearcut event classes are in the build; until then nothing logs them.
+   */
+  @JvmField var gnpRegistrationLogger: GnpRegistrationLogger = GnpRegistrationLogger { _, _ -> }
+
+  /** The app's registration data (the core layer may put its own provider in first). */
+  @JvmField var gnpFcmRegistrationDataProvider: Optional<GnpRegistrationDataProvider> =
+    Optional.fromNullable(gnpParams.gnpRegistrationDataProvider)
+
+  /** Registration in the app's single (unified) form is off unless its flag and the config allow it. */
+  @JvmField val inappPushEnabledFlag: Provider<Boolean> = Provider {
+    (RegistrationFeature.INSTANCE.supplier.get() as RegistrationFeatureFlags).enableUnifiedFcmTokenRegistration() &&
+      config.enableInAppPushFlow
+  }
+
+  val gnpFcmRegistrationPreferencesHelper by lazy {
+    GnpRegistrationPreferencesHelperImpl(DoubleCheck.lazy(javax.inject.Provider {
+      context.getSharedPreferences("fcm_registration_data", Context.MODE_PRIVATE) }))
+  }
+  val gnpFetchOnlyRegistrationPreferencesHelper by lazy {
+    GnpRegistrationPreferencesHelperImpl(DoubleCheck.lazy(javax.inject.Provider {
+      context.getSharedPreferences("registration_data", Context.MODE_PRIVATE) }))
+  }
+
+  val gnpAccountStorageProvider: GnpAccountStorageProviderImpl by lazy {
+    GnpAccountStorageProviderImpl(
+      gnpFetchOnlyAccountStorage,
+      DoubleCheck.lazy(javax.inject.Provider { gnpFcmAccountStorage }),
+      GnpAccountStorageFutureAdapterImpl(gnpFetchOnlyAccountStorage, lightweightScope),
+      DoubleCheck.lazy(javax.inject.Provider { GnpAccountStorageFutureAdapterImpl(gnpFcmAccountStorage, lightweightScope) }),
+    )
+  }
+
+  private val deliveryAddressHelper by lazy { DeliveryAddressHelperImpl(registrationTokenManager) }
+
+  val gnpRegistrationHandler: GnpRegistrationHandler by lazy {
+    val registrator =
+      GnpChimeRegistratorImpl(
+        GnpChimeApiClientImpl(gnpHttpClient, config, gnpServerUrl, gnpAuthManager, context,
+          GnpRpcModule.provideSigningCertificateFingerprint(context), blockingContext, lightweightScope, Optional.absent<Any>()),
+        gnpAccountStorageProvider, gnpFcmRegistrationPreferencesHelper, gnpFetchOnlyRegistrationPreferencesHelper,
+        lightweightContext, backgroundContext, Optional.fromNullable(gnpParams.gnpRegistrationEventsListener),
+        clientStreamz, context, clock, Optional.absent(), Provider { gnpServerHostname },
+      )
+    GnpRegistrationHandlerImpl(
+      Optional.absent(), gnpFcmRegistrationDataProvider, Optional.fromNullable(gnpParams.gnpRegistrationDataProvider),
+      GnpAccountUtilImpl(gnpAccountStorageProvider, backgroundContext), gnpAccountStorageProvider,
+      MultiLoginUpdateRegistrationRequestBuilder(config, RequestUtilImpl(), Optional.absent(), gnpFcmRegistrationDataProvider,
+        Optional.fromNullable(gnpParams.gnpRegistrationDataProvider), deliveryAddressHelper, backgroundContext, blockingContext,
+        Optional.absent<Any>(), context, clientStreamz, inappPushEnabledFlag),
+      deliveryAddressHelper, backgroundContext, gnpFcmRegistrationPreferencesHelper,
+      DoubleCheck.lazy(javax.inject.Provider { gnpFetchOnlyRegistrationPreferencesHelper }), registrator,
+      GnpRegistrationJob { gnpRegistrationHandler }, gnpJobSchedulingApi,
+      GnpRegistrationStatusUpdaterImpl(gnpAccountStorageProvider, backgroundContext),
+      DoubleCheck.lazy(javax.inject.Provider { PseudonymousCookieHelper() }), clock, config, Provider { gnpServerHostname },
+      Optional.absent(), registrationTokenManager, context, clientStreamz,
+      Optional.fromNullable(gnpParams.gnpRegistrationEventsListener),
+      gnpRegistrationLogger, inappPushEnabledFlag, Provider { true },
+    )
+  }
+
+  val gnpRegistrationScheduler: GnpRegistrationScheduler by lazy {
+    GnpRegistrationSchedulerImpl(gnpRegistrationHandler, backgroundContext, gnpFcmRegistrationPreferencesHelper, context,
+      gnpPhenotypeContextInit, Optional.of(true), true, inappPushEnabledFlag)
+  }
+
+  @JvmField val gnpRegistrationApiFutureAdapter: GnpRegistrationApiFutureAdapterImpl =
+    GnpRegistrationApiFutureAdapterImpl(
+      GnpRegistrationApiImpl(registrationTokenManager, lazyScheduler(), backgroundContext), backgroundScope)
+
+  private fun lazyScheduler() = object : GnpRegistrationScheduler {
+    override suspend fun scheduleRegistration(reason: com.google.notifications.frontend.data.common.RegistrationReason) =
+      gnpRegistrationScheduler.scheduleRegistration(reason)
+  }
+
+  init {
+    val registrationJob = GnpRegistrationJob { gnpRegistrationHandler }
+    gnpJobMap[registrationJob.key] = Provider { registrationJob }
+    gnpJobMap["GNP_PERIODIC_REGISTRATION"] = Provider {
+      GnpPeriodicRegistrationJob(Provider { gnpRegistrationScheduler }, config, gnpFcmRegistrationPreferencesHelper, gnpJobSchedulingApi)
+    }
+  }
 
   private fun roomDatabase(name: String): GnpRoomDatabase =
     Room.databaseBuilder(context, GnpRoomDatabase::class.java, name).fallbackToDestructiveMigration(true).build()
@@ -107,7 +246,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   override fun getGnpPhenotypeContextInit(): GnpPhenotypeContextInit = gnpPhenotypeContextInit
 
   override fun `getGnpRegistrationApiFutureAdapter$ar$class_merging`(): GnpRegistrationApiFutureAdapterImpl =
-    checkNotNull(gnpRegistrationApiFutureAdapter)
+    gnpRegistrationApiFutureAdapter
 
   override fun getInternalExecutor(): ExecutorService = backgroundExecutor
 

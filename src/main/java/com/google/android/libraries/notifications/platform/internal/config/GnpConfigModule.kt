@@ -28,7 +28,9 @@ class GnpConfigModule {
     ): GnpEnvironment {
       // Runs before the environment_override flag is read on the next line.
       gnpPhenotypeContextInit.initPhenotypeContext(context)
-      return gnpConfig.toGnpServerEnvironment(ApiService.environmentOverride()!!)
+      // The flag holds the override environment's ordinal + 1 (0 = none).
+      val override = ApiService.environmentOverride().toInt()
+      return gnpConfig.toGnpServerEnvironment(if (override == 0) "" else GnpEnvironment.entries[override - 1].name)
     }
 
     @Provides

@@ -34,6 +34,6 @@ interface GnpJobSchedulingApi {
   suspend fun cancel(
     jobId: Int,
     account: GnpAccount?,
-    jobOwner: String,
+    jobOwner: String? = null,
   ): GnpResult<Unit>
 }

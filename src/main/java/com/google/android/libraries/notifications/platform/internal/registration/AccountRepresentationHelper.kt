@@ -30,7 +30,7 @@ fun AccountRepresentation.toAccountRepresentationProto(): AccountRepresentationP
           fitbitDecodedId = account.fitbitDecodedId
         }
       is Zwieback -> zwieback = AccountRepresentationKt.zwieback {}
-      is YouTubeVisitor -> youtubeVisitor = AccountRepresentationKt.youTubeVisitor {}
+      is YouTubeVisitor -> youTubeVisitor = AccountRepresentationKt.youTubeVisitor {}
     }
   }
 }

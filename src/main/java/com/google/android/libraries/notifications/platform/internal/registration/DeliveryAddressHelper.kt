@@ -6,7 +6,7 @@ import com.google.android.libraries.notifications.platform.GnpResult
 public interface DeliveryAddressHelper {
 
   /** Returns a delivery address. */
-  public fun createDeliveryAddress(deliveryAddressCreationConfig: DeliveryAddressCreationConfig): GnpResult
+  public fun createDeliveryAddress(deliveryAddressCreationConfig: DeliveryAddressCreationConfig): GnpResult<com.google.notifications.frontend.data.DeliveryAddress>
 
   /** Changes the fetch only id to a new value. */
   public fun regenerateFetchOnlyId()

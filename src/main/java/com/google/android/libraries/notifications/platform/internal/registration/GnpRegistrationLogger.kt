@@ -1,13 +1,9 @@
 package com.google.android.libraries.notifications.platform.internal.registration
 
 import com.google.android.libraries.notifications.platform.GnpResult
-import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 
 /** Logs parameters used during GNP registration, and its result. */
-public interface GnpRegistrationLogger {
-
-  /**
-   * The params are keyed by account type group, so each group logs at most one registration data.
-   */
-  public fun logRegistrationResult(gnpRegistrationDataParams: Map<GnpRegistrationAccountTypeGroup, GnpRegistrationData>, result: GnpResult)
+public fun interface GnpRegistrationLogger {
+  public fun logRegistrationResult(result: GnpResult<*>, accounts: Set<GnpAccount>)
 }

@@ -6,7 +6,7 @@ import com.google.notifications.frontend.data.Target
 import com.google.notifications.frontend.data.TargetMetadata
 
 /** The class for creating objects that are needed to make RPC request. */
-internal interface TargetCreatorHelper {
+interface TargetCreatorHelper {
   /** Create [Target] for particular [GnpAccount] */
   fun createTarget(account: GnpAccount): Target
 

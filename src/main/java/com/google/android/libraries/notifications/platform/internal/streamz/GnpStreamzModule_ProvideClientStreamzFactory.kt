@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.google.android.gms.clearcut.ClearcutLogger
 import com.google.android.gms.clearcut.`ClearcutLogger$$ExternalSyntheticLambda0`
-import com.google.android.gms.clearcut.PIILevel.PIILevelSet
+import com.google.android.gms.clearcut.`PIILevel$PIILevelSet` as PIILevelSet
 import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl
 import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$ExternalSyntheticLambda2`
 import com.google.android.gms.clearcut.internal.LogSamplerImpl

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.platform.config.GnpConfig
-import com.google.android.libraries.notifications.platform.data.entities.AutoValue_GnpAccount.Builder as AutoValue_GnpAccount_Builder
+import com.google.android.libraries.notifications.platform.data.entities.`AutoValue_GnpAccount$Builder` as AutoValue_GnpAccount_Builder
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.clearcut.GnpLogEvent
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
@@ -15,15 +15,15 @@ import com.google.android.libraries.notifications.platform.registration.Fitbit
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.platform.registration.Zwieback
 import com.google.notifications.backend.logging.ChimeFrontendContext
-import com.google.notifications.backend.logging.ChimeFrontendContext.ThreadContext
+import com.google.notifications.backend.logging.`ChimeFrontendContext$ThreadContext` as ThreadContext
 import com.google.notifications.backend.logging.ChimeFrontendContextKt
 import com.google.notifications.backend.logging.ChimeFrontendLog
-import com.google.notifications.backend.logging.ChimeFrontendLog.Environment
+import com.google.notifications.backend.logging.`ChimeFrontendLog$Environment` as Environment
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
-import com.google.notifications.backend.logging.NotificationFailure.RegistrationFailureReason
-import com.google.notifications.backend.logging.SystemEvent.SystemEventType
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.backend.logging.`NotificationFailure$RegistrationFailureReason` as RegistrationFailureReason
+import com.google.notifications.backend.logging.`SystemEvent$SystemEventType` as SystemEventType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.backend.logging.chimeFrontendContext
 import com.google.notifications.backend.logging.chimeFrontendEntry
 import com.google.notifications.backend.logging.chimeFrontendLog

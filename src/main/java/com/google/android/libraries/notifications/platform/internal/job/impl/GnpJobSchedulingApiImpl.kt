@@ -40,7 +40,7 @@ class GnpJobSchedulingApiImpl(private val gnpJobScheduler: GnpJobScheduler) : Gn
     return gnpJobScheduler.schedule(workName(job.type, account, jobOwner), job, input, constraints, initialDelayMillis)
   }
 
-  override suspend fun cancel(jobId: Int, account: GnpAccount?, jobOwner: String): GnpResult<Unit> {
+  override suspend fun cancel(jobId: Int, account: GnpAccount?, jobOwner: String?): GnpResult<Unit> {
     gnpJobScheduler.cancel(workName(jobId, account, jobOwner))
     return Success(Unit)
   }

@@ -12,7 +12,7 @@ import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobBackoffPolicy
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobNetworkRequirement
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult
-import com.google.android.libraries.notifications.platform.internal.job.GnpJobResultConverter
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobResultConverter.toGnpJobResult
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi
 import com.google.android.libraries.notifications.platform.internal.registration.ChimeRegistrationApi
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationScheduler
@@ -64,8 +64,7 @@ public class GnpPeriodicRegistrationJob(
     // the checks fails if the interval is unset.
     gnpConfig.periodRegistrationIntervalDays!!
     // The scheduler is resolved through its provider on every run, not at construction.
-    return GnpJobResultConverter.toGnpJobResult(
-      gnpRegistrationScheduler.get().scheduleRegistration(RegistrationReason.PERIODIC_REGISTRATION)
-    )
+    return gnpRegistrationScheduler.get().scheduleRegistration(RegistrationReason.PERIODIC_REGISTRATION)
+      .toGnpJobResult()
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi
 import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenManager
 import com.google.android.libraries.notifications.platform.internal.pushtoken.TokenRegenerationFailure
-import com.google.android.libraries.notifications.platform.internal.registration.AccountRepresentationHelper
+import com.google.android.libraries.notifications.platform.internal.registration.toAccountRepresentationProto
 import com.google.android.libraries.notifications.platform.internal.registration.DeliveryAddressHelper
 import com.google.android.libraries.notifications.platform.internal.registration.GnpChimeRegistrator
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationAccountTypeGroup
@@ -32,6 +32,7 @@ import com.google.android.libraries.notifications.platform.internal.util.gnpacco
 import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia
+import com.google.android.libraries.notifications.platform.registration.GnpEmptyRegistrationData
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataProvider
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationEventsListener
@@ -525,8 +526,8 @@ public class GnpRegistrationHandlerImpl(
     var isAsyncRegistration = isInstantRequest
     // A failed request is returned unless it is a transient failure of an instant request,
     // which is retried by a scheduled registration.
-    if (registrationRequest.isFailure()) {
-      if (registrationRequest.isPermanentFailure() || !isAsyncRegistration) {
+    if (registrationRequest.isFailure) {
+      if (registrationRequest.isPermanentFailure || !isAsyncRegistration) {
         return registrationRequest as Failure
       }
       isAsyncRegistration = true
@@ -565,7 +566,7 @@ public class GnpRegistrationHandlerImpl(
     if (isAsyncRegistration) {
       val accountTypeGroup = candidateRegistrationData.getAccountTypeGroup()
       val params = Bundle()
-      val accountProtos = accounts.map { AccountRepresentationHelper.toAccountRepresentationProto(it) }
+      val accountProtos = accounts.map { it.toAccountRepresentationProto() }
       val protoBundle = Bundle()
       val parcelableProtos = ArrayList<InternalDontUse>(accountProtos.size)
       for (accountProto in accountProtos) {
@@ -576,7 +577,7 @@ public class GnpRegistrationHandlerImpl(
       params.putInt("GNP_ACCOUNT_TYPE_GROUP", accountTypeGroup.ordinal)
       params.putInt("GNP_REGISTRATION_REASON", registrationReason.ordinal)
       params.putInt("GNP_FCM_TARGET_TYPE", targetType.ordinal)
-      return gnpJobSchedulingApi.schedule(registrationJob, params = params)
+      return gnpJobSchedulingApi.schedule(registrationJob, jobOptions = params)
     }
 
     // This point is reached only with a successful request, since any failed request either
@@ -595,7 +596,7 @@ public class GnpRegistrationHandlerImpl(
       )
 
     // The failure is returned after the status reset, whatever that reset returns.
-    if (result.isFailure()) {
+    if (result.isFailure) {
       gnpRegistrationStatusUpdater
         .updateRegistrationStatus(allGnpAccountsUpdatedMap, /* updater= */
           { _ -> ImmutableSet.of() },
@@ -626,7 +627,7 @@ public class GnpRegistrationHandlerImpl(
     )
     val registrationResult = parseResult.transformResult { Unit }
     // Only success is logged here; a failure returned from this method is logged by the caller.
-    if (parseResult.isSuccess()) {
+    if (parseResult.isSuccess) {
       val loggedResult = parseResult.transformResult { allGnpAccountsUpdatedMap }
       // getValue throws if a registered account is missing from the updated map.
       val registeredAccounts = accounts.map { allGnpAccountsUpdatedMap.getValue(it) }.toSet()
@@ -806,9 +807,9 @@ public class GnpRegistrationHandlerImpl(
       inappPushEnabledFlag
     )
 
-    val candidateRegistrationData = registrationDataProvider.getRegistrationData()
+    val candidateRegistrationData = registrationDataProvider.getRegistrationData() ?: GnpEmptyRegistrationData
     val remoteAccountRepresentationsToRegistrationInfo = candidateRegistrationData
-      .getAccountRepresentationToInfoMap()
+      .accountRepresentationToInfoMap
 
     // perform registration with server
     val currentRegisteredAccounts =
@@ -844,7 +845,7 @@ public class GnpRegistrationHandlerImpl(
         // Holds only the remote accounts, and is used just to log a failed registration.
         val registeredAccounts = LinkedHashMap<AccountRepresentation, GnpAccount>()
         for ((accountRepresentation, value) in successResult) {
-          if (candidateRegistrationData.getAccountRepresentationToInfoMap().keys
+          if (candidateRegistrationData.accountRepresentationToInfoMap.keys
               .contains(accountRepresentation)
           ) {
             registeredAccounts[accountRepresentation] = value

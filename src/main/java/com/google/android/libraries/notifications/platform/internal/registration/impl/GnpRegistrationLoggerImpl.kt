@@ -15,9 +15,9 @@ import com.google.android.libraries.notifications.platform.internal.rpc.GnpChime
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient.HttpTransientFailure
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient.RpcBackendFailure
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
-import com.google.notifications.backend.logging.NotificationFailure.RegistrationFailureReason
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.backend.logging.`NotificationFailure$RegistrationFailureReason` as RegistrationFailureReason
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 
 /**
  * Implementation of [GnpRegistrationLogger] which logs registration events and failures.

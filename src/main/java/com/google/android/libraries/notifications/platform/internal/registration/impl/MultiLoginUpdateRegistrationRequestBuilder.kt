@@ -14,10 +14,12 @@ import com.google.android.libraries.notifications.platform.internal.streamz.Clie
 import com.google.android.libraries.notifications.platform.internal.util.request.RequestUtil
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataProvider
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel
+import com.google.notifications.frontend.data.`NotificationsMultiLoginUpdateRequest$UserRegistration`
 import com.google.android.libraries.streamz.CellFieldTuple
 import com.google.android.libraries.streamz.Counter
 import com.google.common.base.Optional
-import com.google.common.base.Suppliers.SupplierOfInstance
+import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
@@ -49,7 +51,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
     gnpEncryptionManager: Optional<*>,
     private val context: Context,
     private val clientStreamz: ClientStreamz,
-    private val inappPushEnabledFlag: Provider<Long>,
+    private val inappPushEnabledFlag: Provider<Boolean>,
 ) {
 
   /**
@@ -117,7 +119,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
           clientId = gnpConfig.clientId
 
           this.target = target {
-            channelType = ChannelType.GCM_DEVICE_PUSH
+            channelType = ChannelType.GCM_DEVICE_PUSH.number
             this.deliveryAddress = deliveryAddress
           }
           this.registrationReason = registrationReason
@@ -160,10 +162,10 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
    */
   public suspend fun createUserRegistration(
       account: GnpAccount,
-      notificationChannels: ImmutableSet<String>,
+      notificationChannels: ImmutableSet<NotificationChannel>,
       registrationDataProvider: GnpRegistrationDataProvider,
       targetType: TargetType,
-  ): NotificationsMultiLoginUpdateRequest.UserRegistration =
+  ): `NotificationsMultiLoginUpdateRequest$UserRegistration` =
       NotificationsMultiLoginUpdateRequestKt.userRegistration {
         val selectionTokens =
             registrationDataProvider.getSelectionTokens(account.accountRepresentation)
