@@ -1,6 +1,11 @@
 package com.google.android.libraries.notifications.platform.entrypoints.push
 
 import android.content.Context
+import android.content.Intent
+import android.os.Process
+import android.os.SystemClock
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
@@ -17,7 +22,7 @@ import kotlinx.coroutines.launch
  * Many injected dependencies are not used by the methods here; only the payload helper and the
  * system tray handler are called.
  */
-internal class PushIntentHandler
+class PushIntentHandler
 @Inject
 constructor(
   private val androidPayloadsHelper: Provider<GnpAndroidPayloadsHelper>,
@@ -32,7 +37,16 @@ constructor(
   val systemTrayPushHandler: Provider<Optional<SystemTrayPushHandler>>,
   inAppPushHandler: Provider<InAppPushHandler>,
   blockingScope: CoroutineScope,
-) {
+) : GnpIntentHandler {
+  /** A push broadcast of the messaging service. */
+  override fun validate(intent: Intent): Boolean = intent.action == "com.google.android.c2dm.intent.RECEIVE"
+
+  override fun getThreadPriority(intent: Intent): Int = Process.THREAD_PRIORITY_DEFAULT
+
+  override suspend fun runInBackgroundAsync(intent: Intent, timeout: Timeout, startTimeMs: Long) {
+    handleDownstream(FcmMessage.fromExtras(intent.extras), timeout, System.currentTimeMillis() * 1000, SystemClock.elapsedRealtime())
+  }
+
 
   suspend fun handleDownstream(
     message: FcmMessage,
