@@ -1,0 +1,154 @@
+package com.google.android.apps.calendar.chime.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import com.google.android.apps.calendar.chime.Chime;
+import com.google.android.apps.calendar.chime.ChimeReceiver;
+import com.google.android.apps.calendar.commonsync.utils.SyncManager;
+import com.google.android.apps.calendar.config.feature.FeatureConfigs;
+import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release;
+import com.google.android.apps.calendar.config.remote.features.CpPushSubscriptionConfig;
+import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
+import com.google.android.apps.calendar.gnp.CalendarGnp;
+import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.notifications.platform.registration.Gaia;
+import com.google.android.libraries.notifications.proxy.ThreadInterceptor$DropReason;
+import com.google.android.libraries.notifications.proxy.ThreadInterceptor$InterceptionResult;
+import com.google.android.syncadapters.calendar.chime.SsaCalendarChimeReceiver;
+import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
+import com.google.android.syncadapters.calendar.subscriptions.ApiaryChimeImpl;
+import com.google.android.syncadapters.calendar.subscriptions.CalendarSubscriptionRequestExecutorFactory;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Any;
+import com.google.protobuf.Any$Builder;
+import com.google.protos.calendar.push.AndroidSyncer;
+import com.google.protos.calendar.push.ChimePayload;
+import com.google.protos.calendar.push.ChimePayload$Builder;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import standin.pushsubscription.PushSubscriptionServer;
+
+/**
+ * A calendar push for an account asks for a sync of that calendar; when the full calendar app is
+ * installed, the calendar is also unsubscribed from this app's pushes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RoutingThreadInterceptorTest {
+  private static final Account ALICE = new Account("alice@example.com", "com.google");
+
+  private final Context context = RuntimeEnvironment.getApplication();
+  private PushSubscriptionServer server;
+  private ApiaryChime apiaryChime;
+  private RoutingThreadInterceptor interceptor;
+
+  @Before
+  public void setUp() throws Exception {
+    FeatureConfigs.installedFeatureConfig$ar$class_merging = new VariantFeatureConfig_release();
+    shadowOf(AccountManager.get(context)).addAccount(ALICE);
+    server = PushSubscriptionServer.start();
+    CalendarGnp gnp = new CalendarGnp() {
+      @Override public Chime getChime() {
+        return new Chime() {
+          @Override public ListenableFuture getRegistrationToken() {
+            return Futures.immediateFuture(Optional.of("fcm-token-1"));
+          }
+
+          @Override public void registerReceiver$ar$ds(ChimeReceiver receiver) {}
+        };
+      }
+
+      @Override public void scheduleRegistrationAsync$ar$ds() {}
+    };
+    apiaryChime = new ApiaryChimeImpl(context, () -> gnp,
+        new CalendarSubscriptionRequestExecutorFactory(() -> context, CpPushSubscriptionConfig::new),
+        new CpPushSubscriptionConfig());
+    interceptor = new RoutingThreadInterceptor(new ChimePayloadExtractionListenerImpl());
+    interceptor.receiversPerPayloadType.put("calendar", new SsaCalendarChimeReceiver(
+        context, apiaryChime, new SyncManager(context, new RemoteFeatureImpl("CPSO", false))));
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+  }
+
+  @Test
+  public void calendarPush_requestsTickleSyncOfThatCalendar_andUnsubscribesWhenFullAppInstalled() throws Exception {
+    assertEquals(ApiaryChime.Result.SUCCESSFUL$ar$edu,
+        apiaryChime.subscribe$ar$edu(ALICE, java.util.Arrays.asList("work@example.com", "home@example.com"), new Bundle()));
+    PackageInfo fullApp = new PackageInfo();
+    fullApp.packageName = "com.google.android.calendar";
+    fullApp.applicationInfo = new ApplicationInfo();
+    fullApp.applicationInfo.packageName = fullApp.packageName;
+    fullApp.applicationInfo.enabled = true;
+    shadowOf(context.getPackageManager()).installPackage(fullApp);
+
+    ThreadInterceptor$InterceptionResult result =
+        interceptor.shouldIntercept$ar$ds(account(), thread("calendar", payload("work@example.com")));
+
+    assertTrue(result.isIntercepted);
+    assertEquals(ThreadInterceptor$DropReason.SILENT_NOTIFICATION, result.dropReason);
+    ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(ALICE, "com.android.calendar");
+    assertEquals(1, sync.syncRequests);
+    assertEquals("work@example.com", sync.syncExtras.getString("feed"));
+    assertTrue(sync.syncExtras.getBoolean("is_tickle"));
+    assertEquals(Collections.singleton("home@example.com"), server.subscribedCalendars(ALICE.name));
+  }
+
+  @Test
+  public void calendarPushWithoutFullApp_keepsSubscription_otherPayloadTypeIsNotIntercepted() throws Exception {
+    apiaryChime.subscribe$ar$edu(ALICE, ImmutableList.of("work@example.com"), new Bundle());
+
+    assertTrue(interceptor.shouldIntercept$ar$ds(account(), thread("calendar", payload("work@example.com"))).isIntercepted);
+    assertFalse(interceptor.shouldIntercept$ar$ds(account(), thread("reminders", payload("work@example.com"))).isIntercepted);
+
+    assertEquals(1, ShadowContentResolver.getStatus(ALICE, "com.android.calendar").syncRequests);
+    assertEquals(Collections.singleton("work@example.com"), server.subscribedCalendars(ALICE.name));
+  }
+
+  private static GnpAccount account() {
+    return GnpAccount.builder().setId(1).setAccountRepresentation(new Gaia(ALICE.name)).build();
+  }
+
+  /** The server's payload: a calendar id and the CP syncer, both marked present. */
+  private static Any payload(String calendarId) throws ReflectiveOperationException {
+    ChimePayload$Builder builder = new ChimePayload$Builder();
+    builder.copyOnWriteInternal();
+    ChimePayload message = (ChimePayload) builder.instance;
+    message.calendarId_ = calendarId;
+    message.androidSyncer_ = AndroidSyncer.CP_SYNC$ar$edu - 1;
+    Field presence = ChimePayload.class.getDeclaredField("bitField0_");
+    presence.setAccessible(true);
+    presence.setInt(message, 3);
+    return new Any$Builder().setValue(com.google.protobuf.ByteString.copyFrom(builder.build().toByteArray())).build();
+  }
+
+  private static ChimeThread thread(String payloadType, Any payload) {
+    return new ChimeThread("thread-1", null, null, null, null, 0L, 0L, null, Collections.emptyList(), 0L,
+        payloadType, payload, null, null, 0L, 0L, 0L, null, null, Collections.emptyList(), null,
+        Collections.emptySet());
+  }
+}
