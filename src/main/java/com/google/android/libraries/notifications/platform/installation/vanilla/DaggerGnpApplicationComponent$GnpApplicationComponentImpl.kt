@@ -221,9 +221,18 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     GnpRegistrationApiFutureAdapterImpl(
       GnpRegistrationApiImpl(registrationTokenManager, lazyScheduler(), backgroundContext), backgroundScope)
 
+  /**
+   * The app's registration, built on first use; once one succeeds the weekly registration is kept
+   * scheduled (a week out; each run checks whether it is still wanted).
+   */
   private fun lazyScheduler() = object : GnpRegistrationScheduler {
     override suspend fun scheduleRegistration(reason: com.google.notifications.frontend.data.common.RegistrationReason) =
-      gnpRegistrationScheduler.scheduleRegistration(reason)
+      gnpRegistrationScheduler.scheduleRegistration(reason).also {
+        if (it.isSuccess) {
+          val periodicJob = gnpJobMap.getValue("GNP_PERIODIC_REGISTRATION").get()
+          gnpJobSchedulingApi.schedule(periodicJob, initialDelayMillis = periodicJob.periodicIntervalMs)
+        }
+      }
   }
 
   init {

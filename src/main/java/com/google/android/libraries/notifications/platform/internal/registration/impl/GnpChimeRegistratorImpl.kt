@@ -234,6 +234,8 @@ class GnpChimeRegistratorImpl(
         clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get() as Counter,
         1L,
         "PARTIAL",
+        currentRegistrationReason.name,
+        targetType.name,
       )
       recordStreamzCount(
         clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get() as Counter,
@@ -248,6 +250,8 @@ class GnpChimeRegistratorImpl(
       clientStreamz.gnpRegistrationMultiLoginUpdateRequestCountSupplier.get() as Counter,
       1L,
       "SUCCESS",
+      currentRegistrationReason.name,
+      targetType.name,
     )
     recordStreamzCount(
       clientStreamz.gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier.get() as Counter,
@@ -255,17 +259,18 @@ class GnpChimeRegistratorImpl(
       "SUCCESS",
     )
     // Receives only accounts from the success branch, in storage iteration order.
-    if (targetType == TargetType.FCM || targetType == TargetType.FCM_AND_FETCH) {
+    if ((targetType == TargetType.FCM || targetType == TargetType.FCM_AND_FETCH) &&
+      gnpInternalRegistrationEventsListener.isPresent) {
       gnpInternalRegistrationEventsListener.get().onRegistrationCompletedSuccessfully(newlyRegisteredAccounts, currentRegistrationReason)
     }
     return Success(Unit)
   }
 
   /** Records [count] on [counter] for this package and the given request [status]. */
-  private fun recordStreamzCount(counter: Counter, count: Long, status: String) {
+  private fun recordStreamzCount(counter: Counter, count: Long, vararg values: Any) {
     // The package name then the status must match the counter's declared fields, which
     // ensureFieldsMatchParamTypes checks before doRecord writes the count.
-    val fields = arrayOf<Any>(context.packageName, status)
+    val fields = arrayOf<Any>(context.packageName, *values)
     counter.ensureFieldsMatchParamTypes(fields)
     counter.doRecord(count, CellFieldTuple(fields))
   }
