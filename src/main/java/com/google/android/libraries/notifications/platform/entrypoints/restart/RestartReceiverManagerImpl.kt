@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Controls the enabling/disabling of [RestartReceiver] and any additional restart receivers from
  * [GnpConfig].
  */
-internal class RestartReceiverManagerImpl
+class RestartReceiverManagerImpl
 constructor(
   private val context: Context,
   private val blockingScope: CoroutineScope,

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.android.libraries.streamz.CellFieldTuple;
 import com.google.android.libraries.streamz.Counter;
+import com.google.android.libraries.streamz.Field;
 import com.google.android.libraries.streamz.IncrementListener;
 import com.google.android.libraries.streamz.MetricFactory;
 import com.google.android.libraries.streamz.StreamzLogger;
@@ -52,6 +53,13 @@ public final class ClientStreamz {
     public final Supplier gnpRegistrationMultiLoginUpdateRequestCountSupplier;
     public final Supplier accountStorageConstraintExceptionSupplier;
     public final Supplier gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier;
+    public final Supplier chimeAccountStorageFacadeInsertAccountToBothStoragesCountSupplier;
+    public final Supplier chimeAccountStorageFacadeRemoveAccountFromBothStoragesCountSupplier;
+    public final Supplier chimeAccountStorageFacadeUpdateAccountOnBothStoragesCountSupplier;
+    public final Supplier chimeAccountStorageMatchesGnpAccountStorageSupplier;
+    /** Notifications posted to the tray: package name, summary or not, throttled or not. */
+    public final Supplier notificationPostCountSupplier;
+    private final Supplier blockingNotificationReceiverExceptionCountSupplier;
 
     /**
      * The Application gets the coordinator's activity lifecycle callbacks only when this instance
@@ -60,10 +68,14 @@ public final class ClientStreamz {
     public ClientStreamz(ScheduledExecutorService executorService,
             StreamzLogger streamzLogger,
             Application application) {
-        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda37(this));
-        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda38(this));
-        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda39(this));
-        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda40(this));
+        chimeAccountStorageFacadeInsertAccountToBothStoragesCountSupplier =
+                Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda37(this));
+        chimeAccountStorageFacadeRemoveAccountFromBothStoragesCountSupplier =
+                Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda38(this));
+        chimeAccountStorageFacadeUpdateAccountOnBothStoragesCountSupplier =
+                Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda39(this));
+        chimeAccountStorageMatchesGnpAccountStorageSupplier =
+                Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda40(this));
         requestBuilderWithEncryptionKeyCountSupplier =
                 Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda41(this));
         gnpRegistrationMultiLoginUpdateTotalAccountsCountSupplier =
@@ -117,6 +129,14 @@ public final class ClientStreamz {
         // metricFactory from this instance.
         MetricFactory factory = MetricFactory.getOrCreate("gnp_android");
         metricFactory = factory;
+        notificationPostCountSupplier = Suppliers.memoize(() -> factory.getCounter(
+                "/client_streamz/gnp_android/systemtray/notification_post_count",
+                new Field("package_name", String.class), new Field("is_summary", Boolean.class),
+                new Field("was_throttled", Boolean.class)));
+        blockingNotificationReceiverExceptionCountSupplier = Suppliers.memoize(() -> factory.getCounter(
+                "/client_streamz/gnp_android/receiver/blocking_notification_receiver_exception_count",
+                new Field("package_name", String.class), new Field("is_timeout", Boolean.class),
+                new Field("exception", String.class)));
         IncrementListener streamzTransportCoordinator = factory.incrementListener;
         // A coordinator is created and registered with the Application only when the factory has
         // no listener yet, so later instances register no further callbacks. Any listener already
@@ -179,6 +199,14 @@ public final class ClientStreamz {
     public final void incrementGnpRegistrationRequestsCount(String appPackageName, String registrationReason, String status, String targetType) {
         Counter counter = (Counter) gnpRegistrationRequestsCountSupplier.get();
         Object[] fieldValues = {appPackageName, registrationReason, status, targetType};
+        counter.ensureFieldsMatchParamTypes(fieldValues);
+        counter.doRecord(1L, new CellFieldTuple(fieldValues));
+    }
+
+    /** Records a failure of the blocking notification receiver (a timeout or another exception). */
+    public final void incrementBlockingNotificationReceiverExceptionCount(String appPackageName, boolean isTimeout, String exceptionName) {
+        Counter counter = (Counter) blockingNotificationReceiverExceptionCountSupplier.get();
+        Object[] fieldValues = {appPackageName, isTimeout, exceptionName};
         counter.ensureFieldsMatchParamTypes(fieldValues);
         counter.doRecord(1L, new CellFieldTuple(fieldValues));
     }
