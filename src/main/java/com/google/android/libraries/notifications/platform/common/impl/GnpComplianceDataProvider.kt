@@ -7,15 +7,15 @@ package com.google.android.libraries.notifications.platform.common.impl
 import com.google.android.gms.clearcut.AutoValue_ComplianceProductData
 import com.google.android.gms.clearcut.ComplianceDataProvider
 import com.google.android.gms.clearcut.ComplianceProductData
-import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin
+import com.google.wireless.android.play.playlog.proto.`Compliance$ComplianceData$ProductIdOrigin` as ProductIdOrigin
 
-internal class GnpComplianceDataProvider : ComplianceDataProvider {
+class GnpComplianceDataProvider : ComplianceDataProvider {
   /**
    * The data is built once, when the instance is constructed. Every call then returns this same
    * object.
    */
   private val complianceProductData: ComplianceProductData =
-    AutoValue_ComplianceProductData(/* productId= */ 113262483, ProductIdOrigin.LOGGER_DEFERRING_PROVIDER)
+    AutoValue_ComplianceProductData(/* productId= */ 113262483, ProductIdOrigin.`LOGGER_DEFERRING_PROVIDER$ar$edu`)
 
   override fun getCurrentComplianceProductData(): ComplianceProductData {
     return complianceProductData

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl
 
 import com.google.android.libraries.storage.file.SynchronousFileStorage
-import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore
+import com.google.android.libraries.storage.protostore.`MultiProcProtoDataStore$Factory`
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactoryBuilder
 import com.google.android.libraries.storage.protostore.XDataStoreVariantFactory
@@ -25,7 +25,7 @@ class GnpStorageModule_Companion_ProtoDataStoreFactoryFactory(
     val builder = ProtoDataStoreFactoryBuilder()
     builder.executor = executor
     builder.storage = storage
-    val factory: XDataStoreVariantFactory = MultiProcProtoDataStore.Factory.INSTANCE
+    val factory: XDataStoreVariantFactory = `MultiProcProtoDataStore$Factory`.INSTANCE
     val pdsFactories = builder.pdsFactories
     // Only one factory may be registered per variant ID.
     if (pdsFactories.containsKey("multiproc")) {
