@@ -22,6 +22,22 @@ import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotyp
 import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApiFutureAdapterImpl
 import com.google.android.libraries.clock.impl.SystemClockImpl
+import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
+import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
+import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeFutureAdapterImpl
+import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
+import com.google.android.libraries.notifications.platform.common.impl.GnpClearcutLoggerFactoryImpl
+import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
+import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.push.impl.AndroidPayloadsHelperImpl
+import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiverManagerImpl
+import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
+import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManagerFutureAdapterImpl
+import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.TargetCreatorHelperImpl
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProtoDataStoreFactoryFactory
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_SynchronousFileStorageFactory
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient
 import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule
@@ -111,15 +127,44 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   @JvmField val gnpWorkerHandlerImplProvider: Provider<GnpWorkerHandlerImpl> =
     Provider { GnpWorkerHandlerImpl(gnpJobMap, lightweightContext) }
 
+  val targetCreatorHelper: TargetCreatorHelper by lazy { TargetCreatorHelperImpl(registrationTokenManager) }
+  val gnpClearcutLoggerFactory by lazy { GnpClearcutLoggerFactoryImpl(context) }
+  val protoDataStoreFactory by lazy {
+    GnpStorageModule_Companion_ProtoDataStoreFactoryFactory(
+      dagger.internal.Provider<com.google.common.util.concurrent.ListeningExecutorService> { backgroundExecutor },
+      GnpStorageModule_Companion_SynchronousFileStorageFactory(dagger.internal.Provider<Context> { context })).get()
+  }
+  val gnpAuthManagerFutureAdapter by lazy { GnpAuthManagerFutureAdapterImpl(gnpAuthManager, blockingScope) }
+  val restartReceiverManager: RestartReceiverManager by lazy { RestartReceiverManagerImpl(context, blockingScope, config) }
+
+  /** The core layer's registration facade (it builds both forms): boot and app update re-register through it. */
+  @JvmField var gnpChimeRegistrationFacadeImpl: GnpChimeRegistrationFacadeImpl? = null
+  @JvmField var gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeFutureAdapterImpl? = null
+  @JvmField var notificationsRefresher: Optional<NotificationsRefresher> = Optional.absent()
+
+  /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
+  @JvmField val systemTrayPushHandlerProvider = DelegateFactory<Optional<SystemTrayPushHandler>>()
+
   /** Slots of the core layer's intent handlers. */
   @JvmField val blockStateChangedIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
   @JvmField val systemTrayIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
 
   @JvmField val gnpIntentHandlersProviderMap: MutableMap<String, Provider<GnpIntentHandler>> =
     linkedMapOf(
+      "push" to Provider { pushIntentHandler },
+      "restart" to Provider { RestartIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
+      "update" to Provider { UpdateIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
       "blockstatechanged" to blockStateChangedIntentHandlerProvider,
       "systemtray" to systemTrayIntentHandlerProvider,
     )
+
+  private val pushIntentHandler: PushIntentHandler by lazy {
+    PushIntentHandler(
+      Provider { AndroidPayloadsHelperImpl(gnpFcmAccountStorage, gnpAuthManager) }, Provider { null }, Provider { null },
+      Provider { null }, Provider { null }, Provider { null }, context, Provider { clientStreamz }, Provider { Optional.absent() },
+      systemTrayPushHandlerProvider, Provider { null }, blockingScope,
+    )
+  }
 
   private val internalInjectors: Map<Class<*>, Provider<*>> =
     mapOf(GnpWorker::class.java to DaggerGnpApplicationComponent.GnpWorkerSubcomponentBuilderProvider(this))

@@ -49,8 +49,12 @@ constructor(
   // Failures while building, sending or reading are returned in the response's exception field and
   // do not fail the future.
   override fun executeAsync(request: GnpHttpRequest): ListenableFuture<GnpHttpResponse> {
-    return blockingExecutor.submit_2<GnpHttpResponse> {
-      return@submit_2 try {
+    return blockingExecutor.submit_2<GnpHttpResponse> { executeSync(request) }
+  }
+
+  /** Runs the call on the calling thread. */
+  override fun executeSync(request: GnpHttpRequest): GnpHttpResponse {
+      return try {
         val okHttpRequest = buildOkHttpRequest(request)
         // execute() blocks until the response arrives, which is why this runs on blockingExecutor.
         val response: Response = client.get().newCall(okHttpRequest).execute()
@@ -139,7 +143,6 @@ constructor(
         }
         builder.autoBuild()
       }
-    }
   }
 
   companion object {
