@@ -9,7 +9,7 @@ public class RegistrationTokenFailure(public override val exception: Throwable) 
   public override val isFailure: Boolean
     get() = true
 
-  public override fun getOrNull(): Any? {
+  public override fun getOrNull(): Nothing? {
     return null
   }
 

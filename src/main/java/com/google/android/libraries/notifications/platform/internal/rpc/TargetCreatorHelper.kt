@@ -17,7 +17,7 @@ interface TargetCreatorHelper {
   fun createTargetMetadata(account: GnpAccount): TargetMetadata
 
   /** Create [TargetMetadataLog] for particular [GnpAccount] */
-  fun createTargetMetadataLog(account: GnpAccount): TargetMetadataLog
+  fun createTargetMetadataLog(account: GnpAccount?): TargetMetadataLog
 
   /** The log form of the target of [account], or of the device when there is none. */
   suspend fun createTargetMetadataLogAsync(account: GnpAccount?): TargetMetadataLog

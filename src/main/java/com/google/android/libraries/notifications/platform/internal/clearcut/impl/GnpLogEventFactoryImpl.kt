@@ -6,8 +6,8 @@ import com.google.android.libraries.notifications.platform.internal.clearcut.Gnp
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.internal.util.request.RequestUtil
-import com.google.notifications.backend.logging.NotificationFailure
-import com.google.notifications.backend.logging.UserInteraction
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /** Build [GnpLogEvent] with the clock, config, environment and helpers the log event needs. */
 class GnpLogEventFactoryImpl
@@ -17,7 +17,7 @@ class GnpLogEventFactoryImpl
 constructor(
   private val clock: SystemClockImpl,
   private val gnpConfig: GnpConfig,
-  private val gnpEnvironment: GnpEnvironment?,
+  private val gnpEnvironment: GnpEnvironment,
   private val targetCreatorHelper: TargetCreatorHelper,
   private val requestUtil: RequestUtil
 ) {
@@ -28,7 +28,7 @@ constructor(
    * @param type the failure type of the event.
    * @return a failure log event.
    */
-  fun newFailureEvent(type: NotificationFailure.FailureType): GnpLogEvent {
+  fun newFailureEvent(type: `NotificationFailure$FailureType`): GnpLogEvent {
     // A failure event carries the failure type, no interaction type, and a system event type of 0.
     return GnpLogEventImpl(
       clock,
@@ -69,7 +69,7 @@ constructor(
    * @param type the interaction type of the event.
    * @return a interaction log event.
    */
-  fun newInteractionEvent(type: UserInteraction.InteractionType): GnpLogEvent {
+  fun newInteractionEvent(type: `UserInteraction$InteractionType`): GnpLogEvent {
     // An interaction event carries the interaction type, no failure type, and a system event type
     // of 0.
     return GnpLogEventImpl(

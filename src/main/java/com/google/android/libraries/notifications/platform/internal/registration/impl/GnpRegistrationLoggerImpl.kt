@@ -32,10 +32,8 @@ class GnpRegistrationLoggerImpl(
    * On success, each account gets one TARGET_REGISTERED event. An empty map logs nothing in either
    * branch.
    */
-  override fun logRegistrationResult(
-    accounts: Map<AccountRepresentation, GnpAccount>,
-    result: GnpResult
-  ) {
+  override fun logRegistrationResult(result: GnpResult<*>, accountSet: Set<GnpAccount>) {
+    val accounts = accountSet.associateBy { it.accountRepresentation }
     when (result) {
       is Success -> {
         for (account in accounts.values) {

@@ -37,7 +37,7 @@ class TargetCreatorHelperImpl(private val registrationTokenManager: Registration
   override fun createTargetMetadata(account: GnpAccount): TargetMetadata =
     `TargetMetadata$Builder`().setTarget(createTarget(account)).build()
 
-  override fun createTargetMetadataLog(account: GnpAccount): TargetMetadataLog = `TargetMetadataLog$Builder`().build()
+  override fun createTargetMetadataLog(account: GnpAccount?): TargetMetadataLog = `TargetMetadataLog$Builder`().build()
 
   override suspend fun createTargetMetadataLogAsync(account: GnpAccount?): TargetMetadataLog =
     `TargetMetadataLog$Builder`().build()

@@ -13,4 +13,7 @@ interface RequestUtil {
     notificationChannels: Set<NotificationChannel>,
     targetType: TargetType,
   ): ListenableFuture<RenderContext>
+
+  /** The log form of the device's render context. */
+  fun createRenderContextLog(): com.google.notifications.backend.logging.RenderContextLog
 }

@@ -19,4 +19,7 @@ public class RequestUtilImpl : RequestUtil {
     notificationChannels: Set<NotificationChannel>,
     targetType: TargetType,
   ): ListenableFuture<RenderContext> = Futures.immediateFuture(`RenderContext$Builder`().build())
+
+  override fun createRenderContextLog(): com.google.notifications.backend.logging.RenderContextLog =
+    com.google.notifications.backend.logging.`RenderContextLog$Builder`().build()
 }
