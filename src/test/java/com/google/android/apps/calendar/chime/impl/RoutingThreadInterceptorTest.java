@@ -147,8 +147,8 @@ public class RoutingThreadInterceptorTest {
   }
 
   private static ChimeThread thread(String payloadType, Any payload) {
-    return new ChimeThread("thread-1", null, null, null, null, 0L, 0L, null, Collections.emptyList(), 0L,
-        payloadType, payload, null, null, 0L, 0L, 0L, null, null, Collections.emptyList(), null,
+    return new ChimeThread("thread-1", null, null, 0, 0, 0L, 0L, null, Collections.emptyList(), 0L,
+        payloadType, payload, null, null, 0L, 0L, 0L, 0, null, Collections.emptyList(), null,
         Collections.emptySet());
   }
 }
