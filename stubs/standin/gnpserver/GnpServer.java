@@ -12,9 +12,12 @@
 // one answers 401. Registrations carry a token per account (one it cannot place fails with code 16).
 // Other answers: 400 body not the request message, 404 unknown path or thread token, 405 not POST,
 // 415 not protobuf; failNext makes the next call of a path answer a status of the test's choosing.
-// Point the library at it with the system property gnp.server.url set to url().
+// Point the library at it with the system property gnp.server.url set to url(). pushIntent builds the
+// push broadcast (Play services' part) that carries a payload to the library's push receiver.
 package standin.gnpserver;
 
+import android.content.Intent;
+import android.util.Base64;
 import com.google.notifications.frontend.data.DeliveryAddress;
 import com.google.notifications.frontend.data.GaiaUserCredentials;
 import com.google.notifications.frontend.data.GcmDevicePushAddress;
@@ -38,6 +41,7 @@ import com.google.notifications.frontend.data.PreferenceEntry;
 import com.google.notifications.frontend.data.Target;
 import com.google.notifications.frontend.data.UserId;
 import com.google.notifications.frontend.data.VersionedIdentifier;
+import com.google.notifications.frontend.data.common.AndroidPayload;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.ThreadStateUpdate;
 import com.google.protobuf.GeneratedMessageLite;
@@ -205,6 +209,15 @@ public final class GnpServer implements Closeable {
   /** The next call of {@code path} answers {@code status} with no body (and changes nothing). */
   public synchronized void failNext(String path, int status) {
     failures.computeIfAbsent(path, p -> new ArrayDeque<>()).add(status);
+  }
+
+  /**
+   * The push broadcast for a payload: action com.google.android.c2dm.intent.RECEIVE, string extra
+   * "payload" = the payload's bytes in Base64 without padding (send it to the push receiver).
+   */
+  public static Intent pushIntent(AndroidPayload payload) {
+    return new Intent("com.google.android.c2dm.intent.RECEIVE")
+        .putExtra("payload", Base64.encodeToString(payload.toByteArray(), Base64.NO_PADDING | Base64.NO_WRAP));
   }
 
   // ---- HTTP ----
@@ -469,8 +482,11 @@ public final class GnpServer implements Closeable {
     return token.isEmpty() ? caller : accountOfToken(token);
   }
 
-  /** A stable decimal id of the account (the one the auth stand-in gives for the name). */
-  private static String obfuscatedId(String account) {
+  /**
+   * The obfuscated id the server hands back for the account (a payload's recipient id); the same
+   * stable decimal id the auth stand-in gives for the name.
+   */
+  public static String obfuscatedId(String account) {
     try {
       byte[] digest = MessageDigest.getInstance("SHA-256").digest(account.getBytes(StandardCharsets.UTF_8));
       long id = 0;
