@@ -1,6 +1,29 @@
 package com.google.notifications.backend.logging;
 
-public final class UserInteraction$ActionType {
+public enum UserInteraction$ActionType implements com.google.protobuf.Internal$EnumLite {
+    // Also a Java enum, for the Kotlin callers that use the values as objects (wire numbers as in
+    // the int forms below, each of which is the number plus one).
+    UNSPECIFIED(0),
+    REPLY(1),
+    USER_FEEDBACK(2),
+    TURN_OFF(3),
+    SNOOZE(4);
+
+    private final int number;
+
+    UserInteraction$ActionType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
+    public static UserInteraction$ActionType forNumber(int number) {
+        return com.google.protobuf.Internal.enumForNumber(UserInteraction$ActionType.class, number);
+    }
+
     public static final int REPLY$ar$edu;
     public static final int SNOOZE$ar$edu;
     public static final int TURN_OFF$ar$edu;

@@ -161,4 +161,8 @@ public final class UserInteraction$Builder extends GeneratedMessageLite$Builder 
         ((UserInteraction) instance).setShownForcedReason(value);
         return this;
     }
+
+    public UserInteraction$Builder setActionType(UserInteraction$ActionType value) {
+        return setActionType(value.getNumber());
+    }
 }

@@ -18,4 +18,26 @@ public final class UserInteraction$ShownAction$Builder extends GeneratedMessageL
     public UserInteraction$ShownAction buildPartial() {
         return (UserInteraction$ShownAction) super.buildPartial();
     }
+
+    public UserInteraction$ShownAction$Builder setCustomActionId(String value) {
+        copyOnWrite();
+        ((UserInteraction$ShownAction) instance).setCustomActionId(value);
+        return this;
+    }
+
+    public UserInteraction$ShownAction$Builder setBuiltInActionType(UserInteraction$ActionType value) {
+        copyOnWrite();
+        ((UserInteraction$ShownAction) instance).setBuiltInActionType(value);
+        return this;
+    }
+
+    /** The name ChimeLogEventImpl uses for the custom action id. */
+    public UserInteraction$ShownAction$Builder setActionId(String value) {
+        return setCustomActionId(value);
+    }
+
+    /** The name ChimeLogEventImpl uses for the built-in action type. */
+    public UserInteraction$ShownAction$Builder setActionType(UserInteraction$ActionType value) {
+        return setBuiltInActionType(value);
+    }
 }

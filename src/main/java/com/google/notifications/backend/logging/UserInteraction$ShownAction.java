@@ -128,4 +128,15 @@ public final class UserInteraction$ShownAction extends GeneratedMessageLite impl
         builder.instance = this;
         return builder;
     }
+
+    // Oneof action_identifier: field 1 a custom action id, field 2 a built-in action type.
+    void setCustomActionId(String value) {
+        actionIdentifier_ = value;
+        actionIdentifierCase_ = 1;
+    }
+
+    void setBuiltInActionType(UserInteraction$ActionType value) {
+        actionIdentifier_ = value.getNumber();
+        actionIdentifierCase_ = 2;
+    }
 }

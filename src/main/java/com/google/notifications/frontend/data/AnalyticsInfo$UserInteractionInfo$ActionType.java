@@ -1,6 +1,33 @@
 package com.google.notifications.frontend.data;
 
-public final class AnalyticsInfo$UserInteractionInfo$ActionType {
+public enum AnalyticsInfo$UserInteractionInfo$ActionType implements com.google.protobuf.Internal$EnumLite {
+    // Also a Java enum, for the Kotlin callers that use the values as objects (wire numbers as in
+    // the int forms below, each of which is the number plus one).
+    ACTION_TYPE_UNSPECIFIED(0),
+    CUSTOM(1),
+    CLICKED(2),
+    DISMISSED(3),
+    EXPIRED(4),
+    SHOWN(5),
+    ACKNOWLEDGED(6),
+    DECLINED(7),
+    COUNTERFACTUAL(8);
+
+    private final int number;
+
+    AnalyticsInfo$UserInteractionInfo$ActionType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
+    public static AnalyticsInfo$UserInteractionInfo$ActionType forNumber(int number) {
+        return com.google.protobuf.Internal.enumForNumber(AnalyticsInfo$UserInteractionInfo$ActionType.class, number);
+    }
+
     public static final int ACKNOWLEDGED$ar$edu;
     public static final int ACTION_TYPE_UNSPECIFIED$ar$edu;
     public static final int CLICKED$ar$edu;

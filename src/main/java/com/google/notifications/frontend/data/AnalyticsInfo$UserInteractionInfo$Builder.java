@@ -19,11 +19,11 @@ public final class AnalyticsInfo$UserInteractionInfo$Builder extends GeneratedMe
         return (AnalyticsInfo$UserInteractionInfo) super.buildPartial();
     }
 
-    public int getActionType() {
+    public AnalyticsInfo$UserInteractionInfo$ActionType getActionType() {
         return ((AnalyticsInfo$UserInteractionInfo) instance).getActionType();
     }
 
-    public AnalyticsInfo$UserInteractionInfo$Builder setActionType(int value) {
+    public AnalyticsInfo$UserInteractionInfo$Builder setActionType(AnalyticsInfo$UserInteractionInfo$ActionType value) {
         copyOnWrite();
         ((AnalyticsInfo$UserInteractionInfo) instance).setActionType(value);
         return this;

@@ -140,12 +140,12 @@ public final class AnalyticsInfo$UserInteractionInfo extends GeneratedMessageLit
         return builder;
     }
 
-    public int getActionType() {
-        return actionType_;
+    public AnalyticsInfo$UserInteractionInfo$ActionType getActionType() {
+        return com.google.protobuf.Internal.enumForNumber(AnalyticsInfo$UserInteractionInfo$ActionType.class, actionType_);
     }
 
-    void setActionType(int value) {
-        actionType_ = value;
+    void setActionType(AnalyticsInfo$UserInteractionInfo$ActionType value) {
+        actionType_ = value.getNumber();
         bitField0_ |= 1;
     }
 

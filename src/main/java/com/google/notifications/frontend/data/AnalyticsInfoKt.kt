@@ -35,7 +35,7 @@ public object AnalyticsInfoKt {
       }
       @kotlin.PublishedApi
       internal fun _build(): com.google.notifications.frontend.data.`AnalyticsInfo$UserInteractionInfo` = _builder.build()
-      public var actionType: Int
+      public var actionType: com.google.notifications.frontend.data.`AnalyticsInfo$UserInteractionInfo$ActionType`
         get() = _builder.getActionType()
         set(value) {
           _builder.setActionType(value)

@@ -29,11 +29,11 @@ public final class PreferenceEntry$Builder extends GeneratedMessageLite$Builder 
         return this;
     }
 
-    public int getPreference() {
+    public NotifyPreference getPreference() {
         return ((PreferenceEntry) instance).getPreference();
     }
 
-    public PreferenceEntry$Builder setPreference(int value) {
+    public PreferenceEntry$Builder setPreference(NotifyPreference value) {
         copyOnWrite();
         ((PreferenceEntry) instance).setPreference(value);
         return this;

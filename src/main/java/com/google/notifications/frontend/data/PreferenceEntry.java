@@ -155,12 +155,12 @@ public final class PreferenceEntry extends GeneratedMessageLite implements Messa
         bitField0_ |= 1;
     }
 
-    public int getPreference() {
-        return preference_;
+    public NotifyPreference getPreference() {
+        return com.google.protobuf.Internal.enumForNumber(NotifyPreference.class, preference_);
     }
 
-    void setPreference(int value) {
-        preference_ = value;
+    void setPreference(NotifyPreference value) {
+        preference_ = value.getNumber();
         bitField0_ |= 2;
     }
 }

@@ -198,11 +198,11 @@ public final class AndroidSdkMessage$Builder extends GeneratedMessageLite$Builde
         return this;
     }
 
-    public int getLargeIconShape() {
+    public AndroidSdkMessage$IconShape getLargeIconShape() {
         return ((AndroidSdkMessage) instance).getLargeIconShape();
     }
 
-    public AndroidSdkMessage$Builder setLargeIconShape(int value) {
+    public AndroidSdkMessage$Builder setLargeIconShape(AndroidSdkMessage$IconShape value) {
         copyOnWrite();
         ((AndroidSdkMessage) instance).setLargeIconShape(value);
         return this;

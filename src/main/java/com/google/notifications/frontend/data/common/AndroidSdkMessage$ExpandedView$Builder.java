@@ -86,11 +86,11 @@ public final class AndroidSdkMessage$ExpandedView$Builder extends GeneratedMessa
         return this;
     }
 
-    public int getIconStyle() {
+    public AndroidSdkMessage$ExpandedView$IconStyle getIconStyle() {
         return ((AndroidSdkMessage$ExpandedView) instance).getIconStyle();
     }
 
-    public AndroidSdkMessage$ExpandedView$Builder setIconStyle(int value) {
+    public AndroidSdkMessage$ExpandedView$Builder setIconStyle(AndroidSdkMessage$ExpandedView$IconStyle value) {
         copyOnWrite();
         ((AndroidSdkMessage$ExpandedView) instance).setIconStyle(value);
         return this;

@@ -210,12 +210,12 @@ public final class AndroidSdkMessage$ExpandedView extends GeneratedMessageLite i
         action_.clear();
     }
 
-    public int getIconStyle() {
-        return iconStyle_;
+    public AndroidSdkMessage$ExpandedView$IconStyle getIconStyle() {
+        return com.google.protobuf.Internal.enumForNumber(AndroidSdkMessage$ExpandedView$IconStyle.class, iconStyle_);
     }
 
-    void setIconStyle(int value) {
-        iconStyle_ = value;
+    void setIconStyle(AndroidSdkMessage$ExpandedView$IconStyle value) {
+        iconStyle_ = value.getNumber();
         bitField0_ |= 4;
     }
 

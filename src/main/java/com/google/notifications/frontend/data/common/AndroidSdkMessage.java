@@ -328,12 +328,12 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
         bitField0_ |= 16384;
     }
 
-    public int getLargeIconShape() {
-        return largeIconShape_;
+    public AndroidSdkMessage$IconShape getLargeIconShape() {
+        return com.google.protobuf.Internal.enumForNumber(AndroidSdkMessage$IconShape.class, largeIconShape_);
     }
 
-    void setLargeIconShape(int value) {
-        largeIconShape_ = value;
+    void setLargeIconShape(AndroidSdkMessage$IconShape value) {
+        largeIconShape_ = value.getNumber();
         bitField0_ |= 32768;
     }
 

@@ -39,21 +39,21 @@ public final class ThreadStateUpdate$Builder extends GeneratedMessageLite$Builde
         return this;
     }
 
-    public int getCountBehavior() {
+    public CountBehavior getCountBehavior() {
         return ((ThreadStateUpdate) instance).getCountBehavior();
     }
 
-    public ThreadStateUpdate$Builder setCountBehavior(int value) {
+    public ThreadStateUpdate$Builder setCountBehavior(CountBehavior value) {
         copyOnWrite();
         ((ThreadStateUpdate) instance).setCountBehavior(value);
         return this;
     }
 
-    public int getSystemTrayBehavior() {
+    public SystemTrayBehavior getSystemTrayBehavior() {
         return ((ThreadStateUpdate) instance).getSystemTrayBehavior();
     }
 
-    public ThreadStateUpdate$Builder setSystemTrayBehavior(int value) {
+    public ThreadStateUpdate$Builder setSystemTrayBehavior(SystemTrayBehavior value) {
         copyOnWrite();
         ((ThreadStateUpdate) instance).setSystemTrayBehavior(value);
         return this;

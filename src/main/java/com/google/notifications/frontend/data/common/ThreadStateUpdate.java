@@ -156,21 +156,21 @@ public final class ThreadStateUpdate extends GeneratedMessageLite implements Mes
         bitField0_ |= 2;
     }
 
-    public int getCountBehavior() {
-        return countBehavior_;
+    public CountBehavior getCountBehavior() {
+        return com.google.protobuf.Internal.enumForNumber(CountBehavior.class, countBehavior_);
     }
 
-    void setCountBehavior(int value) {
-        countBehavior_ = value;
+    void setCountBehavior(CountBehavior value) {
+        countBehavior_ = value.getNumber();
         bitField0_ |= 4;
     }
 
-    public int getSystemTrayBehavior() {
-        return systemTrayBehavior_;
+    public SystemTrayBehavior getSystemTrayBehavior() {
+        return com.google.protobuf.Internal.enumForNumber(SystemTrayBehavior.class, systemTrayBehavior_);
     }
 
-    void setSystemTrayBehavior(int value) {
-        systemTrayBehavior_ = value;
+    void setSystemTrayBehavior(SystemTrayBehavior value) {
+        systemTrayBehavior_ = value.getNumber();
         bitField0_ |= 8;
     }
 }

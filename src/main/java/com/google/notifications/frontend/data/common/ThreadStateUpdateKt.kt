@@ -22,12 +22,12 @@ public object ThreadStateUpdateKt {
       set(value) {
         _builder.setDeletionStatus(value)
       }
-    public var countBehavior: Int
+    public var countBehavior: com.google.notifications.frontend.data.common.CountBehavior
       get() = _builder.getCountBehavior()
       set(value) {
         _builder.setCountBehavior(value)
       }
-    public var systemTrayBehavior: Int
+    public var systemTrayBehavior: com.google.notifications.frontend.data.common.SystemTrayBehavior
       get() = _builder.getSystemTrayBehavior()
       set(value) {
         _builder.setSystemTrayBehavior(value)
