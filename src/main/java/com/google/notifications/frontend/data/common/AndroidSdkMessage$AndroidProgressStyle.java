@@ -212,4 +212,34 @@ public final class AndroidSdkMessage$AndroidProgressStyle extends GeneratedMessa
         ensureActionIsMutable();
         action_.clear();
     }
+
+    /** Which member of the oneof is set (its field number), as the Kotlin callers read it. */
+    public enum ProgressTypeCase {
+        INDETERMINATE_PROGRESS(1),
+        PROGRESS_BAR_PARAMETERS(2),
+        PROGRESSTYPE_NOT_SET(0);
+
+        private final int number;
+
+        ProgressTypeCase(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+
+        static ProgressTypeCase forNumber(int number) {
+            for (ProgressTypeCase value : values()) {
+                if (value.number == number) {
+                    return value;
+                }
+            }
+            return PROGRESSTYPE_NOT_SET;
+        }
+    }
+
+    public ProgressTypeCase getProgressTypeCase() {
+        return ProgressTypeCase.forNumber(progressTypeCase_);
+    }
 }

@@ -157,4 +157,34 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle extend
         expandedViewLayoutStyle_ = value;
         expandedViewLayoutStyleCase_ = 2;
     }
+
+    /** Which member of the oneof is set (its field number), as the Kotlin callers read it. */
+    public enum ExpandedViewLayoutStyleCase {
+        DEFAULT_LAYOUT(1),
+        SIDE_BY_SIDE_LAYOUT(2),
+        EXPANDEDVIEWLAYOUTSTYLE_NOT_SET(0);
+
+        private final int number;
+
+        ExpandedViewLayoutStyleCase(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+
+        static ExpandedViewLayoutStyleCase forNumber(int number) {
+            for (ExpandedViewLayoutStyleCase value : values()) {
+                if (value.number == number) {
+                    return value;
+                }
+            }
+            return EXPANDEDVIEWLAYOUTSTYLE_NOT_SET;
+        }
+    }
+
+    public ExpandedViewLayoutStyleCase getExpandedViewLayoutStyleCase() {
+        return ExpandedViewLayoutStyleCase.forNumber(expandedViewLayoutStyleCase_);
+    }
 }

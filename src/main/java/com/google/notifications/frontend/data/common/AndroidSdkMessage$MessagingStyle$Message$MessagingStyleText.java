@@ -127,4 +127,8 @@ public final class AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText e
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public String getText() {
+        return text_;
+    }
 }

@@ -143,4 +143,12 @@ public final class AndroidSdkMessage$MessagingStyle$Message extends
         content_ = value;
         contentCase_ = 2;
     }
+
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText getText() {
+        return contentCase_ == 1 ? (AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText) content_ : AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText.DEFAULT_INSTANCE;
+    }
+
+    public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage getImage() {
+        return getMessagingStyleImage();
+    }
 }

@@ -25,6 +25,8 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
     private static volatile Parser PARSER;
     public static final AndroidSdkMessage DEFAULT_INSTANCE = new AndroidSdkMessage();
     public int bitField0_;
+    public Object style_;
+    public int styleCase_;
     public AndroidSdkMessage$Channel channel_;
     public AndroidSdkMessage$ExpandedView expandedView_;
     public Image favicon_;
@@ -147,9 +149,12 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
                 return new AndroidSdkMessage();
             }
             // Field names and verifiers in the order the schema string refers to them.
-            Object[] objArr = {"bitField0_", "title_", "text_", "icon_", Image.class, "favicon_", "timestampUsec_", "destinationUrl_", "expandedView_", "systemCategory_", "notificationBehavior_", "priority_", AndroidSdkMessage$AndroidNotificationPriority$AndroidNotificationPriorityVerifier.INSTANCE, "publicNotificationInfo_", "groupId_", "channel_", "tickerText_", "iconColor_", "sortKey_", "largeIconShape_", AndroidSdkMessage$IconShape$IconShapeVerifier.INSTANCE, "showWhen_", "subText_", "trayLimitBehavior_", "notificationSlot_", "retryImageDownloads_", "notificationTimestampForWhen_", AndroidSdkMessage$NotificationTimestampForWhen$NotificationTimestampForWhenVerifier.INSTANCE};
+            Object[] objArr = {"style_", "styleCase_", "bitField0_", "title_", "text_", "icon_", Image.class, "favicon_", "timestampUsec_", "destinationUrl_", "expandedView_", "systemCategory_", "notificationBehavior_", "priority_", AndroidSdkMessage$AndroidNotificationPriority$AndroidNotificationPriorityVerifier.INSTANCE, "publicNotificationInfo_", "groupId_", "channel_", "tickerText_", "iconColor_", "sortKey_", "largeIconShape_", AndroidSdkMessage$IconShape$IconShapeVerifier.INSTANCE, "showWhen_", "subText_", "trayLimitBehavior_", "notificationSlot_", "retryImageDownloads_", "notificationTimestampForWhen_", AndroidSdkMessage$NotificationTimestampForWhen$NotificationTimestampForWhenVerifier.INSTANCE, AndroidSdkMessage$MessagingStyle.class, AndroidSdkMessage$AndroidProgressStyle.class};
             AndroidSdkMessage androidSdkMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(androidSdkMessage, "\u0004\u0017\0\u0001\u0001\u001a\u0017\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1002\u0003\u0006\u1008\u0004\u0007\u1009\u0005\b\u1008\u0006\t\u1009\u0007\n\u180c\b\u000b\u1009\t\f\u1008\n\r\u1009\u000b\u000e\u1008\f\u000f\u1004\r\u0010\u1008\u000e\u0011\u180c\u000f\u0012\u1007\u0010\u0013\u1008\u0012\u0016\u1009\u0015\u0017\u1009\u0016\u0019\u1007\u0018\u001a\u180c\u0011", objArr);
+            return new RawMessageInfo(androidSdkMessage, "\u0004\u0019\u0001\u0001\u0001\u001d\u0019\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1002\u0003\u0006\u1008\u0004\u0007\u1009\u0005\b\u1008\u0006\t\u1009\u0007\n\u180c\b\u000b\u1009\t\f\u1008\n\r\u1009\u000b\u000e\u1008\f\u000f\u1004\r\u0010\u1008\u000e\u0011\u180c\u000f\u0012\u1007\u0010\u0013\u1008\u0012\u0016\u1009\u0015\u0017\u1009\u0016\u0019\u1007\u0018\u001a\u180c\u0011"
+                    // Oneof style: field 27 messaging_style (the number the callers test), field 29
+                    // progress_style (number not given by the tree: chosen).
+                    + "\u001b<\0\u001d<\0", objArr);
         } else {
             return (byte) 1;
         }
@@ -397,5 +402,52 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
     void setNotificationTimestampForWhen(int value) {
         notificationTimestampForWhen_ = value;
         bitField0_ |= 131072;
+    }
+
+    /** Which member of the oneof is set (its field number), as the Kotlin callers read it. */
+    public enum StyleCase {
+        MESSAGING_STYLE(27),
+        PROGRESS_STYLE(29),
+        STYLE_NOT_SET(0);
+
+        private final int number;
+
+        StyleCase(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+
+        static StyleCase forNumber(int number) {
+            for (StyleCase value : values()) {
+                if (value.number == number) {
+                    return value;
+                }
+            }
+            return STYLE_NOT_SET;
+        }
+    }
+
+    public StyleCase getStyleCase() {
+        return StyleCase.forNumber(styleCase_);
+    }
+
+    public AndroidSdkMessage$MessagingStyle getMessagingStyle() {
+        return styleCase_ == 27 ? (AndroidSdkMessage$MessagingStyle) style_ : AndroidSdkMessage$MessagingStyle.getDefaultInstance();
+    }
+
+    public boolean hasProgressStyle() {
+        return styleCase_ == 29;
+    }
+
+    public AndroidSdkMessage$AndroidProgressStyle getProgressStyle() {
+        return styleCase_ == 29 ? (AndroidSdkMessage$AndroidProgressStyle) style_ : AndroidSdkMessage$AndroidProgressStyle.DEFAULT_INSTANCE;
+    }
+
+    /** The body text (field 2, text), under the name the newer callers read it by. */
+    public String getContent() {
+        return text_;
     }
 }

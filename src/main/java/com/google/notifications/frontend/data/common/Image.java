@@ -25,6 +25,7 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
     private int bitField0_;
     public String url_ = "";
     public String fifeUrl_ = "";
+    public String altText_ = "";
 
     private Image() {}
 
@@ -101,8 +102,10 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
             return Byte.valueOf((byte) 1);
         }
         if (methodIndex == 2) {
-            Object[] fieldNames = {"bitField0_", "url_", "fifeUrl_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0002", fieldNames);
+            Object[] fieldNames = {"bitField0_", "url_", "fifeUrl_", "altText_"};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0002"
+                    // Field 2, alt_text: its number is not given by the tree (chosen).
+                    + "\u0002\u1008\u0001", fieldNames);
         } else if (methodIndex == 3) {
             return new Image();
         } else {
@@ -162,5 +165,9 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
     void setFifeUrl(String value) {
         fifeUrl_ = value;
         bitField0_ |= 4;
+    }
+
+    public String getAltText() {
+        return altText_;
     }
 }
