@@ -78,4 +78,9 @@ public final class ChimeFrontendContext$ThreadContext$Builder extends GeneratedM
         ((ChimeFrontendContext$ThreadContext) instance).setOpaqueBackendData(value);
         return this;
     }
+
+    public ChimeFrontendContext$ThreadContext$Builder mergeFrom(ChimeFrontendContext$ThreadContext other) {
+        super.mergeFrom(other);
+        return this;
+    }
 }

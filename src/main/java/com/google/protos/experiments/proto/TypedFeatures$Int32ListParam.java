@@ -126,4 +126,9 @@ public final class TypedFeatures$Int32ListParam extends GeneratedMessageLite imp
         }
         return message;
     }
+
+    // Standard accessor, for the Kotlin callers.
+    public java.util.List<Integer> getElementList() {
+        return element_;
+    }
 }
