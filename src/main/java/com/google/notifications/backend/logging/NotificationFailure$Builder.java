@@ -76,4 +76,14 @@ public final class NotificationFailure$Builder extends GeneratedMessageLite$Buil
         }
         return this;
     }
+
+    public NotificationFailure$RegistrationFailureReason getRegistrationFailureReason() {
+        return ((NotificationFailure) instance).getRegistrationFailureReason();
+    }
+
+    public NotificationFailure$Builder setRegistrationFailureReason(NotificationFailure$RegistrationFailureReason value) {
+        copyOnWrite();
+        ((NotificationFailure) instance).setRegistrationFailureReason(value);
+        return this;
+    }
 }

@@ -27,7 +27,9 @@ public enum NotificationFailure$FailureType implements Internal$EnumLite {
     MAX_NOTIFICATION_COUNT_REACHED(20),
     RECIPIENT_INVALID_CREDENTIALS(21),
     THREAD_ALREADY_DISMISSED(22),
-    USER_BLOCKED(23);
+    USER_BLOCKED(23),
+    // Named by platform's registration logger; wire number not given by the tree (chosen).
+    FAILED_TO_REGISTER_OTHER_ACCOUNT(24);
 
 
     public final int value;

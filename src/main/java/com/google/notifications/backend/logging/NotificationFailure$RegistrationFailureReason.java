@@ -4,7 +4,11 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum NotificationFailure$RegistrationFailureReason implements Internal$EnumLite {
-    UNKNOWN(0);
+    // Named by platform's registration logger; wire numbers not given by the tree (chosen).
+    REGISTRATION_FAILURE_REASON_UNKNOWN(0),
+    AUTHENTICATION_FAILURE(1),
+    RPC_FAILURE(2),
+    REGISTRATION_TOKEN_FAILURE(3);
 
 
     public final int value;

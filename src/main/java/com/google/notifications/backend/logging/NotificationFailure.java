@@ -27,6 +27,7 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
     public RichCollapsedViewLog failedRichCollapsedView_;
     public int failureType_;
     public int eventSource_;
+    public int registrationFailureReason_;
     public String exceptionClassName_ = "";
     public com.google.protobuf.Internal$IntList failedImages_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
 
@@ -100,11 +101,13 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                Object[] objArr = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "failedImages_", NotificationFailure$ImageType$ImageTypeVerifier.INSTANCE};
+                Object[] objArr = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "failedImages_", NotificationFailure$ImageType$ImageTypeVerifier.INSTANCE, "registrationFailureReason_", NotificationFailure$RegistrationFailureReason$RegistrationFailureReasonVerifier.INSTANCE};
                 NotificationFailure notificationFailure = DEFAULT_INSTANCE;
-                return new RawMessageInfo(notificationFailure, "\u0001\u0006\0\u0001\u0001&\u0006\0\u0001\0\u0001\u180c\0\u0003\u180c\u0003\u0004\u1009\u0004\u0005\u1008\u0005%\u180c\u0001"
+                return new RawMessageInfo(notificationFailure, "\u0001\u0007\0\u0001\u0001&\u0007\0\u0001\0\u0001\u180c\0\u0003\u180c\u0003\u0004\u1009\u0004\u0005\u1008\u0005%\u180c\u0001"
                         // Field 38, failed_images: its number is not given by the tree (chosen).
-                        + "&\u001e", objArr);
+                        + "&\u001e"
+                        // Field 2, registration_failure_reason: its number is not given by the tree (chosen).
+                        + "\u0002\u180c\u0002", objArr);
             } else if (ordinal == 3) {
                 return new NotificationFailure();
             } else {
@@ -195,5 +198,14 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
             failedImages_ = (com.google.protobuf.Internal$IntList) failedImages_.mutableCopyWithCapacity(Math.max(10, failedImages_.size() * 2));
         }
         failedImages_.add(value.getNumber());
+    }
+
+    public NotificationFailure$RegistrationFailureReason getRegistrationFailureReason() {
+        return com.google.protobuf.Internal.enumForNumber(NotificationFailure$RegistrationFailureReason.class, registrationFailureReason_);
+    }
+
+    void setRegistrationFailureReason(NotificationFailure$RegistrationFailureReason value) {
+        registrationFailureReason_ = value.getNumber();
+        bitField0_ |= 4;
     }
 }

@@ -37,6 +37,11 @@ public object NotificationFailureKt {
       set(value) {
         _builder.setEventSource(value)
       }
+    public var registrationFailureReason: com.google.notifications.backend.logging.`NotificationFailure$RegistrationFailureReason`
+      get() = _builder.getRegistrationFailureReason()
+      set(value) {
+        _builder.setRegistrationFailureReason(value)
+      }
   }
 }
 
