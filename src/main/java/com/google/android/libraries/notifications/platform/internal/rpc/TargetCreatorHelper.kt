@@ -6,7 +6,7 @@ import com.google.notifications.frontend.data.Target
 import com.google.notifications.frontend.data.TargetMetadata
 
 /** The class for creating objects that are needed to make RPC request. */
-internal interface TargetCreatorHelper {
+interface TargetCreatorHelper {
   /** Create [Target] for particular [GnpAccount] */
   fun createTarget(account: GnpAccount): Target
 
@@ -17,5 +17,8 @@ internal interface TargetCreatorHelper {
   fun createTargetMetadata(account: GnpAccount): TargetMetadata
 
   /** Create [TargetMetadataLog] for particular [GnpAccount] */
-  fun createTargetMetadataLog(account: GnpAccount): TargetMetadataLog
+  fun createTargetMetadataLog(account: GnpAccount?): TargetMetadataLog
+
+  /** The log form of the target of [account], or of the device when there is none. */
+  suspend fun createTargetMetadataLogAsync(account: GnpAccount?): TargetMetadataLog
 }
