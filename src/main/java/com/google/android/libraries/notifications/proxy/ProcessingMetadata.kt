@@ -35,6 +35,7 @@ class ProcessingMetadata(
           DeliveryType.FETCH_ON_INTERNAL_ANDROID_EVENT -> ProcessingTrigger.POSTED_LOCAL_NOTIFICATION
           DeliveryType.FETCH_ON_INTERNAL_GNP_EVENT -> ProcessingTrigger.POSTED_LOCAL_NOTIFICATION
           DeliveryType.FETCH_DELIVERY_CLEAR_FROM_T -> ProcessingTrigger.EXECUTED_SCHEDULED_TASK
+          else -> ProcessingTrigger.FETCHED_FROM_SERVER
         }
 
       return ProcessingMetadata(trigger = trigger)

@@ -26,9 +26,9 @@ class BlockStateChangedIntentHandler(
     val event = clearcutLogger.newSystemEvent(`SystemEvent$SystemEventType`.BLOCK_STATE_CHANGED)
     when (intent.action) {
       NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED ->
-        event.withChannel(intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID))
+        event.withChannel(intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID) ?: "")
       NotificationManager.ACTION_NOTIFICATION_CHANNEL_GROUP_BLOCK_STATE_CHANGED ->
-        event.withChannelGroup(intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_GROUP_ID))
+        event.withChannelGroup(intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_GROUP_ID) ?: "")
     }
     event.dispatch()
     gnpChimeRegistrationFacade.syncRegistrationStatusFuture(RegistrationReason.REGISTRATION_REASON_UNSPECIFIED).await()

@@ -20,6 +20,7 @@ public final class TraceInfo {
   public Long actionCustomizationLatencyMs;
   public Long buildNotificationLatencyMs;
   public Long notificationCustomizationLatencyMs;
+  public Long notificationThrottlingLatencyMs;
   public final Long startElapsedRealtimeMs;
   public final LatencyInfo$DeliveryType deliveryType;
 

@@ -31,7 +31,7 @@ fun ChimeSystemTrayThread.toExternalChimeThread(): ChimeThread {
         insertionTimeMs = insertionTimeMs,
         storageMode = storageMode,
         schedule = schedule,
-        action = actionList.map { it.toExternalNotificationAction() },
+        action = actionList.filterIsInstance<ChimeNotificationAction>().map { it.toExternalNotificationAction() },
         opaqueBackendData = opaqueBackendData,
         externalExperimentIds = externalExperimentIds,
     )

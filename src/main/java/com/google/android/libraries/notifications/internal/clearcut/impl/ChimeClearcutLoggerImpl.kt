@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.internal.clearcut.impl
 
 import android.content.Context
 import com.google.android.gms.clearcut.ClearcutLogger
+import com.google.android.gms.clearcut.`ClearcutLogger$LogEventBuilder`
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.consentverifier.VerifiableProtoCollectionBasis
 import com.google.android.libraries.consentverifier.logging.CollectionBasisLogVerifier
@@ -153,7 +154,7 @@ class ChimeClearcutLoggerImpl(
     // Every outgoing log message is verified against its collection basis.
     val collectionBasis =
       VerifiableProtoCollectionBasis(ChimeCollectionBasisHelper.ChimeFrontendLog())
-    var logBuilder = ClearcutLogger.LogEventBuilder(clearcutLogger, updatedFrontendLog)
+    var logBuilder = `ClearcutLogger$LogEventBuilder`(clearcutLogger, updatedFrontendLog)
     logBuilder = logBuilder.setLogVerifier(CollectionBasisLogVerifier(context, collectionBasis))
     if (addRandomDelay) {
       // Shift the event times by the same delay and record the matching timezone offset.

@@ -39,7 +39,7 @@ import com.google.notifications.backend.logging.SystemEvent
 import com.google.notifications.backend.logging.`SystemEvent$SystemEventType`
 import com.google.notifications.backend.logging.RichCollapsedViewLog
 import com.google.notifications.backend.logging.UserInteraction
-import com.google.notifications.backend.logging.UserInteraction.ActionIdentifier
+import com.google.notifications.backend.logging.`UserInteraction$ActionType`
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
@@ -194,7 +194,7 @@ public class ChimeLogEventImpl(
       if (actionType != 0) {
         // actionType holds the proto number plus one. For example, 3 is logged as ActionIdentifier
         // number 2.
-        builder.setActionType(ActionIdentifier.forNumber(actionType - 1))
+        builder.setActionType(actionType - 1)
       }
     }
   }
@@ -282,9 +282,7 @@ public class ChimeLogEventImpl(
             traceInfo!!.notificationThrottlingLatencyMs.toLong()
           // TraceInfo stores the delivery type in the same plus-one form, so one is subtracted
           // before the enum lookup.
-          deliveryType = DeliveryType.forNumber(
-            this@ChimeLogEventImpl.traceInfo!!.deliveryType - 1
-          )
+          deliveryType = this@ChimeLogEventImpl.traceInfo!!.deliveryType
         }.build()
       }
     }
@@ -336,12 +334,12 @@ public class ChimeLogEventImpl(
 
       if (shownForcedReason != 0) {
         interactionBuilder.shownForcedReason =
-          UserInteraction.ShownForcedReason.forNumber(shownForcedReason - 1)
+          com.google.notifications.backend.logging.ShownForcedReason.forNumber(shownForcedReason - 1)
       }
 
       if (fetchReason != 0) {
         interactionBuilder.fetchReason =
-          UserInteraction.FetchReason.forNumber(fetchReason - 1)
+          com.google.notifications.backend.logging.FetchReason.forNumber(fetchReason - 1)
       }
 
       // The same rich collapsed view value goes to the shown field for interactions and to the
@@ -484,7 +482,7 @@ public class ChimeLogEventImpl(
     )
     // Experiment ids accumulate across threads. The LinkedHashSet drops repeats and keeps
     // first-insertion order.
-    externalExperimentIds.addAll(thread.externalExperimentIds)
+    externalExperimentIds.addAll(thread.externalExperimentIds.filterIsInstance<Int>())
     return this
   }
 
@@ -517,22 +515,22 @@ public class ChimeLogEventImpl(
   override fun withFailedImages(outcome: ImageLoadingOutcome): ChimeLogEvent {
     // Only an outcome equal to false records a failed image. Repeated calls append again, so the
     // list can hold duplicates.
-    if (outcome.getCollapsedViewIconLoadingOutcome() == false) {
+    if (outcome.collapsedViewIconLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.COLLAPSED_ICON)
     }
-    if (outcome.getExpandedViewIconLoadingOutcome() == false) {
+    if (outcome.expandedViewIconLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.EXPANDED_ICON)
     }
-    if (outcome.getExpandedViewImageLoadingOutcome() == false) {
+    if (outcome.expandedViewImageLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.BIG_PICTURE)
     }
-    if (outcome.getMessagingStyleAvatarLoadingOutcome() == false) {
+    if (outcome.messagingStyleAvatarLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_AVATAR)
     }
-    if (outcome.getMessagingStyleImagesLoadingOutcome() == false) {
+    if (outcome.messagingStyleImagesLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_IMAGES)
     }
-    if (outcome.getShortcutIconLoadingOutcome() == false) {
+    if (outcome.shortcutIconLoadingOutcome == false) {
       failedImages.add(`NotificationFailure$ImageType`.ANDROID_MESSAGING_STYLE_SHORTCUT_ICON)
     }
     return this
@@ -652,7 +650,7 @@ public class ChimeLogEventImpl(
     shownActions
       .add(
         `UserInteraction$ShownAction`.newBuilder()
-          .setActionType(UserInteraction.ActionIdentifier.forNumber(actionType - 1))
+          .setActionType(`UserInteraction$ActionType`.forNumber(actionType - 1))
           .build()
       )
   }
@@ -771,6 +769,9 @@ public class ChimeLogEventImpl(
           `ThreadInterceptor$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY -> return `NotificationFailure$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY
           `ThreadInterceptor$DropReason`.MODULE_INHIBITED -> return `NotificationFailure$DropReason`.MODULE_INHIBITED
           `ThreadInterceptor$DropReason`.GCM_PROCESSOR_DUPES -> return `NotificationFailure$DropReason`.GCM_PROCESSOR_DUPES
+          else ->
+            return `NotificationFailure$DropReason`.values().firstOrNull { it.name == dropReason.name }
+              ?: `NotificationFailure$DropReason`.DROP_REASON_UNKNOWN
         }
         // This is only reached if `ThreadInterceptor$DropReason` gains an entry that is not listed
         // above.

@@ -12,6 +12,8 @@ import com.google.android.libraries.notifications.platform.internal.storage.GnpA
 import com.google.android.libraries.notifications.platform.registration.protos.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.protos.AccountRepresentationProtoExtensions
 import com.google.common.base.Optional
+import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.common.flogger.backend.Platform
 import dagger.Lazy
 
 /**
@@ -65,13 +67,17 @@ class IntentAccountResolver(private val gnpAccountStorage: Lazy<GnpAccountStorag
       val bytes = Base64.decode(encodedProto!!, Base64.URL_SAFE or Base64.NO_WRAP)
       val accountRepresentationProto = AccountRepresentation.parseFrom(bytes)
       Optional.of(
-        AccountRepresentationProtoExtensions.toAccountRepresentation(accountRepresentationProto)
+        with(AccountRepresentationProtoExtensions) { accountRepresentationProto.toAccountRepresentation() }
       )
     } catch (e: RuntimeException) {
       // A bad extra is logged and treated as no account, so the intent is still handled instead of
       // failing.
-      IntentExtrasHelper.logger.atWarning().withCause(e).log()
+      logger.atWarning().withCause(e).log("Unreadable account representation in the intent")
       Optional.absent()
     }
+  }
+
+  companion object {
+    private val logger = AndroidFluentLogger(Platform.getBackend("GnpSdk"))
   }
 }

@@ -885,7 +885,7 @@ class SystemTrayManagerImpl(
                                 .setThreads(ImmutableList.copyOf(evictedThreads))
                                 .setEventThreadType(EventThreadType.SYSTEM_TRAY)
                                 .setType(1)
-                                .setSource(NotificationEventSource.SYSTEM_TRAY)
+                                .setSource(NotificationEventSource.`SYSTEM_TRAY$ar$edu`)
                                 .setActionId("com.google.android.libraries.notifications.NOTIFICATION_DISMISSED")
                                 .setRemovalInfo(removalInfo)
                                 .setThreadStateUpdate(
@@ -926,10 +926,7 @@ class SystemTrayManagerImpl(
                 } else {
                     systemNotifications.count { statusBarNotification ->
                         val targetSlotKey =
-                            TrayIdentifiersUtil.safeGetString(
-                                statusBarNotification.notification.extras,
-                                "chime.slot_key",
-                            )
+                            statusBarNotification.notification.extras.safeGetString("chime.slot_key")
                         targetSlotKey != null && targetSlotKey == slotKey
                     }
                 }

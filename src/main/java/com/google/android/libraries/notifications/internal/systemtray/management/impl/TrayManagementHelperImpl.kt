@@ -443,6 +443,7 @@ class TrayManagementHelperImpl(
                 account,
                 *notifications.mapNotNull { TrayIdentifiersUtil.getThreadId(it) }.toTypedArray(),
               )
+              .filterIsInstance<ChimeSystemTrayThread>()
               .associateBy { it.id }
           }
         // A notification whose thread isn't in storage maps to null, so its rebuilt entry has no
