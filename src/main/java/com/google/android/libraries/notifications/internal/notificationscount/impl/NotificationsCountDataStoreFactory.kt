@@ -16,7 +16,7 @@ class NotificationsCountDataStoreFactory(
     private val context: Context,
 ) {
     /** Creates (or loads an existing) ProtoDataStore for an account. */
-    fun create(gnpAccount: GnpAccount): ProtoDataStore {
+    fun create(gnpAccount: GnpAccount): ProtoDataStore<StoredNotificationsCount> {
         // The file name includes the account id, so each account gets its own file, and the id
         // must stay stable to find it again.
         val uri: Uri =

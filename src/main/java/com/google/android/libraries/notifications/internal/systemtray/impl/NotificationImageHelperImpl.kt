@@ -513,9 +513,8 @@ class NotificationImageHelperImpl(
           }
         }
 
-    private val logger = AndroidFluentLogger.create("NotificationImageHelperImpl")
 
-    fun List<Deferred<GnpResult>>.getLoadingOutcome(
+    fun List<Deferred<GnpResult<*>>>.getLoadingOutcome(
         loadedObjects: List<Deferred<Any>>
     ): Boolean? {
       // Null means there was nothing to load; otherwise true only when every task produced a
@@ -526,7 +525,7 @@ class NotificationImageHelperImpl(
       return loadedObjects.size == this.size
     }
 
-    fun List<GnpResult>.getLoadingOutcomeFromResult(loadedObjects: List<*>): Boolean? {
+    fun List<GnpResult<*>>.getLoadingOutcomeFromResult(loadedObjects: List<*>): Boolean? {
       // Null for no results; true only when the loaded count matches the result count.
       if (this.isEmpty()) {
         return null
@@ -534,7 +533,7 @@ class NotificationImageHelperImpl(
       return loadedObjects.size == this.size
     }
 
-    fun List<GnpResult>.getSuccessfullyLoadedBitmapsFromResult(): List<Bitmap?> {
+    fun List<GnpResult<*>>.getSuccessfullyLoadedBitmapsFromResult(): List<Bitmap?> {
       return this.map { result ->
             if (result.isFailure) {
               logger
@@ -549,7 +548,7 @@ class NotificationImageHelperImpl(
           .filter { it != null }
     }
 
-    private suspend fun List<Deferred<GnpResult>>.getSuccessfullyLoadedBitmaps(): List<Bitmap?> {
+    private suspend fun List<Deferred<GnpResult<*>>>.getSuccessfullyLoadedBitmaps(): List<Bitmap?> {
       // Only tasks that have already completed are awaited, so tasks still running are left out of
       // the result rather than waited on.
       return this.filter { it.isCompleted }
@@ -573,12 +572,12 @@ class NotificationImageHelperImpl(
      * timed out.
      */
     private suspend fun loadImagesWithTimeout(
-        loadingTasks: List<Deferred<GnpResult>>,
+        loadingTasks: List<Deferred<GnpResult<*>>>,
         timeout: Timeout,
         thread: ChimeSystemTrayThread?,
     ): Boolean {
       // Empty suffix when there is no thread, so the log message still reads correctly.
-      val threadId = thread?.let { " for notification with thread ID ${it.getId()}." } ?: ""
+      val threadId = thread?.let { " for notification with thread ID ${it.id}." } ?: ""
       return try {
         val timeoutMillis = timeout.value
         if (timeoutMillis == null) {
