@@ -32,7 +32,7 @@ public final class BatchUpdateThreadStateRequestBuilder {
      * Supplies the client id that goes into the fallback source string.
      */
     public final GnpConfig gnpConfig;
-    private final TargetCreatorHelper targetCreatorHelper;
+    public final TargetCreatorHelper targetCreatorHelper;
 
     public BatchUpdateThreadStateRequestBuilder(GnpConfig gnpConfig, TargetCreatorHelper targetCreatorHelper) {
         this.gnpConfig = gnpConfig;

@@ -21,7 +21,7 @@ import com.google.common.flogger.backend.Platform
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.frontend.data.`AnalyticsInfo$UserInteractionInfo$ActionType` as ActionType
 import com.google.notifications.frontend.data.AnalyticsInfoKt
-import com.google.notifications.frontend.data.FrontendNotificationThread
+import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import com.google.notifications.frontend.data.FullPreferenceKey
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequestKt
 import com.google.notifications.frontend.data.`NotificationsFetchLatestThreadsRequest$VersionOrder` as VersionOrder
@@ -94,7 +94,7 @@ internal class ChimeRpcHelperImpl(
               // lack a target and carry the client id instead.
               try {
                 target =
-                  if (eventSourceTarget == `SdkBatchedUpdate$EventSourceTarget`.INBOX) {
+                  if (eventSourceTarget == `SdkBatchedUpdate$EventSourceTarget`.INBOX.number) {
                     // Inbox-sourced events are attributed to the inbox target; all others go to
                     // the account's regular target.
                     batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createInboxTarget(account)
@@ -103,7 +103,7 @@ internal class ChimeRpcHelperImpl(
                   }
               } catch (e: RegistrationTokenNotAvailableException) {
                 // Without a registration token the source is identified by the client id only.
-                clientId =
+                this.clientId =
                   String.format(
                     "Chime Android SDK - Client Id [%s]",
                     batchUpdateThreadStateRequestBuilder.gnpConfig.clientId
@@ -222,9 +222,7 @@ internal class ChimeRpcHelperImpl(
         withLoggingAccount(account)
         // Casts to ChimeLogEventImpl, so the logger must hand out that type. Only the error's
         // simple class name is recorded.
-        response.error?.let {
-          (this as ChimeLogEventImpl).exceptionClassName = it::class.java.simpleName
-        }
+        response.error?.let { withExceptionClassName(it::class.java.simpleName) }
       }
       ?.log()
   }

@@ -17,16 +17,16 @@ import com.google.common.flogger.backend.Platform
  * val, so it exists only during construction. gnpRegistrationPreferencesHelper may be null.
  */
 internal class StoreTargetRequestBuilder(
-  private val gnpConfig: GnpConfig,
-  private val registrationTokenManager: RegistrationTokenManager,
+  val gnpConfig: GnpConfig,
+  val registrationTokenManager: RegistrationTokenManager,
   val renderContextHelper: RenderContextHelper,
-  private val targetCreatorHelper: TargetCreatorHelper,
-  private val selectionTokensHelper: SelectionTokensHelper,
-  private val clearcutLogger: ChimeClearcutLogger,
+  val targetCreatorHelper: TargetCreatorHelper,
+  val selectionTokensHelper: SelectionTokensHelper,
+  val clearcutLogger: ChimeClearcutLogger,
   gnpEncryptionManager: Optional<*>,
-  private val context: Context,
-  private val clientStreamz: ClientStreamz,
-  private val gnpRegistrationPreferencesHelper: GnpRegistrationPreferencesHelperImpl?
+  val context: Context,
+  val clientStreamz: ClientStreamz,
+  val gnpRegistrationPreferencesHelper: GnpRegistrationPreferencesHelperImpl?
 ) {
 
   companion object {

@@ -10,7 +10,8 @@ import com.google.android.libraries.notifications.internal.presenter.ChimePresen
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageDirectAccessImpl
-import com.google.android.libraries.notifications.platform.Timeout
+import com.google.android.libraries.notifications.platform.`AutoValue_Timeout$Builder`
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.encryption.FetchEncryptionHandler
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
@@ -80,7 +81,8 @@ class FetchLatestThreadsCallback @Inject constructor(
         // All stored threads are replaced by the fetched ones: mark them deleted and drop them.
         val deletedThreadIds = chimeThreadStorageDirectAccess
             .getAllThreadsIncludeTrash(updatedAccount)
-            .filter { it.storageMode != StorageMode.NOT_STORED }
+            .filterIsInstance<ChimeSystemTrayThread>()
+            .filter { it.storageMode != StorageMode.`NOT_STORED$ar$edu` }
             .map { it.id }
         val extension = DeletionStatus.DELETED
         val removalInfo = RemovalInfo(RemoveReason.DISMISSED_REMOTE)
@@ -92,10 +94,10 @@ class FetchLatestThreadsCallback @Inject constructor(
             updatedAccount,
             deletedThreadIds,
             threadStateUpdate { deletionStatus = extension },
-            NotificationEventSource.SERVER,
+            NotificationEventSource.`SERVER$ar$edu`,
             removalInfo
         )
-        chimeThreadStorageDirectAccess.removeThreadsById(
+        chimeThreadStorageDirectAccess.`removeThreadsById$ar$ds`(
             updatedAccount,
             *deletedThreadIds.toTypedArray()
         )
@@ -135,7 +137,7 @@ class FetchLatestThreadsCallback @Inject constructor(
             .withFetchReason(
                 ChimeSyncHelperImpl.toLogFetchReason(
                     requestResult.fetchReason
-                )
+                ).number + 1
             )
             .withLoggingAccount(updatedAccount)
             .withNotificationThreads(fetchedThreads)
@@ -152,7 +154,7 @@ class FetchLatestThreadsCallback @Inject constructor(
         chimeReceiver.onNotificationThreadReceived(
             updatedAccount,
             threads,
-            Timeout.builder().setValue(null).setStartTime(SystemClock.uptimeMillis()).build(),
+            `AutoValue_Timeout$Builder`().apply { value = null; startTime = SystemClock.uptimeMillis(); `set$0` = 1 }.build(),
             TraceInfo(networkUsedTimeMicros, clock.elapsedRealtime(), `LatencyInfo$DeliveryType`.FETCHED_LATEST_THREADS),
             requestResult.fetchReason == FetchReason.INBOX,
             false,

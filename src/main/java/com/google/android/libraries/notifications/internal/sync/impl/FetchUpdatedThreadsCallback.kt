@@ -86,7 +86,7 @@ class FetchUpdatedThreadsCallback(
         val clearcutEvent =
                 clearcutLogger
                     .newInteractionEvent(`UserInteraction$InteractionType`.FETCHED_UPDATED_THREADS)
-                    .setFetchReason(ChimeSyncHelperImpl.toLogFetchReason(request.fetchReason))
+                    .withFetchReason(ChimeSyncHelperImpl.toLogFetchReason(request.fetchReason).number + 1)
                     .withLoggingAccount(gnpAccount)
                     .withNotificationThreads(response.notificationThreadList)
 
