@@ -18,7 +18,7 @@ interface GnpRegistrationDataHelper {
 
   fun getInternalTargetIdBlocking(): String = getInternalTargetId()
 
-  fun getLastUsedRegistrationApi(): ChimeRegistrationApi
+  val lastUsedRegistrationApi: ChimeRegistrationApi
 
   fun saveSuccessfulRegistrationData(
     registrationRequestHash: Int,

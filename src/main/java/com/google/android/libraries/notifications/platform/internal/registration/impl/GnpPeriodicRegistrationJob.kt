@@ -55,7 +55,7 @@ public class GnpPeriodicRegistrationJob(
     // other than GNP, the job cancels instead.
     if (!(RegistrationFeature.INSTANCE.supplier.get() as RegistrationFeatureFlags)
           .enablePeriodicGnpRegistration() ||
-          gnpRegistrationPreferencesHelper.getLastUsedRegistrationApi() != ChimeRegistrationApi.GNP) {
+          gnpRegistrationPreferencesHelper.lastUsedRegistrationApi != ChimeRegistrationApi.GNP) {
       gnpJobSchedulingApi.cancel(type, null)
       // Returning SUCCESS after cancelling ends this run without any registration attempt.
       return GnpJobResult.SUCCESS

@@ -28,10 +28,11 @@ class GnpRegistrationPreferencesHelperImpl(private val preferences: Lazy<*>) : G
 
   override fun getInternalTargetId(): String = prefs.getString(INTERNAL_TARGET_ID, "")!!
 
-  override fun getLastUsedRegistrationApi(): ChimeRegistrationApi =
-    prefs.getInt(LAST_USED_API, ChimeRegistrationApi.NONE.value).let { value ->
-      ChimeRegistrationApi.entries.firstOrNull { it.value == value } ?: ChimeRegistrationApi.NONE
-    }
+  override val lastUsedRegistrationApi: ChimeRegistrationApi
+    get() =
+      prefs.getInt(LAST_USED_API, ChimeRegistrationApi.NONE.value).let { value ->
+        ChimeRegistrationApi.entries.firstOrNull { it.value == value } ?: ChimeRegistrationApi.NONE
+      }
 
   override fun saveSuccessfulRegistrationData(
     registrationRequestHash: Int,
