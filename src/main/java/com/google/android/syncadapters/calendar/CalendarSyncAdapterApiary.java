@@ -56,12 +56,12 @@ import com.google.android.apps.calendar.safetynet.SafetyNetV3;
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrar;
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport;
 import com.google.android.apps.calendar.syncadapter.logging.SyncRegistrarReport$Downsync$Mode;
-import com.google.android.calendar.utils.devicestatus.DeviceIdleAndNetworkStatus;
 import com.google.android.apps.calendar.syncadapter.logging.impl.SyncStatsCollector;
 import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda0;
 import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda1;
 import com.google.android.apps.calendar.syncadapter.streamz.inject.StreamzSsaModule$$ExternalSyntheticLambda1;
 import com.google.android.apps.calendar.util.sync.SyncMonitorImpl;
+import com.google.android.calendar.utils.devicestatus.DeviceIdleAndNetworkStatus;
 import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
 import com.google.api.client.http.HttpResponseException;
 import com.google.api.client.http.HttpTransport;
@@ -1246,7 +1246,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
             // Nothing from this feed is applied in this pass.
             if ((newFeedAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                 || (calendarSyncInfo.accessLevel == Calendars.CAL_ACCESS_FREEBUSY)) {
-              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
+              syncStateUtils.resetFeedAndRequestSync(
+                  provider, syncState, account, calendarSyncId, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1268,7 +1269,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
             applyOperations(provider, eventHandler, operations, entities,
                 syncResult, calendarSyncInfo, syncState, feedSyncState);
             if (entryFetcher.isPartialSyncUnavailable()) {
-              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
+              syncStateUtils.resetFeedAndRequestSync(
+                  provider, syncState, account, calendarSyncId, extras);
               Log.w(TAG,
                   "Partial sync unavailable for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1543,7 +1545,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
                 && ((oldAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                     || (newAccessLevel == Calendars.CAL_ACCESS_FREEBUSY))) {
               String calendarSyncId = entry.getId();
-              syncStateUtils.resetFeedAndRequestSync(provider, syncState, account, calendarSyncId, extras);
+              syncStateUtils.resetFeedAndRequestSync(
+                  provider, syncState, account, calendarSyncId, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId
                    + ". Requesting full sync");
