@@ -40,6 +40,11 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_SynchronousFileStorageFactory
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient
+import com.google.android.libraries.notifications.platform.common.impl.GservicesWrapperImpl
+import com.google.android.libraries.notifications.platform.http.impl.common.CommonGnpHttpClient
+import com.google.android.libraries.notifications.platform.http.impl.common.CommonGnpHttpClientModule_Companion_ProvideGnpPhenotypeServerTokenFactory
+import com.google.android.libraries.notifications.platform.http.impl.common.PhenotypeServerTokenHelper
+import com.google.android.libraries.notifications.platform.http.impl.common.SherlogHelper
 import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
@@ -188,10 +193,20 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
 
   val gnpAuthManager: GnpAuthManager by lazy { GnpAuthManagerImpl(context, GoogleAuthUtilWrapper(), clock, blockingScope) }
 
+  /** HTTP through OkHttp, with the debug (Sherlog) and flag server-token headers and request counts. */
   val gnpHttpClient: GnpHttpClient by lazy {
-    com.google.android.libraries.notifications.platform.http.impl.okhttp4.GnpHttpClientImpl(
-      DoubleCheck.lazy(javax.inject.Provider { OkHttpClient() }),
-      backgroundExecutor,
+    CommonGnpHttpClient(
+      SherlogHelper(context, GservicesWrapperImpl()),
+      PhenotypeServerTokenHelper {
+        setOf(CommonGnpHttpClientModule_Companion_ProvideGnpPhenotypeServerTokenFactory().get()).filter { it.isNotEmpty() }.toSet()
+      },
+      com.google.android.libraries.notifications.platform.http.impl.okhttp4.GnpHttpClientImpl(
+        DoubleCheck.lazy(javax.inject.Provider { OkHttpClient() }),
+        backgroundExecutor,
+      ),
+      clientStreamz,
+      context,
+      blockingScope,
     )
   }
 
