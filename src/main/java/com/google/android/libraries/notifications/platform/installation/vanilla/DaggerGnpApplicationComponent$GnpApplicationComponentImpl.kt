@@ -258,7 +258,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     GnpRegistrationHandlerImpl(
       Optional.absent(), gnpFcmRegistrationDataProvider, Optional.fromNullable(gnpParams.gnpRegistrationDataProvider),
       GnpAccountUtilImpl(gnpAccountStorageProvider, backgroundContext), gnpAccountStorageProvider,
-      MultiLoginUpdateRegistrationRequestBuilder(config, RequestUtilImpl(), Optional.absent(), gnpFcmRegistrationDataProvider,
+      MultiLoginUpdateRegistrationRequestBuilder(config, RequestUtilImpl(context), Optional.absent(), gnpFcmRegistrationDataProvider,
         Optional.fromNullable(gnpParams.gnpRegistrationDataProvider), deliveryAddressHelper, backgroundContext, blockingContext,
         Optional.absent<Any>(), context, clientStreamz, inappPushEnabledFlag),
       deliveryAddressHelper, backgroundContext, gnpFcmRegistrationPreferencesHelper,
