@@ -62,7 +62,8 @@ constructor(
     // coroutineScope returns only after all three children finish; if one throws, the others are
     // cancelled and the error is rethrown to the caller.
     coroutineScope {
-      launch {
+      // A thread for no stored account is not shown.
+      if (account != null) launch {
         // Optional.get() throws when no SystemTrayPushHandler is bound, so every push path
         // requires it to be present.
         systemTrayPushHandler

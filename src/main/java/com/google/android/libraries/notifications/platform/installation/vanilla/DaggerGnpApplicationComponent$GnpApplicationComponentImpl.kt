@@ -23,16 +23,11 @@ import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhe
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApiFutureAdapterImpl
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
-import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
-import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeFutureAdapterImpl
-import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
 import com.google.android.libraries.notifications.platform.common.impl.GnpClearcutLoggerFactoryImpl
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.push.impl.AndroidPayloadsHelperImpl
-import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiverManagerImpl
-import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManagerFutureAdapterImpl
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.TargetCreatorHelperImpl
@@ -142,10 +137,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   val gnpAuthManagerFutureAdapter by lazy { GnpAuthManagerFutureAdapterImpl(gnpAuthManager, blockingScope) }
   val restartReceiverManager: RestartReceiverManager by lazy { RestartReceiverManagerImpl(context, blockingScope, config) }
 
-  /** The core layer's registration facade (it builds both forms): boot and app update re-register through it. */
-  @JvmField var gnpChimeRegistrationFacadeImpl: GnpChimeRegistrationFacadeImpl? = null
-  @JvmField var gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeFutureAdapterImpl? = null
-  @JvmField var notificationsRefresher: Optional<NotificationsRefresher> = Optional.absent()
+  /**
+   * Boot and app update re-register through the core layer's registration facade, so the core
+   * layer fills these slots with RestartIntentHandler(facade, refresher) and
+   * UpdateIntentHandler(facade, refresher).
+   */
+  @JvmField val restartIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
+  @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
 
   /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
   @JvmField val systemTrayPushHandlerProvider = DelegateFactory<Optional<SystemTrayPushHandler>>()
@@ -157,8 +155,8 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   @JvmField val gnpIntentHandlersProviderMap: MutableMap<String, Provider<GnpIntentHandler>> =
     linkedMapOf(
       "push" to Provider { pushIntentHandler },
-      "restart" to Provider { RestartIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
-      "update" to Provider { UpdateIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
+      "restart" to restartIntentHandlerProvider,
+      "update" to updateIntentHandlerProvider,
       "blockstatechanged" to blockStateChangedIntentHandlerProvider,
       "systemtray" to systemTrayIntentHandlerProvider,
     )
