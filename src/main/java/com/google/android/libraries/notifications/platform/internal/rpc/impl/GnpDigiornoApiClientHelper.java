@@ -1,12 +1,11 @@
 package com.google.android.libraries.notifications.platform.internal.rpc.impl;
 
 import android.content.Context;
-import android.privacy.annotations.mappings.UseCaseMappings;
 import android.text.TextUtils;
 
 import com.google.android.libraries.notifications.platform.config.GnpConfig;
 import com.google.android.libraries.notifications.platform.http.AutoValue_GnpHttpHeaderKey;
-import com.google.android.libraries.notifications.platform.http.AutoValue_GnpHttpRequest$Builder;
+import com.google.android.libraries.notifications.platform.http.AutoValue_GnpHttpRequest;
 import com.google.android.libraries.notifications.platform.http.AutoValue_GnpHttpResponse;
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient;
 import com.google.android.libraries.notifications.platform.http.GnpHttpHeaderKey;
@@ -16,15 +15,11 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.Gnp
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpApiException;
 import com.google.common.base.CharMatcher$Ascii;
 import com.google.common.base.Strings;
-import com.google.protobuf.CodedOutputStream$ArrayEncoder;
-import com.google.protobuf.CodedOutputStreamWriter;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Protobuf;
-import com.google.protobuf.Schema;
 
 import google.internal.gnpfesdk.proto.v1.FrontendRegisterDeviceMultiUserResponse;
 
@@ -110,7 +105,7 @@ public final class GnpDigiornoApiClientHelper {
   public final GnpHttpRequest createHttpRequest$ar$ds$b425ede2_0(MessageLite request)
       throws GnpApiException {
     try {
-      AutoValue_GnpHttpRequest$Builder requestBuilder = new AutoValue_GnpHttpRequest$Builder();
+      AutoValue_GnpHttpRequest.Builder requestBuilder = new AutoValue_GnpHttpRequest.Builder();
       requestBuilder.purpose$ar$edu = 1;
       requestBuilder.headers = new HashMap<>();
       requestBuilder.purpose$ar$edu = 2;
@@ -124,59 +119,7 @@ public final class GnpDigiornoApiClientHelper {
               "/v1/registerdevicemultiuser");
       requestBuilder.contentType = "application/x-protobuf";
 
-      // Serializes the request message into a byte array.
-      byte[] body;
-      try {
-        GeneratedMessageLite message = (GeneratedMessageLite) request;
-        int memoizedSerializedSize = message.memoizedSerializedSize;
-        int serializedSize;
-        // The high bit marks a mutable instance whose size is never memoized, so the size is
-        // recomputed from the schema each time.
-        if ((memoizedSerializedSize & 0x80000000) != 0) {
-          serializedSize =
-              Protobuf.INSTANCE.schemaFor(request.getClass()).getSerializedSize(request);
-          if (serializedSize < 0) {
-            throw new IllegalStateException(
-                UseCaseMappings.UseCaseMappings$ar$MethodOutlining$dc56d17a_0(
-                    serializedSize, "serialized size must be non-negative, was "));
-          }
-        } else {
-          // The low 31 bits hold the memoized size.
-          serializedSize = memoizedSerializedSize & 0x7fffffff;
-          // Integer.MAX_VALUE marks a size that has not been computed yet.
-          if (serializedSize == Integer.MAX_VALUE) {
-            serializedSize =
-                Protobuf.INSTANCE.schemaFor(request.getClass()).getSerializedSize(request);
-            if (serializedSize < 0) {
-              throw new IllegalStateException(
-                  UseCaseMappings.UseCaseMappings$ar$MethodOutlining$dc56d17a_0(
-                      serializedSize, "serialized size must be non-negative, was "));
-            }
-            // Caches the computed size while keeping the mutability bit intact.
-            message.memoizedSerializedSize =
-                (message.memoizedSerializedSize & 0x80000000) | serializedSize;
-          }
-        }
-        // The buffer is exactly the computed size. The check below fails if fewer bytes get
-        // written, so the size and the write must see the same message state.
-        body = new byte[serializedSize];
-        CodedOutputStream$ArrayEncoder encoder =
-            new CodedOutputStream$ArrayEncoder(body, 0, serializedSize);
-        Schema schema = Protobuf.INSTANCE.schemaFor(request.getClass());
-        CodedOutputStreamWriter writer = encoder.wrapper;
-        // Reuses the encoder's existing writer wrapper when there is one.
-        schema.writeTo(request, writer == null ? new CodedOutputStreamWriter(encoder) : writer);
-        if (encoder.limit - encoder.position != 0) {
-          throw new IllegalStateException("Did not write as much data as expected.");
-        }
-      } catch (IOException e) {
-        // An in-memory encoder still declares IOException. It becomes unchecked here, and the
-        // outer catch wraps it in GnpApiException.
-        throw new RuntimeException(
-            UseCaseMappings.UseCaseMappings$ar$MethodOutlining$dc56d17a_8(
-                (GeneratedMessageLite) request, "byte array"),
-            e);
-      }
+      byte[] body = request.toByteArray();
       requestBuilder.body = body;
 
       if (!TextUtils.isEmpty(null)) {
@@ -186,12 +129,11 @@ public final class GnpDigiornoApiClientHelper {
                 .getOrThrow();
         requestBuilder.putHeader$ar$ds(AUTH_TOKEN_HEADER_KEY, "Bearer " + token);
       } else {
-        gnpConfig.getGnpApiKey$ar$ds();
-        if (TextUtils.isEmpty(null)) {
+        String apiKey = gnpConfig.getApiKey();
+        if (TextUtils.isEmpty(apiKey)) {
           throw new IllegalStateException("One of Account Name, Zwieback or API Key must be set.");
         }
-        gnpConfig.getGnpApiKey$ar$ds();
-        requestBuilder.putHeader$ar$ds(API_KEY_HEADER_KEY, null);
+        requestBuilder.putHeader$ar$ds(API_KEY_HEADER_KEY, apiKey);
         // The package-name and certificate headers are sent only together, and only when a
         // fingerprint is present.
         if (!TextUtils.isEmpty(signingCertificateFingerprint)) {
