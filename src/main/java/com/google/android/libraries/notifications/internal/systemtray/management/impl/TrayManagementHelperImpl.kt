@@ -433,7 +433,7 @@ class TrayManagementHelperImpl(
             val account =
               when (target.getTargetType()) {
                 NotificationTargetType.ACCOUNT -> target.account()
-                NotificationTargetType.DEVICE -> null
+                else -> null
               }
 
             // One query per target covers the thread IDs of all its notifications, and the results
@@ -441,8 +441,9 @@ class TrayManagementHelperImpl(
             threadStorage
               .getThreadsById(
                 account,
-                *notifications.map { TrayIdentifiersUtil.getThreadId(it) }.toTypedArray(),
+                *notifications.mapNotNull { TrayIdentifiersUtil.getThreadId(it) }.toTypedArray(),
               )
+              .filterIsInstance<ChimeSystemTrayThread>()
               .associateBy { it.id }
           }
         // A notification whose thread isn't in storage maps to null, so its rebuilt entry has no
