@@ -19,13 +19,23 @@ public final class UserInteraction$ReachedLimit$Builder extends GeneratedMessage
         return (UserInteraction$ReachedLimit) super.buildPartial();
     }
 
-    public UserInteraction$NotificationSlot getNotificationSlot() {
-        return ((UserInteraction$ReachedLimit) instance).getNotificationSlot();
+    public int getMaxInSystemTray() {
+        return ((UserInteraction$ReachedLimit) instance).getMaxInSystemTray();
     }
 
-    public UserInteraction$ReachedLimit$Builder setNotificationSlot(UserInteraction$NotificationSlot value) {
+    public UserInteraction$ReachedLimit$Builder setMaxInSystemTray(int value) {
         copyOnWrite();
-        ((UserInteraction$ReachedLimit) instance).setNotificationSlot(value);
+        ((UserInteraction$ReachedLimit) instance).setMaxInSystemTray(value);
+        return this;
+    }
+
+    public UserInteraction$NotificationSlot getMaxPerSlot() {
+        return ((UserInteraction$ReachedLimit) instance).getMaxPerSlot();
+    }
+
+    public UserInteraction$ReachedLimit$Builder setMaxPerSlot(UserInteraction$NotificationSlot value) {
+        copyOnWrite();
+        ((UserInteraction$ReachedLimit) instance).setMaxPerSlot(value);
         return this;
     }
 }

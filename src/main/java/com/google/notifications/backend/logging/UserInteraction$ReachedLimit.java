@@ -136,11 +136,21 @@ public final class UserInteraction$ReachedLimit extends GeneratedMessageLite imp
         return builder;
     }
 
-    public UserInteraction$NotificationSlot getNotificationSlot() {
+    // Oneof reached_limit: field 1 max_in_system_tray, field 2 max_per_slot.
+    public int getMaxInSystemTray() {
+        return reachedLimitCase_ == 1 ? (Integer) reachedLimit_ : 0;
+    }
+
+    void setMaxInSystemTray(int value) {
+        reachedLimit_ = value;
+        reachedLimitCase_ = 1;
+    }
+
+    public UserInteraction$NotificationSlot getMaxPerSlot() {
         return reachedLimitCase_ == 2 ? (UserInteraction$NotificationSlot) reachedLimit_ : UserInteraction$NotificationSlot.DEFAULT_INSTANCE;
     }
 
-    void setNotificationSlot(UserInteraction$NotificationSlot value) {
+    void setMaxPerSlot(UserInteraction$NotificationSlot value) {
         reachedLimit_ = value;
         reachedLimitCase_ = 2;
     }

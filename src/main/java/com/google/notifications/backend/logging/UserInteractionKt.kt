@@ -104,10 +104,15 @@ public object UserInteractionKt {
       }
       @kotlin.PublishedApi
       internal fun _build(): com.google.notifications.backend.logging.`UserInteraction$ReachedLimit` = _builder.build()
-      public var notificationSlot: com.google.notifications.backend.logging.`UserInteraction$NotificationSlot`
-        get() = _builder.getNotificationSlot()
+      public var maxInSystemTray: Int
+        get() = _builder.getMaxInSystemTray()
         set(value) {
-          _builder.setNotificationSlot(value)
+          _builder.setMaxInSystemTray(value)
+        }
+      public var maxPerSlot: com.google.notifications.backend.logging.`UserInteraction$NotificationSlot`
+        get() = _builder.getMaxPerSlot()
+        set(value) {
+          _builder.setMaxPerSlot(value)
         }
     }
   }

@@ -34,4 +34,9 @@ public final class SystemClockImpl {
   public long currentTimeMillis() {
     return currentTimeMillis$ar$ds$1a7b8230_0();
   }
+
+  /** Wall-clock time in milliseconds (the notification's "when"). */
+  public long nowMillis() {
+    return System.currentTimeMillis();
+  }
 }
