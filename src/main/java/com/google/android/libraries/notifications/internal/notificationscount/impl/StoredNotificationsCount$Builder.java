@@ -28,4 +28,20 @@ public final class StoredNotificationsCount$Builder extends GeneratedMessageLite
         ((StoredNotificationsCount) instance).setNotificationsCount(value);
         return this;
     }
+
+    public java.util.Map<String, VersionedCount> getTaggedNotificationCountsMap() {
+        return ((StoredNotificationsCount) instance).getTaggedNotificationCountsMap();
+    }
+
+    public StoredNotificationsCount$Builder putTaggedNotificationCounts(String key, VersionedCount value) {
+        copyOnWrite();
+        ((StoredNotificationsCount) instance).putTaggedNotificationCounts(key, value);
+        return this;
+    }
+
+    public StoredNotificationsCount$Builder removeTaggedNotificationCounts(String key) {
+        copyOnWrite();
+        ((StoredNotificationsCount) instance).removeTaggedNotificationCounts(key);
+        return this;
+    }
 }

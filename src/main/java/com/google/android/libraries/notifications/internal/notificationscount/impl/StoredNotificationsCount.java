@@ -150,4 +150,26 @@ public final class StoredNotificationsCount extends GeneratedMessageLite impleme
         notificationsCount_ = value;
         bitField0_ |= 1;
     }
+
+    public static StoredNotificationsCount getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public java.util.Map<String, VersionedCount> getTaggedNotificationCountsMap() {
+        return java.util.Collections.unmodifiableMap(taggedNotificationCounts_);
+    }
+
+    void putTaggedNotificationCounts(String key, VersionedCount value) {
+        if (!taggedNotificationCounts_.isMutable) {
+            taggedNotificationCounts_ = taggedNotificationCounts_.mutableCopy();
+        }
+        taggedNotificationCounts_.put(key, value);
+    }
+
+    void removeTaggedNotificationCounts(String key) {
+        if (!taggedNotificationCounts_.isMutable) {
+            taggedNotificationCounts_ = taggedNotificationCounts_.mutableCopy();
+        }
+        taggedNotificationCounts_.remove(key);
+    }
 }

@@ -17,6 +17,8 @@ public object StoredNotificationsCountKt {
       set(value) {
         _builder.setNotificationsCount(value)
       }
+    public val taggedNotificationCounts: com.google.protobuf.kotlin.DslMap<String, com.google.android.libraries.notifications.internal.notificationscount.impl.VersionedCount>
+      get() = com.google.protobuf.kotlin.DslMap(_builder.getTaggedNotificationCountsMap(), { k, v -> _builder.putTaggedNotificationCounts(k, v) }, { _builder.removeTaggedNotificationCounts(it) })
   }
 }
 

@@ -167,4 +167,8 @@ public final class VersionedCount extends GeneratedMessageLite
     void setCount(long value) {
         count_ = value;
     }
+
+    public static VersionedCount getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }
