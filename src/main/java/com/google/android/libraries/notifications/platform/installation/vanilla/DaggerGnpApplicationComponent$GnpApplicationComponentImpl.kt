@@ -23,16 +23,11 @@ import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhe
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApiFutureAdapterImpl
 import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
-import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
-import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeFutureAdapterImpl
-import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
 import com.google.android.libraries.notifications.platform.common.impl.GnpClearcutLoggerFactoryImpl
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.push.impl.AndroidPayloadsHelperImpl
-import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiverManagerImpl
-import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManagerFutureAdapterImpl
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.TargetCreatorHelperImpl
@@ -40,6 +35,11 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_SynchronousFileStorageFactory
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient
+import com.google.android.libraries.notifications.platform.common.impl.GservicesWrapperImpl
+import com.google.android.libraries.notifications.platform.http.impl.common.CommonGnpHttpClient
+import com.google.android.libraries.notifications.platform.http.impl.common.CommonGnpHttpClientModule_Companion_ProvideGnpPhenotypeServerTokenFactory
+import com.google.android.libraries.notifications.platform.http.impl.common.PhenotypeServerTokenHelper
+import com.google.android.libraries.notifications.platform.http.impl.common.SherlogHelper
 import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
@@ -137,10 +137,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   val gnpAuthManagerFutureAdapter by lazy { GnpAuthManagerFutureAdapterImpl(gnpAuthManager, blockingScope) }
   val restartReceiverManager: RestartReceiverManager by lazy { RestartReceiverManagerImpl(context, blockingScope, config) }
 
-  /** The core layer's registration facade (it builds both forms): boot and app update re-register through it. */
-  @JvmField var gnpChimeRegistrationFacadeImpl: GnpChimeRegistrationFacadeImpl? = null
-  @JvmField var gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeFutureAdapterImpl? = null
-  @JvmField var notificationsRefresher: Optional<NotificationsRefresher> = Optional.absent()
+  /**
+   * Boot and app update re-register through the core layer's registration facade, so the core
+   * layer fills these slots with RestartIntentHandler(facade, refresher) and
+   * UpdateIntentHandler(facade, refresher).
+   */
+  @JvmField val restartIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
+  @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
 
   /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
   @JvmField val systemTrayPushHandlerProvider = DelegateFactory<Optional<SystemTrayPushHandler>>()
@@ -152,8 +155,8 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   @JvmField val gnpIntentHandlersProviderMap: MutableMap<String, Provider<GnpIntentHandler>> =
     linkedMapOf(
       "push" to Provider { pushIntentHandler },
-      "restart" to Provider { RestartIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
-      "update" to Provider { UpdateIntentHandler(checkNotNull(gnpChimeRegistrationFacadeImpl), notificationsRefresher) },
+      "restart" to restartIntentHandlerProvider,
+      "update" to updateIntentHandlerProvider,
       "blockstatechanged" to blockStateChangedIntentHandlerProvider,
       "systemtray" to systemTrayIntentHandlerProvider,
     )
@@ -188,10 +191,20 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
 
   val gnpAuthManager: GnpAuthManager by lazy { GnpAuthManagerImpl(context, GoogleAuthUtilWrapper(), clock, blockingScope) }
 
+  /** HTTP through OkHttp, with the debug (Sherlog) and flag server-token headers and request counts. */
   val gnpHttpClient: GnpHttpClient by lazy {
-    com.google.android.libraries.notifications.platform.http.impl.okhttp4.GnpHttpClientImpl(
-      DoubleCheck.lazy(javax.inject.Provider { OkHttpClient() }),
-      backgroundExecutor,
+    CommonGnpHttpClient(
+      SherlogHelper(context, GservicesWrapperImpl()),
+      PhenotypeServerTokenHelper {
+        setOf(CommonGnpHttpClientModule_Companion_ProvideGnpPhenotypeServerTokenFactory().get()).filter { it.isNotEmpty() }.toSet()
+      },
+      com.google.android.libraries.notifications.platform.http.impl.okhttp4.GnpHttpClientImpl(
+        DoubleCheck.lazy(javax.inject.Provider { OkHttpClient() }),
+        backgroundExecutor,
+      ),
+      clientStreamz,
+      context,
+      blockingScope,
     )
   }
 
@@ -243,7 +256,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     GnpRegistrationHandlerImpl(
       Optional.absent(), gnpFcmRegistrationDataProvider, Optional.fromNullable(gnpParams.gnpRegistrationDataProvider),
       GnpAccountUtilImpl(gnpAccountStorageProvider, backgroundContext), gnpAccountStorageProvider,
-      MultiLoginUpdateRegistrationRequestBuilder(config, RequestUtilImpl(), Optional.absent(), gnpFcmRegistrationDataProvider,
+      MultiLoginUpdateRegistrationRequestBuilder(config, RequestUtilImpl(context), Optional.absent(), gnpFcmRegistrationDataProvider,
         Optional.fromNullable(gnpParams.gnpRegistrationDataProvider), deliveryAddressHelper, backgroundContext, blockingContext,
         Optional.absent<Any>(), context, clientStreamz, inappPushEnabledFlag),
       deliveryAddressHelper, backgroundContext, gnpFcmRegistrationPreferencesHelper,
