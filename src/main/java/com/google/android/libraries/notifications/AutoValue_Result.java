@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications;
 
-final class AutoValue_Result extends Result {
+public final class AutoValue_Result extends Result {
   private final int code;
 
   private final Throwable error;

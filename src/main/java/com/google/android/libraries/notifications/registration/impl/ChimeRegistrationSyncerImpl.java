@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.registration.impl;
 
 import android.text.TextUtils;
 
-import com.google.android.libraries.notifications.AutoValue_Result$Builder;
+import com.google.android.libraries.notifications.AutoValue_Result;
 import com.google.android.libraries.notifications.Result;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountInsertionException;
@@ -66,8 +66,8 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
                                 "RegistrationHandler.java").log("Registration failed. Error inserting account.");
                         registrationHandler.reportRegistrationError(accountName, e);
                         Result result = Result.SUCCESS;
-                        AutoValue_Result$Builder builder = new AutoValue_Result$Builder();
-                        builder.code$ar$edu = 3;
+                        AutoValue_Result.Builder builder = new AutoValue_Result.Builder();
+                        builder.code = 3;
                         builder.error = e;
                         builder.build();
                         // Skips the status update and target storage, since there is no account
@@ -77,7 +77,7 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
                     // Reached only after the account row exists, so the status update and stored
                     // target refer to it.
                     registrationHandler.accountUtil.updateRegistrationStatus$ar$ds(accountName);
-                    registrationHandler.chimeScheduledRpcHelper.storeTarget$ar$ds(chimeAccount, reason);
+                    registrationHandler.chimeScheduledRpcHelper.storeTarget(chimeAccount, reason);
                 } else {
                     ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) RegistrationHandler.logger.atWarning())
                         .withInjectedLogSite(
@@ -91,8 +91,8 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
                     Exception e = new Exception("Account intended to register is not available on device.");
                     registrationHandler.reportRegistrationError(accountName, e);
                     Result result = Result.SUCCESS;
-                    AutoValue_Result$Builder builder = new AutoValue_Result$Builder();
-                    builder.code$ar$edu = 3;
+                    AutoValue_Result.Builder builder = new AutoValue_Result.Builder();
+                    builder.code = 3;
                     builder.error = e;
                     builder.build();
                 }
