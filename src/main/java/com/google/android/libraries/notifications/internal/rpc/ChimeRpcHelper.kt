@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.rpc
 import com.google.android.libraries.notifications.api.preferences.SetPreferencesRequest
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.proto.SdkBatchedUpdate
-import com.google.notifications.frontend.data.IdentifierInfo
+import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.notifications.frontend.data.common.FetchReason
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.RpcMetadata
@@ -27,7 +27,7 @@ interface ChimeRpcHelper {
   suspend fun fetchUpdatedThreads(
     account: GnpAccount,
     maxThreadCount_: Long,
-    known: List<IdentifierInfo>,
+    known: List<VersionedIdentifier>,
     reason: FetchReason,
     metadata: RpcMetadata,
   ): ChimeRpc

@@ -230,7 +230,7 @@ internal class ChimeRpcHelperImpl(
   override suspend fun fetchUpdatedThreads(
     account: GnpAccount,
     maxThreadCount_: Long,
-    known: List<com.google.notifications.frontend.data.IdentifierInfo>,
+    known: List<com.google.notifications.frontend.data.VersionedIdentifier>,
     reason: FetchReason,
     metadata: RpcMetadata
   ): ChimeRpc {

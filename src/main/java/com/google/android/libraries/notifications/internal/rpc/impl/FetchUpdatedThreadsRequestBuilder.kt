@@ -22,7 +22,7 @@ class FetchUpdatedThreadsRequestBuilder(
   suspend fun getRequest(
     account: GnpAccount,
     syncVersion: Long,
-    threads: List<KnownThread>,
+    threads: List<com.google.notifications.frontend.data.VersionedIdentifier>,
     fetchReason: FetchReason,
     rpcMetadata: RpcMetadata
   ) =
