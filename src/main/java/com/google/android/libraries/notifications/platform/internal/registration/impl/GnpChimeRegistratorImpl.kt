@@ -25,7 +25,7 @@ import com.google.android.libraries.notifications.platform.internal.rpc.GnpChime
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationEventsListener
-import com.google.android.libraries.notifications.registration.impl.GnpInternalRegistrationEventsListenerImpl
+import com.google.android.libraries.notifications.platform.internal.registration.GnpInternalRegistrationEventsListener
 import com.google.android.libraries.streamz.CellFieldTuple
 import com.google.android.libraries.streamz.Counter
 import com.google.common.base.Optional
@@ -50,7 +50,7 @@ class GnpChimeRegistratorImpl(
   private val clientStreamz: ClientStreamz,
   private val context: Context,
   val clock: SystemClockImpl,
-  private val gnpInternalRegistrationEventsListener: Optional<GnpInternalRegistrationEventsListenerImpl>,
+  private val gnpInternalRegistrationEventsListener: Optional<GnpInternalRegistrationEventsListener>,
   val gnpEnvironment: Provider<*>,
 ) : GnpChimeRegistrator {
 
