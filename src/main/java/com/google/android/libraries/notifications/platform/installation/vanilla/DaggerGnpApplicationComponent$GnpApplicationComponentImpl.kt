@@ -47,6 +47,9 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.imp
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GoogleAuthUtilWrapper
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationLogger
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationLoggerImpl
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpClearcutLoggerImpl
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpLogEventFactoryImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.DeliveryAddressHelperImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpChimeRegistratorImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpPeriodicRegistrationJob
@@ -208,11 +211,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     )
   }
 
-  /**
-   * Registration results go to Clearcut through GnpRegistrationLoggerImpl once the library's
-   * Clearcut event classes are in the build; until then nothing logs them.
-   */
-  @JvmField var gnpRegistrationLogger: GnpRegistrationLogger = GnpRegistrationLogger { _, _ -> }
+  val gnpClearcutLogger by lazy { GnpClearcutLoggerImpl(context, gnpClearcutLoggerFactory, gnpPhenotypeContextInit) }
+  val gnpLogEventFactory by lazy {
+    GnpLogEventFactoryImpl(clock, config, gnpEnvironment, targetCreatorHelper, RequestUtilImpl(context))
+  }
+
+  /** Registration results go to Clearcut. */
+  val gnpRegistrationLogger: GnpRegistrationLogger by lazy { GnpRegistrationLoggerImpl(gnpClearcutLogger, gnpLogEventFactory) }
 
   /** The app's registration data (the core layer may put its own provider in first). */
   @JvmField var gnpFcmRegistrationDataProvider: Optional<GnpRegistrationDataProvider> =

@@ -4,6 +4,6 @@ import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 
 /** Logs parameters used during GNP registration, and its result. */
-public fun interface GnpRegistrationLogger {
+public interface GnpRegistrationLogger {
   public fun logRegistrationResult(result: GnpResult<*>, accounts: Set<GnpAccount>)
 }

@@ -197,12 +197,12 @@ class GnpLogEventImpl(
         }
       environment =
         when (gnpEnvironment) {
-          GnpEnvironment.PRODUCTION -> Environment.PRODUCTION.number
-          GnpEnvironment.AUTOPUSH -> Environment.AUTOPUSH.number
-          GnpEnvironment.AUTOPUSH_QUAL_PLAYGROUND -> Environment.AUTOPUSH_QUAL_PLAYGROUND.number
-          GnpEnvironment.STAGING -> Environment.STAGING.number
-          GnpEnvironment.STAGING_QUAL_QA -> Environment.STAGING_QUAL_QA.number
-          GnpEnvironment.DEV -> Environment.DEV.number
+          GnpEnvironment.PRODUCTION -> Environment.PRODUCTION
+          GnpEnvironment.AUTOPUSH -> Environment.AUTOPUSH
+          GnpEnvironment.AUTOPUSH_QUAL_PLAYGROUND -> Environment.AUTOPUSH_QUAL_PLAYGROUND
+          GnpEnvironment.STAGING -> Environment.STAGING
+          GnpEnvironment.STAGING_QUAL_QA -> Environment.STAGING_QUAL_QA
+          GnpEnvironment.DEV -> Environment.DEV
         }
     }
   }
