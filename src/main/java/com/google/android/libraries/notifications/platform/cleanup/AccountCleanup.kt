@@ -8,5 +8,5 @@ import com.google.android.libraries.notifications.platform.registration.AccountR
  */
 interface AccountCleanup {
   /** Clears out all the GNP data for an account. */
-  suspend fun clearAllDataForAccount(accountRepresentation: AccountRepresentation): GnpResult
+  suspend fun clearAllDataForAccount(accountRepresentation: AccountRepresentation): GnpResult<Unit>
 }

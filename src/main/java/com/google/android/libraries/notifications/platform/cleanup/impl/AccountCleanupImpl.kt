@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleaner
 import com.google.android.libraries.notifications.platform.cleanup.AccountCleanup
 import com.google.android.libraries.notifications.platform.data.GnpAccountNotFoundException
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomUtil
@@ -24,7 +25,7 @@ class AccountCleanupImpl(
    * Steps run in order: find the account, run every cleaner, drop the per account database, then
    * remove the stored account.
    */
-  override suspend fun clearAllDataForAccount(accountRepresentation: AccountRepresentation): GnpResult =
+  override suspend fun clearAllDataForAccount(accountRepresentation: AccountRepresentation): GnpResult<Unit> =
     withContext(backgroundContext) {
       val account =
         try {

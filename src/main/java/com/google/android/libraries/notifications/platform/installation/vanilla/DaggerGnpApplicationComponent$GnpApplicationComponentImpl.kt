@@ -25,6 +25,11 @@ import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.platform.common.impl.GnpClearcutLoggerFactoryImpl
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleaner
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleanup
+import com.google.android.libraries.notifications.platform.cleanup.impl.AccountCleanupImpl
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.impl.DeviceAccountsUtilImpl
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.push.impl.AndroidPayloadsHelperImpl
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiverManagerImpl
@@ -139,6 +144,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   }
   val gnpAuthManagerFutureAdapter by lazy { GnpAuthManagerFutureAdapterImpl(gnpAuthManager, blockingScope) }
   val restartReceiverManager: RestartReceiverManager by lazy { RestartReceiverManagerImpl(context, blockingScope, config) }
+  val deviceAccountsUtil: DeviceAccountsUtil by lazy { DeviceAccountsUtilImpl(context) }
+
+  /** Clears a removed account's data: what the core layer adds to [accountCleaners], its database, its row. */
+  @JvmField val accountCleaners: MutableSet<AccountCleaner> = LinkedHashSet()
+  val accountCleanup: AccountCleanup by lazy {
+    AccountCleanupImpl(gnpFcmAccountStorage, backgroundContext, context, accountCleaners)
+  }
 
   /**
    * Boot and app update re-register through the core layer's registration facade, so the core

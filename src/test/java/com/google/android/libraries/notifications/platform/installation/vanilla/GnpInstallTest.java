@@ -47,6 +47,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +132,21 @@ public class GnpInstallTest {
         .putExtra("payload", Base64.encodeToString(payload, Base64.NO_PADDING | Base64.NO_WRAP)));
 
     assertEquals(new Gaia(ACCOUNT), handled.get(5, TimeUnit.SECONDS).getAccountRepresentation());
+  }
+
+  @Test
+  public void removedAccountIsCleanedUp() throws Exception {
+    AccountManager.get(context).addAccountExplicitly(new Account(SECOND_ACCOUNT, "com.google"), null, null);
+    accounts.add(SECOND_ACCOUNT);
+    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
+
+    GnpResult<?> result = (GnpResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> component().getAccountCleanup().clearAllDataForAccount(new Gaia(SECOND_ACCOUNT), continuation));
+
+    assertTrue(result.isSuccess());
+    List<GnpAccount> stored = component().getGnpFcmAccountStorage().getAllAccounts();
+    assertEquals(1, stored.size());
+    assertEquals(new Gaia(ACCOUNT), stored.get(0).getAccountRepresentation());
   }
 
   private DaggerGnpApplicationComponent$GnpApplicationComponentImpl component() {

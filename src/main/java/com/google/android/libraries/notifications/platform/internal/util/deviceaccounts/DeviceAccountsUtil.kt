@@ -14,5 +14,6 @@ public interface DeviceAccountsUtil {
   /**
    * Returns all the current and previous names of accounts on this device.
    */
-  public fun getAccountNamesWithPreviousNames(): GnpResult<Set<String>>
+  /** The device's account names, each with the name it had before a rename (or null). */
+  public val accountNamesWithPreviousNames: GnpResult<Map<String, String?>>
 }
