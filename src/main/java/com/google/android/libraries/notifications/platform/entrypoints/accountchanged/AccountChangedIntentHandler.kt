@@ -27,11 +27,11 @@ import com.google.android.libraries.streamz.Counter
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
-import com.google.notifications.backend.logging.NotificationFailure.FailureType.FAILED_ACCOUNT_DATA_CLEANUP
-import com.google.notifications.backend.logging.SystemEvent.SystemEventType.LOGIN_ACCOUNTS_CHANGED
-import com.google.notifications.backend.logging.UserInteraction.InteractionType.ACCOUNT_USERNAME_CHANGE
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`.FAILED_ACCOUNT_DATA_CLEANUP
+import com.google.notifications.backend.logging.`SystemEvent$SystemEventType`.LOGIN_ACCOUNTS_CHANGED
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`.ACCOUNT_USERNAME_CHANGE
 
-internal class AccountChangedIntentHandler(
+class AccountChangedIntentHandler(
   private val context: Context,
   private val gnpAccountStorage: GnpAccountStorage,
   private val accountCleanup: AccountCleanup,
@@ -205,7 +205,7 @@ internal class AccountChangedIntentHandler(
 
     // The stored account is replaced in one call. If this fails, no post-update step runs and the
     // change is counted as failed.
-    val updateResult: GnpResult<Void?> = gnpAccountStorage.updateAccountsAsync(listOf(updatedGnpAccount))
+    val updateResult: GnpResult<Int> = gnpAccountStorage.updateAccountsAsync(listOf(updatedGnpAccount))
     if (updateResult is Failure) {
       logger.atWarning()
         .withCause(updateResult.exception)

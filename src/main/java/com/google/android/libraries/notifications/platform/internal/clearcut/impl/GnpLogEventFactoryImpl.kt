@@ -48,6 +48,9 @@ constructor(
    * @param systemEventType the system event type of the event.
    * @return a system event log event.
    */
+  fun newSystemEvent(systemEventType: com.google.notifications.backend.logging.`SystemEvent$SystemEventType`): GnpLogEvent =
+    newSystemEvent(systemEventType.number + 1)
+
   fun newSystemEvent(systemEventType: Int): GnpLogEvent {
     // A system event carries neither an interaction nor a failure type, only the given system
     // event type.
