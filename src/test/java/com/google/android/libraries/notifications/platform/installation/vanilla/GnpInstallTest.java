@@ -72,6 +72,7 @@ public class GnpInstallTest {
 
   @Before
   public void setUp() throws Exception {
+    uninstall();
     context = RuntimeEnvironment.getApplication();
     server = GnpServer.start();
     ShadowSystemProperties.override("gnp.server.url", server.url());
@@ -87,6 +88,11 @@ public class GnpInstallTest {
   @After
   public void tearDown() throws Exception {
     server.close();
+    uninstall();
+  }
+
+  /** The install is once per process; each test installs anew. */
+  private static void uninstall() throws Exception {
     Field component = GnpInstall.class.getDeclaredField("component");
     component.setAccessible(true);
     component.set(null, null);
