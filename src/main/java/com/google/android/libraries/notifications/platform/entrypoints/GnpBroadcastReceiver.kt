@@ -10,8 +10,8 @@ import com.google.android.libraries.notifications.platform.inject.Gnp
 
 /**
  * Base of the library's receivers: finds the handler for the intent in the component and runs it on
- * the library's executor while the broadcast is held open. A receiver whose library is not
- * installed disables itself when it may.
+ * the library's executor while the broadcast is held open. A receiver that may be disabled first
+ * lets the library turn it off (as the config asks).
  */
 abstract class GnpBroadcastReceiver : BroadcastReceiver() {
   abstract fun getGnpIntentHandler(context: Context): GnpIntentHandler
@@ -22,10 +22,9 @@ abstract class GnpBroadcastReceiver : BroadcastReceiver() {
 
   override fun onReceive(context: Context, intent: Intent) {
     val startTimeMs = SystemClock.uptimeMillis()
-    if (Gnp.gnpComponent == null) {
-      if (allowDisablingEntrypoint()) disableEntryPoint(context)
-      return
-    }
+    // Before the app installs the library there is nothing to hand the intent to.
+    if (Gnp.gnpComponent == null) return
+    if (allowDisablingEntrypoint()) disableEntryPoint(context)
     val handler = getGnpIntentHandler(context)
     if (!handler.validate(intent)) return
     val pendingResult = goAsync()
