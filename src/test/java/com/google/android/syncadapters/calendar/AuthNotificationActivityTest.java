@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 /** The re-authentication activity runs the wrapped intent, then asks for a sync of the account. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AuthNotificationActivityTest {
+  @org.junit.Rule public final AppProcessRule appProcess = new AppProcessRule();
+
   private static final Account ACCOUNT = new Account("alice@example.com", "com.google");
 
   private static Intent wrapping(Intent wrapped) {

@@ -11,28 +11,19 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import com.google.android.apps.calendar.chime.Chime;
-import com.google.android.apps.calendar.chime.ChimeReceiver;
-import com.google.android.apps.calendar.commonsync.utils.SyncManager;
-import com.google.android.apps.calendar.config.feature.FeatureConfigs;
-import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release;
 import com.google.android.apps.calendar.config.remote.features.CpPushSubscriptionConfig;
-import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
-import com.google.android.apps.calendar.gnp.CalendarGnp;
 import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.platform.installation.vanilla.AutoValue_ChimeParams;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$DropReason;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$InterceptionResult;
-import com.google.android.syncadapters.calendar.chime.SsaCalendarChimeReceiver;
+import com.google.android.syncadapters.calendar.AppProcessRule;
+import com.google.android.syncadapters.calendar.CalendarSyncAdapterApplication;
 import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
 import com.google.android.syncadapters.calendar.subscriptions.ApiaryChimeImpl;
 import com.google.android.syncadapters.calendar.subscriptions.CalendarSubscriptionRequestExecutorFactory;
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 import com.google.protobuf.Any$Builder;
 import com.google.protos.calendar.push.AndroidSyncer;
@@ -42,21 +33,22 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import standin.pushsubscription.PushSubscriptionServer;
 
 /**
- * A calendar push for an account asks for a sync of that calendar; when the full calendar app is
- * installed, the calendar is also unsubscribed from this app's pushes.
+ * A calendar push for an account, through the interceptor the started app gave the notifications
+ * library, asks for a sync of that calendar; when the full calendar app is installed, the calendar
+ * is also unsubscribed from this app's pushes at the push-subscription service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RoutingThreadInterceptorTest {
+  @Rule public final AppProcessRule appProcess = new AppProcessRule();
   private static final Account ALICE = new Account("alice@example.com", "com.google");
 
   private final Context context = RuntimeEnvironment.getApplication();
@@ -66,28 +58,16 @@ public class RoutingThreadInterceptorTest {
 
   @Before
   public void setUp() throws Exception {
-    FeatureConfigs.installedFeatureConfig$ar$class_merging = new VariantFeatureConfig_release();
+    CalendarSyncAdapterApplication app = (CalendarSyncAdapterApplication) RuntimeEnvironment.getApplication();
     shadowOf(AccountManager.get(context)).addAccount(ALICE);
     server = PushSubscriptionServer.start();
-    CalendarGnp gnp = new CalendarGnp() {
-      @Override public Chime getChime() {
-        return new Chime() {
-          @Override public ListenableFuture getRegistrationToken() {
-            return Futures.immediateFuture(Optional.of("fcm-token-1"));
-          }
-
-          @Override public void registerReceiver$ar$ds(ChimeReceiver receiver) {}
-        };
-      }
-
-      @Override public void scheduleRegistrationAsync$ar$ds() {}
-    };
-    apiaryChime = new ApiaryChimeImpl(context, () -> gnp,
+    // Built as the component builds it, over the app's notifications library for the push token.
+    apiaryChime = new ApiaryChimeImpl(context, () -> app.calendarGnp.get(),
         new CalendarSubscriptionRequestExecutorFactory(() -> context, CpPushSubscriptionConfig::new),
         new CpPushSubscriptionConfig());
-    interceptor = new RoutingThreadInterceptor(new ChimePayloadExtractionListenerImpl());
-    interceptor.receiversPerPayloadType.put("calendar", new SsaCalendarChimeReceiver(
-        context, apiaryChime, new SyncManager(context, new RemoteFeatureImpl("CPSO", false))));
+    // The interceptor the app gave the notifications library, with the receiver the start registered.
+    ChimeImpl chime = (ChimeImpl) app.calendarChime.get().chime;
+    interceptor = (RoutingThreadInterceptor) ((AutoValue_ChimeParams) chime.getChimeParams()).threadInterceptor;
   }
 
   @After
