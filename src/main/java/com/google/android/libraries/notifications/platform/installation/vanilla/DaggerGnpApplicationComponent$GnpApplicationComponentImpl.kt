@@ -50,6 +50,7 @@ import com.google.android.libraries.notifications.platform.internal.config.GnpEn
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GnpAuthManagerImpl
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GoogleAuthUtilWrapper
+import com.google.android.libraries.notifications.platform.internal.registration.GnpInternalRegistrationEventsListener
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationLogger
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationLoggerImpl
@@ -259,6 +260,9 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     )
   }
 
+  /** The core layer's listener of successful registrations (set by its component piece before the first one). */
+  @JvmField var gnpInternalRegistrationEventsListener: Optional<GnpInternalRegistrationEventsListener> = Optional.absent()
+
   private val deliveryAddressHelper by lazy { DeliveryAddressHelperImpl(registrationTokenManager) }
 
   val gnpRegistrationHandler: GnpRegistrationHandler by lazy {
@@ -268,7 +272,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
           GnpRpcModule.provideSigningCertificateFingerprint(context), blockingContext, lightweightScope, Optional.absent<Any>()),
         gnpAccountStorageProvider, gnpFcmRegistrationPreferencesHelper, gnpFetchOnlyRegistrationPreferencesHelper,
         lightweightContext, backgroundContext, Optional.fromNullable(gnpParams.gnpRegistrationEventsListener),
-        clientStreamz, context, clock, Optional.absent(), Provider { gnpServerHostname },
+        clientStreamz, context, clock, gnpInternalRegistrationEventsListener, Provider { gnpServerHostname },
       )
     GnpRegistrationHandlerImpl(
       Optional.absent(), gnpFcmRegistrationDataProvider, Optional.fromNullable(gnpParams.gnpRegistrationDataProvider),
