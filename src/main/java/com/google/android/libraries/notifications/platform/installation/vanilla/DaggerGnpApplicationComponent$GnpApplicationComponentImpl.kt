@@ -25,6 +25,11 @@ import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.platform.common.impl.GnpClearcutLoggerFactoryImpl
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleaner
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleanup
+import com.google.android.libraries.notifications.platform.cleanup.impl.AccountCleanupImpl
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.impl.DeviceAccountsUtilImpl
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.push.impl.AndroidPayloadsHelperImpl
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiverManagerImpl
@@ -45,8 +50,12 @@ import com.google.android.libraries.notifications.platform.internal.config.GnpEn
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GnpAuthManagerImpl
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GoogleAuthUtilWrapper
+import com.google.android.libraries.notifications.platform.internal.registration.GnpInternalRegistrationEventsListener
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationLogger
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationLoggerImpl
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpClearcutLoggerImpl
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpLogEventFactoryImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.DeliveryAddressHelperImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpChimeRegistratorImpl
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpPeriodicRegistrationJob
@@ -136,6 +145,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   }
   val gnpAuthManagerFutureAdapter by lazy { GnpAuthManagerFutureAdapterImpl(gnpAuthManager, blockingScope) }
   val restartReceiverManager: RestartReceiverManager by lazy { RestartReceiverManagerImpl(context, blockingScope, config) }
+  val deviceAccountsUtil: DeviceAccountsUtil by lazy { DeviceAccountsUtilImpl(context) }
+
+  /** Clears a removed account's data: what the core layer adds to [accountCleaners], its database, its row. */
+  @JvmField val accountCleaners: MutableSet<AccountCleaner> = LinkedHashSet()
+  val accountCleanup: AccountCleanup by lazy {
+    AccountCleanupImpl(gnpFcmAccountStorage, backgroundContext, context, accountCleaners)
+  }
 
   /**
    * Boot and app update re-register through the core layer's registration facade, so the core
@@ -208,11 +224,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     )
   }
 
-  /**
-   * Registration results go to Clearcut through GnpRegistrationLoggerImpl once the library's
-   * Clearcut event classes are in the build; until then nothing logs them.
-   */
-  @JvmField var gnpRegistrationLogger: GnpRegistrationLogger = GnpRegistrationLogger { _, _ -> }
+  val gnpClearcutLogger by lazy { GnpClearcutLoggerImpl(context, gnpClearcutLoggerFactory, gnpPhenotypeContextInit) }
+  val gnpLogEventFactory by lazy {
+    GnpLogEventFactoryImpl(clock, config, gnpEnvironment, targetCreatorHelper, RequestUtilImpl(context))
+  }
+
+  /** Registration results go to Clearcut. */
+  val gnpRegistrationLogger: GnpRegistrationLogger by lazy { GnpRegistrationLoggerImpl(gnpClearcutLogger, gnpLogEventFactory) }
 
   /** The app's registration data (the core layer may put its own provider in first). */
   @JvmField var gnpFcmRegistrationDataProvider: Optional<GnpRegistrationDataProvider> =
@@ -242,6 +260,9 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     )
   }
 
+  /** The core layer's listener of successful registrations (set by its component piece before the first one). */
+  @JvmField var gnpInternalRegistrationEventsListener: Optional<GnpInternalRegistrationEventsListener> = Optional.absent()
+
   private val deliveryAddressHelper by lazy { DeliveryAddressHelperImpl(registrationTokenManager) }
 
   val gnpRegistrationHandler: GnpRegistrationHandler by lazy {
@@ -251,7 +272,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
           GnpRpcModule.provideSigningCertificateFingerprint(context), blockingContext, lightweightScope, Optional.absent<Any>()),
         gnpAccountStorageProvider, gnpFcmRegistrationPreferencesHelper, gnpFetchOnlyRegistrationPreferencesHelper,
         lightweightContext, backgroundContext, Optional.fromNullable(gnpParams.gnpRegistrationEventsListener),
-        clientStreamz, context, clock, Optional.absent(), Provider { gnpServerHostname },
+        clientStreamz, context, clock, gnpInternalRegistrationEventsListener, Provider { gnpServerHostname },
       )
     GnpRegistrationHandlerImpl(
       Optional.absent(), gnpFcmRegistrationDataProvider, Optional.fromNullable(gnpParams.gnpRegistrationDataProvider),
