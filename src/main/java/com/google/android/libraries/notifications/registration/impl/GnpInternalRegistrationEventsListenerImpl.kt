@@ -2,11 +2,13 @@ package com.google.android.libraries.notifications.registration.impl
 
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.internal.registration.GnpInternalRegistrationEventsListener
 import com.google.notifications.frontend.data.common.FetchReason
 import com.google.notifications.frontend.data.common.RegistrationReason
 
 /** Listens for on registration complete event. */
-class GnpInternalRegistrationEventsListenerImpl(private val chimeSyncHelper: ChimeSyncHelper) {
+class GnpInternalRegistrationEventsListenerImpl(private val chimeSyncHelper: ChimeSyncHelper) :
+  GnpInternalRegistrationEventsListener {
 
   /**
    * Fetches one account at a time, in list order, all labelled as a locale change. An empty list
@@ -18,7 +20,7 @@ class GnpInternalRegistrationEventsListenerImpl(private val chimeSyncHelper: Chi
     }
   }
 
-  suspend fun onRegistrationCompletedSuccessfully(
+  override suspend fun onRegistrationCompletedSuccessfully(
     registeredAccounts: List<GnpAccount>,
     reason: RegistrationReason,
   ) {
