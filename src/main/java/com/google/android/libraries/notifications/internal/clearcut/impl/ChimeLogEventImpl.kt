@@ -775,7 +775,7 @@ public class ChimeLogEventImpl(
         }
         // This is only reached if `ThreadInterceptor$DropReason` gains an entry that is not listed
         // above.
-        throw RuntimeException("A new `ThreadInterceptor$DropReason` was introduced.")
+        throw RuntimeException("A new `ThreadInterceptor\$DropReason` was introduced.")
       }
     }
   }

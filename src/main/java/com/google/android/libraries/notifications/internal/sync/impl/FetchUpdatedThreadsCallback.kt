@@ -90,7 +90,7 @@ class FetchUpdatedThreadsCallback(
                     .withLoggingAccount(gnpAccount)
                     .withNotificationThreads(response.notificationThreadList)
 
-        clearcutEvent.setTimestampUsec(referenceTimeUsec)
+        clearcutEvent.withLogTimestampUsec(referenceTimeUsec)
         clearcutEvent.log()
 
         // sortedBy is stable and returns a new list. Versions 5, 2, 9 become 2, 5, 9, and threads
