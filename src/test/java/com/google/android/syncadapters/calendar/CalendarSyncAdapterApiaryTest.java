@@ -22,47 +22,34 @@ import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Colors;
 import android.provider.CalendarContract.Events;
 import android.provider.CalendarContract.Reminders;
-import com.google.android.apps.calendar.commonsync.utils.SyncManager;
-import com.google.android.apps.calendar.config.feature.FeatureConfigs;
-import com.google.android.apps.calendar.config.feature.VariantFeatureConfig_release;
-import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
-import com.google.android.apps.calendar.config.remote.features.SafetyNetFeature;
-import com.google.android.apps.calendar.primes.noop.NoopPerformanceMetricCollector;
-import com.google.android.apps.calendar.safetynet.SafetyNetV3;
-import com.google.android.apps.calendar.syncadapter.logging.impl.ClearcutSyncLogger;
-import com.google.android.apps.calendar.syncadapter.logging.impl.SyncStatsCollector;
-import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda0;
-import com.google.android.apps.calendar.syncadapter.logging.inject.SyncAdapterLoggingModule$$ExternalSyntheticLambda1;
-import com.google.android.apps.calendar.syncadapter.streamz.inject.StreamzSsaModule$$ExternalSyntheticLambda1;
-import com.google.android.apps.calendar.util.sync.SyncMonitorImpl;
-import com.google.android.syncadapters.calendar.subscriptions.ApiaryChime;
+import com.google.android.apps.calendar.loggers.clearcut.ClearcutConstants;
+import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl;
 import com.google.api.services.calendar.Calendar;
-import com.google.calendar.client.android.logging.CalendarAndroidSyncAdapterExtension;
-import com.google.common.android.base.AndroidTicker;
-import com.google.common.base.Optional;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import standin.calendarprovider.CalendarProvider;
 import standin.calendarserver.CalendarServer;
+import standin.pushsubscription.PushSubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CalendarSyncAdapterApiaryTest {
   private static final String WORK = "work@group.example.com";
 
+  @Rule public final AppProcessRule appProcess = new AppProcessRule();
+
   private final Context context = RuntimeEnvironment.getApplication();
   private final Account account = new Account("alice@example.com", "com.google");
-  private final List<List<String>> subscribed = new ArrayList<>();
-  private final List<CalendarAndroidSyncAdapterExtension> reports = new ArrayList<>();
+  private PushSubscriptionServer push;
   private CalendarServer server;
   private ContentProviderClient provider;
   private CalendarSyncAdapterApiary adapter;
@@ -78,39 +65,17 @@ public class CalendarSyncAdapterApiaryTest {
     ContentResolver.setIsSyncable(account, CalendarContract.AUTHORITY, 1);
     ContentResolver.setMasterSyncAutomatically(true);
     ContentResolver.setSyncAutomatically(account, CalendarContract.AUTHORITY, true);
-    FeatureConfigs.installedFeatureConfig$ar$class_merging = new VariantFeatureConfig_release();
     provider = context.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY);
-    ApiaryChime chime = new ApiaryChime() {
-      @Override
-      public int subscribe$ar$edu(Account a, Iterable<String> calendarIds, Bundle extras) {
-        List<String> ids = new ArrayList<>();
-        calendarIds.forEach(ids::add);
-        subscribed.add(ids);
-        return ApiaryChime.Result.SUCCESSFUL$ar$edu;
-      }
-
-      @Override
-      public void unsubscribe$ar$ds(Account a, Iterable<String> calendarIds) {}
-    };
-    SyncManager syncManager = new SyncManager(context, new RemoteFeatureImpl("CPOO", false));
-    // As the graph builds it.
-    adapter = new CalendarSyncAdapterApiary(context,
-        new SyncMonitorImpl(context, new NoopPerformanceMetricCollector()),
-        new StreamzSsaModule$$ExternalSyntheticLambda1(Optional.absent()), () -> chime,
-        new CalendarRequestExecutor(),
-        new SyncAdapterLoggingModule$$ExternalSyntheticLambda1(
-            () -> new SyncStatsCollector(AndroidTicker.SYSTEM_TICKER)),
-        new SyncAdapterLoggingModule$$ExternalSyntheticLambda0(
-            new ClearcutSyncLogger(context, (a, report) -> reports.add(report)), context,
-            () -> null),
-        new SafetyNetV3(new SafetyNetFeature()),
-        new CalendarSyncStateFactory(new CalendarSyncStateUtils(syncManager), syncManager),
-        new CalendarSyncStateUtils(syncManager), syncManager);
+    push = PushSubscriptionServer.start();
+    ClearcutLoggerApiImpl.clearLoggedEvents();
+    // The service the system binds for syncs, with the adapter the graph injects into it.
+    adapter = Robolectric.buildService(CalendarSyncAdapterService.class).create().get().syncAdapter;
   }
 
   @After
   public void tearDown() {
     server.close();
+    push.close();
     System.clearProperty("gservices.google_calendar_sync_num_events_per_batch");
   }
 
@@ -183,8 +148,11 @@ public class CalendarSyncAdapterApiaryTest {
         strings(Attendees.CONTENT_URI, Attendees.ATTENDEE_EMAIL, null));
     assertEquals(24, strings(Colors.CONTENT_URI, Colors.COLOR_KEY, "color_type=0").size());
     assertEquals(11, strings(Colors.CONTENT_URI, Colors.COLOR_KEY, "color_type=1").size());
-    assertEquals(List.of(List.of("alice@example.com", WORK)), subscribed);
-    assertEquals(3, reports.size());
+    assertEquals(Set.of("alice@example.com", WORK), push.subscribedCalendars(account.name));
+    // One sync report per sync (the account's and each calendar's), logged to Clearcut.
+    assertEquals(3, ClearcutLoggerApiImpl.loggedEvents().stream()
+        .filter(e -> e.logSourceName.equals(ClearcutConstants.CALENDAR_SYNC_ADAPTER_LOG_SOURCE))
+        .count());
 
     server.putEvent(account.name, "alice@example.com", "{\"id\":\"lunch\",\"summary\":\"Long lunch\","
         + "\"start\":{\"dateTime\":\"2026-03-02T12:00:00Z\"},"
@@ -294,7 +262,7 @@ public class CalendarSyncAdapterApiaryTest {
 
     assertFalse(result.hasError());
     assertTrue(strings(Calendars.CONTENT_URI, Calendars._ID, null).isEmpty());
-    assertEquals(List.of(List.of()), subscribed);
+    assertTrue(push.subscribedCalendars(account.name).isEmpty());
   }
 
   @Test
