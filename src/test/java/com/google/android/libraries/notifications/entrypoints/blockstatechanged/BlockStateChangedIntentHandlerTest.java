@@ -102,8 +102,13 @@ public final class BlockStateChangedIntentHandlerTest {
     byte[] blockEvent = ((SystemEvent) SystemEvent.newBuilder()
         .setSystemEventType(SystemEvent$SystemEventType.BLOCK_STATE_CHANGED).build()).toByteArray();
     boolean found = false;
-    for (AbstractLogEventBuilder event : ClearcutLoggerApiImpl.loggedEvents().subList(logged, ClearcutLoggerApiImpl.loggedEvents().size())) {
-      found |= contains(event.message.toByteArray(), blockEvent);
+    // The logger writes on its background scope: wait for the event.
+    for (int tries = 0; !found && tries < 100; tries++) {
+      Thread.sleep(50);
+      java.util.List<AbstractLogEventBuilder> events = new java.util.ArrayList<>(ClearcutLoggerApiImpl.loggedEvents());
+      for (AbstractLogEventBuilder event : events.subList(logged, events.size())) {
+        found |= contains(event.message.toByteArray(), blockEvent);
+      }
     }
     assertTrue(found);
   }
