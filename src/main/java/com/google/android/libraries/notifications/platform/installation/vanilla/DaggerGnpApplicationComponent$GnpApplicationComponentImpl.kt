@@ -84,6 +84,10 @@ import googledata.experiments.mobile.gnp_android.features.RegistrationFeatureFla
 import okhttp3.OkHttpClient
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import dagger.internal.DelegateFactory
+import com.google.android.libraries.notifications.registration.impl.ChimeRegistrationSyncerImpl
+import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
+import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
 import java.util.concurrent.ExecutorService
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -153,13 +157,21 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     AccountCleanupImpl(gnpFcmAccountStorage, backgroundContext, context, accountCleaners)
   }
 
-  /**
-   * Boot and app update re-register through the core layer's registration facade, so the core
-   * layer fills these slots with RestartIntentHandler(facade, refresher) and
-   * UpdateIntentHandler(facade, refresher).
-   */
-  @JvmField val restartIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
-  @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>()
+  /** The core layer's registration facade, through which boot and app update re-register. */
+  val gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeImpl? by lazy {
+    GnpChimeRegistrationFacadeImpl(
+      ChimeRegistrationSyncerImpl(), gnpRegistrationHandler, gnpFcmRegistrationPreferencesHelper, backgroundContext,
+      Optional.absent(),
+    )
+  }
+
+  /** Boot and app update re-register through [gnpChimeRegistrationFacade] (no refresher is bound). */
+  @JvmField val restartIntentHandlerProvider = DelegateFactory<GnpIntentHandler>().also {
+    DelegateFactory.setDelegate(it, dagger.internal.Provider { RestartIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
+  }
+  @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>().also {
+    DelegateFactory.setDelegate(it, dagger.internal.Provider { UpdateIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
+  }
 
   /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
   @JvmField val systemTrayPushHandlerProvider = DelegateFactory<Optional<SystemTrayPushHandler>>()
