@@ -31,7 +31,7 @@ import standin.calendarserver.CalendarServer;
 import standin.pushsubscription.PushSubscriptionServer;
 
 /**
- * The host example the README runs (mvn -B -q -pl :calendar test -Dtest=HostExample): Robolectric
+ * The host example the README runs (mvn -B -q package -Dtest=HostExample -Dsurefire.failIfNoSpecifiedTests=false): Robolectric
  * starts the Application the manifest names and this prints what the start set up; then it syncs
  * one account through the sync service against the calendar server and provider stand-ins and
  * prints what the provider holds.
