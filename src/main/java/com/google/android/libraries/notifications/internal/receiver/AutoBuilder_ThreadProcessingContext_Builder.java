@@ -16,6 +16,6 @@ public final class AutoBuilder_ThreadProcessingContext_Builder {
     if (notificationTarget == null || timeout == null) {
       throw new IllegalStateException("Missing required properties: notificationTarget, timeout");
     }
-    return new ThreadProcessingContext(notificationTarget, muteNotification, forceNotification, timeout, traceInfo, null);
+    return new ThreadProcessingContext(notificationTarget, muteNotification, forceNotification, timeout, traceInfo, null, true);
   }
 }

@@ -11,7 +11,8 @@ import com.google.android.libraries.notifications.internal.receiver.AutoOneOf_No
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageImpl
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.platform.Timeout
-import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.android.libraries.notifications.traymanager.ChimeTrayManagerApi
 import com.google.common.flogger.backend.Platform
 import com.google.android.libraries.notifications.internal.receiver.`AutoOneOf_NotificationTarget$Impl_account`
@@ -26,7 +27,7 @@ internal class ChimeTrayManagerApiImpl(
 
   override fun refreshAll(timeout: Timeout) {
     // With no accounts this loop does nothing, and the device-level loop below still runs.
-    for (account in gnpAccountStorage.allAccounts) {
+    for (account in gnpAccountStorage.getAllAccounts()) {
       for (thread in chimeThreadStorage.getAllThreads(account)) {
         // A fresh builder for each thread keeps contexts from sharing settings.
         val builder = AutoBuilder_ThreadProcessingContext_Builder()
@@ -38,7 +39,7 @@ internal class ChimeTrayManagerApiImpl(
         builder.timeout = timeout
         // Records which builder properties have been set.
         builder.`set$0` = (builder.`set$0`.toInt() or 0x73).toByte()
-        systemTrayManager.showNotification(thread, builder.build())
+        systemTrayManager.showNotification(thread as ChimeSystemTrayThread, builder.build())
       }
     }
     // Threads read with a null account are targeted at the device singleton rather than at an
@@ -51,7 +52,7 @@ internal class ChimeTrayManagerApiImpl(
       builder.timeout = timeout
       // Records which builder properties have been set.
       builder.`set$0` = (builder.`set$0`.toInt() or 0x73).toByte()
-      systemTrayManager.showNotification(thread, builder.build())
+      systemTrayManager.showNotification(thread as ChimeSystemTrayThread, builder.build())
     }
   }
 

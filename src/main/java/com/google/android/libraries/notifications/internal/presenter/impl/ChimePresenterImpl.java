@@ -24,7 +24,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.AutoBuilder_ChimeSystemTrayThread_Builder;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.android.libraries.notifications.plugins.ChimePlugin;
-import com.google.android.libraries.notifications.proxy.ProcessingMetadata$Companion;
+import com.google.android.libraries.notifications.proxy.ProcessingMetadata;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$DropReason;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$InterceptionResult;
@@ -175,7 +175,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
     for (int i = 0; i < chimeThreads.size(); i++) {
       threadIds[i] = chimeThreads.get(i).id;
     }
-    List<ChimeThreadState> chimeThreadStates = threadStateStorageProvider.forGnpAccount(account).getThreadStatesById(threadIds);
+    List<ChimeThreadState> chimeThreadStates = threadStateStorageProvider.forGnpAccount(account).getThreadStatesById(java.util.Arrays.asList(threadIds));
     Map<String, ChimeThreadState> threadIdToChimeThreadState = new HashMap<>();
     for (ChimeThreadState chimeThreadState : chimeThreadStates) {
       threadIdToChimeThreadState.put(chimeThreadState.threadId, chimeThreadState);
@@ -200,16 +200,16 @@ public final class ChimePresenterImpl implements ChimePresenter {
         modifiedChimeThreadBuilder.set$0 = setBits | 2;
         modifiedChimeThreadBuilder.deletionStatus = chimeThreadState.deletionStatus;
         modifiedChimeThreadBuilder.set$0 = setBits | 6;
-        modifiedChimeThreadBuilder.countBehavior = chimeThreadState.countBehavior;
+        modifiedChimeThreadBuilder.countBehavior$ar$edu = chimeThreadState.countBehavior == null ? 0 : chimeThreadState.countBehavior.getNumber() + 1;
         modifiedChimeThreadBuilder.set$0 = setBits | 0xe;
-        modifiedChimeThreadBuilder.systemTrayBehavior = chimeThreadState.systemTrayBehavior;
+        modifiedChimeThreadBuilder.systemTrayBehavior$ar$edu = chimeThreadState.systemTrayBehavior == null ? 0 : chimeThreadState.systemTrayBehavior.getNumber() + 1;
         modifiedChimeThreadBuilder.set$0 = setBits | 0x1e;
         ChimeSystemTrayThread modifiedChimeThread = modifiedChimeThreadBuilder.build();
         boolean isDismissed =
-            chimeThread.systemTrayBehavior == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY
+            chimeThread.systemTrayBehavior$ar$edu == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY.getNumber() + 1
                 || chimeThread.deletionStatus == DeletionStatus.DELETED;
         boolean isDismissedInModifiedChimeThread =
-            modifiedChimeThread.systemTrayBehavior == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY
+            modifiedChimeThread.systemTrayBehavior$ar$edu == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY.getNumber() + 1
                 || modifiedChimeThread.deletionStatus == DeletionStatus.DELETED;
         // Logs only threads the payload would have shown but newer stored state has dismissed.
         // These threads still go on to be removed below with DISMISSED_REMOTE.
@@ -290,7 +290,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
         // each shown thread, so each shown thread overwrites the value left by the previous one.
         long interceptionStartElapsedRealtime = clock.elapsedRealtime();
         ThreadInterceptor threadInterceptor = systemTrayThreadInterceptor.get();
-        ProcessingMetadata$Companion.toProcessingMetadata(traceInfo);
+        ProcessingMetadata.toProcessingMetadata(traceInfo);
         ThreadInterceptor$InterceptionResult threadInterceptionResult =
             threadInterceptor.shouldIntercept(account, externalChimeThread);
         long interceptionDuration =
@@ -437,7 +437,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
       ChimeSystemTrayThread chimeThread) {
     // Dismissal takes precedence over expiry, so a thread that is both dismissed and expired is
     // reported as DISMISSED_REMOTE.
-    if (chimeThread.systemTrayBehavior == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY || chimeThread.deletionStatus == DeletionStatus.DELETED) {
+    if (chimeThread.systemTrayBehavior$ar$edu == SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY.getNumber() + 1 || chimeThread.deletionStatus == DeletionStatus.DELETED) {
       return Optional.of(RemoveReason.DISMISSED_REMOTE);
     }
     // A timestamp of 0 or less means the thread never expires. The conversion truncates, so
@@ -463,7 +463,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
     if (threadIds.isEmpty()) {
       return;
     }
-    int systemTrayBehavior;
+    SystemTrayBehavior systemTrayBehavior;
     // Raw values outside 1 and 2 map to UNSPECIFIED, so they never cause a removal.
     switch (threadStateUpdate.systemTrayBehavior_) {
       case 0:
@@ -502,7 +502,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
           systemTrayManager.forceRemoveNotifications(account, threadIds, /* traceInfo= */ null, removalInfo);
       // Only server-sourced updates that actually removed something are logged, and they are
       // logged without trace info.
-      if (eventSource == NotificationEventSource.SERVER && !dismissedChimeThreads.isEmpty()) {
+      if (eventSource == NotificationEventSource.SERVER$ar$edu && !dismissedChimeThreads.isEmpty()) {
         ChimeLogEvent logEvent =
             logger.newInteractionEvent(
                 UserInteraction$InteractionType.DISMISSED_REMOTE);

@@ -16,7 +16,6 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.Gnp
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
-import com.google.android.libraries.notifications.platform.registration.FitbitAuthDataProviderFutureAdapterImpl;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.common.base.Optional;
 import com.google.common.flogger.android.AndroidAbstractLogger;
@@ -27,7 +26,6 @@ import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Receiver to receive and process notifications synchronously. Threads are passed to the presenter
@@ -106,7 +104,7 @@ public final class BlockingNotificationReceiver {
     AccountRepresentation accountRep = account.getAccountRepresentation();
     if (accountRep instanceof Gaia) {
       authToken =
-              authUtil.getAuthToken(((Gaia) accountRep).accountName, OAUTH_2_NOTIFICATIONS_URI);
+              authUtil.getAuthToken(((Gaia) accountRep).getAccountName(), OAUTH_2_NOTIFICATIONS_URI);
     } else if (accountRep instanceof DelegatedGaia) {
       // An empty actual account name passes the check instead of failing it.
       if (TextUtils.isEmpty(account.getActualAccountName())) {
@@ -122,13 +120,9 @@ public final class BlockingNotificationReceiver {
                 "fitbitAuthDataProvider not found, can't get fitbit auth token.");
         return false;
       }
-      try {
-        // Blocks the calling thread until the Fitbit token future completes.
-        authToken = (GnpResult) ((FitbitAuthDataProviderFutureAdapterImpl) fitbitAuthDataProvider.get())
-                .getFitbitAuthTokenResultFuture(((Fitbit) accountRep).fitbitEncodedId).get();
-      } catch (ExecutionException | InterruptedException e) {
-        authToken = new GenericPermanentFailure(e);
-      }
+      // This version's FitbitAuthDataProvider gives no auth token (its future adapter is another
+      // version's), so a Fitbit account's credentials cannot be confirmed.
+      authToken = new GenericPermanentFailure(new IllegalStateException("No Fitbit auth token source."));
     } else {
       // Any other representation type throws out of onNotificationReceived, unless the caller
       // skipped the check.
