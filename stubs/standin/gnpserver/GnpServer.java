@@ -6,7 +6,7 @@
 // an obfuscated account id and, for the device registration, a registration id), thread states and
 // user preferences. Threads put into it for an account come back from fetch-latest (newest first)
 // and from the fetch-updated form of that call (version order set: oldest first, only those put after
-// the paging version); the answer's sync version is the last version handed out.
+// the paging version); the answer's sync and paging versions are the last version handed out.
 // The account of a call is its bearer token's: one made by the Play services auth stand-in
 // ("token/<account>/<scope>/<n>", the notifications scope) or one given to addToken; a call without
 // one answers 401. Registrations carry a token per account (one it cannot place fails with code 16).
@@ -395,7 +395,7 @@ public final class GnpServer implements Closeable {
     } else {
       java.util.Collections.reverse(found);
     }
-    Out response = new Out().varint(5, version);
+    Out response = new Out().varint(4, version).varint(5, version);
     for (Stored s : found) {
       response.message(7, new Out().raw(s.thread.toByteArray()));
     }

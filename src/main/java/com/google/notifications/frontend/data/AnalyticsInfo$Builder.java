@@ -19,6 +19,16 @@ public final class AnalyticsInfo$Builder extends GeneratedMessageLite$Builder im
         return (AnalyticsInfo) super.buildPartial();
     }
 
+    public String getClientId() {
+        return ((AnalyticsInfo) instance).getClientId();
+    }
+
+    public AnalyticsInfo$Builder setClientId(String value) {
+        copyOnWrite();
+        ((AnalyticsInfo) instance).setClientId(value);
+        return this;
+    }
+
     public Target getTarget() {
         return ((AnalyticsInfo) instance).getTarget();
     }

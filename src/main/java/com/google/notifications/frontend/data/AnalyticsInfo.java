@@ -143,6 +143,15 @@ public final class AnalyticsInfo extends GeneratedMessageLite implements Message
         return builder;
     }
 
+    public String getClientId() {
+        return sourceCase_ == 1 ? (String) source_ : "";
+    }
+
+    void setClientId(String value) {
+        source_ = value;
+        sourceCase_ = 1;
+    }
+
     public Target getTarget() {
         return sourceCase_ == 2 ? (Target) source_ : Target.DEFAULT_INSTANCE;
     }

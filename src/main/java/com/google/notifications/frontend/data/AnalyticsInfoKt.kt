@@ -12,6 +12,11 @@ public object AnalyticsInfoKt {
     }
     @kotlin.PublishedApi
     internal fun _build(): com.google.notifications.frontend.data.AnalyticsInfo = _builder.build()
+    public var clientId: String
+      get() = _builder.getClientId()
+      set(value) {
+        _builder.setClientId(value)
+      }
     public var target: com.google.notifications.frontend.data.Target
       get() = _builder.getTarget()
       set(value) {

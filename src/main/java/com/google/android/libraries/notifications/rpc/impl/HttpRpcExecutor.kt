@@ -44,19 +44,21 @@ class HttpRpcExecutor(
         val token = authUtil.getAuthToken(name, "oauth2:https://www.googleapis.com/auth/notifications")
         val value =
           token.getOrNull()
-            ?: return ChimeRpcResponse(null, token.exceptionOrNull() ?: IOException("No auth token"), token.isTransientFailure)
+            ?: return ChimeRpcResponse(
+              null, token.exceptionOrNull() ?: IOException("No auth token"), token.isTransientFailure, isAuthError = true)
         builder.putHeader(AutoValue_GnpHttpHeaderKey("authorization"), "Bearer $value")
       }
     }
     val httpResponse = gnpHttpClient.get().executeAsync(builder.build()).await()
     httpResponse.error?.let {
       val status = httpResponse.statusCode()
-      return ChimeRpcResponse(null, it, status == null || status >= 500)
+      return ChimeRpcResponse(null, it, status == null || status >= 500, status, status == 401)
     }
     return try {
-      ChimeRpcResponse(response.parserForType.parseFrom(httpResponse.body() ?: ByteArray(0)) as MessageLite, null, false)
+      ChimeRpcResponse(
+        response.parserForType.parseFrom(httpResponse.body() ?: ByteArray(0)) as MessageLite, null, false, httpResponse.statusCode())
     } catch (e: IOException) {
-      ChimeRpcResponse(null, e, false)
+      ChimeRpcResponse(null, e, false, httpResponse.statusCode())
     }
   }
 }

@@ -40,7 +40,6 @@ import com.google.notifications.frontend.data.notificationsUpdateThreadStateByTo
 import com.google.notifications.frontend.data.registrationMetadata
 import com.google.notifications.frontend.data.common.DeletionStatus
 import com.google.notifications.frontend.data.common.FetchReason
-import com.google.notifications.frontend.data.common.NotificationDisplaySurface
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.RpcMetadata
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
@@ -434,8 +433,8 @@ internal class ChimeRpcHelperImpl(
           storeTargetRequestBuilder.gnpRegistrationPreferencesHelper
         // The internal target id from registration preferences takes precedence over the
         // account's. If neither is set, the field is left unset.
-        if (registrationPreferencesHelper.getInternalTargetId().isNotEmpty()) {
-          internalTargetId = registrationPreferencesHelper.getInternalTargetId()
+        if (!registrationPreferencesHelper?.getInternalTargetId().isNullOrEmpty()) {
+          internalTargetId = registrationPreferencesHelper!!.getInternalTargetId()
         } else if (account.internalTargetId != null) {
           internalTargetId = requireNotNull(account.internalTargetId)
         }

@@ -22,7 +22,7 @@ class FetchUpdatedThreadsHandler(
     val reason = FetchReason.values().getOrNull(bundle?.getInt(EXTRA_FETCH_REASON, 0) ?: 0) ?: FetchReason.values()[0]
     return chimeRpcHelper.fetchUpdatedThreads(
       account,
-      FetchLatestThreadsHandler.MAX_THREADS,
+      bundle?.getLong(EXTRA_SYNC_VERSION, account.syncVersion) ?: account.syncVersion,
       emptyList(),
       reason,
       metadata ?: RpcMetadata.DEFAULT_INSTANCE,
