@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.internal.rpc.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -42,9 +43,11 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
 import com.google.notifications.frontend.data.common.FetchReason;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
+import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.notifications.frontend.data.common.RpcMetadata;
 import dagger.internal.DoubleCheck;
 import java.lang.reflect.Field;
@@ -159,6 +162,22 @@ public final class ChimeRpcHelperImplTest {
     assertEquals(1, received.size());
     assertEquals("new", received.get(0).getIdentifier());
     assertEquals(server.syncVersion(), c.getGnpFcmAccountStorage().getAllAccounts().get(0).getSyncVersion());
+  }
+
+  @Test
+  public void storeTargetRegistersTheAccountsTargetWithTheServer() throws Exception {
+    GnpAccount account = c.getGnpFcmAccountStorage().getAllAccounts().get(0);
+
+    ChimeRpc rpc = helper.storeTarget(account, RegistrationReason.DEVICE_START, RpcMetadata.DEFAULT_INSTANCE);
+
+    assertNull(rpc.getError());
+    GnpServer.Registration stored = null;
+    for (GnpServer.Registration r : server.registrations()) {
+      stored = GnpServer.STORE_TARGET.equals(r.path) ? r : stored;
+    }
+    assertNotNull(stored);
+    assertEquals(ACCOUNT, stored.account);
+    assertEquals("calendar", ((NotificationsStoreTargetRequest) stored.request).getClientId());
   }
 
   @Test
