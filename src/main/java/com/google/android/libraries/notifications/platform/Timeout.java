@@ -19,6 +19,11 @@ public abstract class Timeout {
         return builder.build();
     }
 
+    /** A timeout of the given length (null: none) counted from the given uptime. */
+    public static Timeout of(Long value, long startTime) {
+        return new AutoValue_Timeout(value, startTime);
+    }
+
     public abstract Long getValue();
 
     public abstract long getStartTime();

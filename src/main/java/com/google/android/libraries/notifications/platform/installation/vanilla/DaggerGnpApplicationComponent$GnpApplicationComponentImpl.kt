@@ -88,6 +88,8 @@ import com.google.android.libraries.notifications.registration.impl.ChimeRegistr
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.accountchanged.AccountChangedIntentHandler
+import com.google.android.libraries.notifications.internal.accountutil.impl.UsernameChangeUpdaterImpl
 import java.util.concurrent.ExecutorService
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -173,6 +175,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     DelegateFactory.setDelegate(it, dagger.internal.Provider { UpdateIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
   }
 
+  /** What the core layer does around a rename (it adds its updater); a removed or renamed account is handled here. */
+  @JvmField val usernameChangeUpdaters: MutableSet<UsernameChangeUpdaterImpl> = LinkedHashSet()
+  @JvmField val accountChangedIntentHandlerProvider = Provider<GnpIntentHandler> {
+    AccountChangedIntentHandler(context, gnpFcmAccountStorage, accountCleanup, deviceAccountsUtil, gnpClearcutLogger,
+      clientStreamz, gnpLogEventFactory, usernameChangeUpdaters, Optional.absent())
+  }
+
   /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
   @JvmField val systemTrayPushHandlerProvider = DelegateFactory<Optional<SystemTrayPushHandler>>()
 
@@ -185,6 +194,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
       "push" to Provider { pushIntentHandler },
       "restart" to restartIntentHandlerProvider,
       "update" to updateIntentHandlerProvider,
+      "accountchanged" to accountChangedIntentHandlerProvider,
       "blockstatechanged" to blockStateChangedIntentHandlerProvider,
       "systemtray" to systemTrayIntentHandlerProvider,
     )
