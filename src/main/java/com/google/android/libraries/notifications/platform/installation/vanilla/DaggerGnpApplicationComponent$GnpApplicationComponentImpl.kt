@@ -163,7 +163,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   val gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeImpl? by lazy {
     GnpChimeRegistrationFacadeImpl(
       ChimeRegistrationSyncerImpl(), gnpRegistrationHandler, gnpFcmRegistrationPreferencesHelper, backgroundContext,
-      Optional.absent(),
+      Optional.of(true), // the same target type (FCM) as the app's registration scheduler
     )
   }
 
