@@ -53,7 +53,7 @@ public class ChimeAccountUtilImpl(gnpAccountStorage: GnpAccountStorage) : ChimeA
    * the storage instance keeps the read and the update from interleaving with other callers that
    * lock the same object.
    */
-  public override fun updateRegistrationStatus(gaiaId: String) {
+  public override fun `updateRegistrationStatus$ar$ds`(gaiaId: String) {
     synchronized(gnpAccountStorage) {
       try {
         val account =
