@@ -40,6 +40,7 @@ import com.google.android.libraries.notifications.internal.rpc.impl.FetchUserPre
 import com.google.android.libraries.notifications.internal.rpc.impl.RemoveTargetRequestBuilder
 import com.google.android.libraries.notifications.internal.rpc.impl.RenderContextHelperImpl
 import com.google.android.libraries.notifications.internal.rpc.impl.SetUserPreferenceRequestBuilder
+import com.google.android.libraries.notifications.internal.rpc.impl.SelectionTokensHelperImpl
 import com.google.android.libraries.notifications.internal.rpc.impl.StoreTargetRequestBuilder
 import com.google.android.libraries.notifications.internal.rpc.impl.UpdateAllThreadStatesRequestBuilder
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
@@ -76,6 +77,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.installation.vanilla.`DaggerGnpApplicationComponent$GnpApplicationComponentImpl`
 import com.google.android.libraries.notifications.plugins.ChimePlugin
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
+import com.google.android.libraries.notifications.proxy.DevicePayloadProvider
 import com.google.android.libraries.notifications.rpc.impl.ChimeRpcApiImpl
 import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory
@@ -139,7 +141,8 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       RemoveTargetRequestBuilder(gnpConfig, c.registrationTokenManager, c.targetCreatorHelper),
       SetUserPreferenceRequestBuilder(gnpConfig, c.targetCreatorHelper),
       StoreTargetRequestBuilder(
-        gnpConfig, c.registrationTokenManager, renderContextHelper, c.targetCreatorHelper, c.selectionTokensHelper,
+        gnpConfig, c.registrationTokenManager, renderContextHelper, c.targetCreatorHelper,
+        SelectionTokensHelperImpl(Optional.absent<DevicePayloadProvider>(), gnpConfig),
         clearcutLogger, Optional.absent<Any>(), context, c.clientStreamz, null,
       ),
       CountThreadsRequestBuilder(gnpConfig, c.targetCreatorHelper),
