@@ -37,7 +37,7 @@ interface NotificationImageHelper {
       bigPictureBitmaps = pictures,
       expandedViewIconBitmaps = emptyList(),
       messagingStyleAvatarBitmap = null,
-      messagingStyleImageToUriMap = stats.messagingStyleImageUris.mapKeys { it.key.url },
+      messagingStyleImageToUriMap = stats.messagingStyleImageUris,
       shortcutIconBitmap = null,
       imageLoadingOutcome =
         ImageLoadingOutcome(

@@ -10,10 +10,20 @@ public final class AutoValue_SystemTrayNotificationConfig extends SystemTrayNoti
     private final String notificationRemovedReceiver;
     private final int defaultGroupThreshold;
     private final int summaryNotificationThreshold;
+    private final int smallIconId;
+    private final int summaryPublicResourceId;
 
+    /** Without a small icon or a summary's public title (both 0), as the app builds it. */
     public AutoValue_SystemTrayNotificationConfig(boolean soundEnabled, boolean vibrationEnabled, boolean lightsEnabled,
             boolean displayRecipientAccountName, String notificationClickedActivity, String notificationRemovedReceiver,
             int defaultGroupThreshold, int summaryNotificationThreshold) {
+        this(soundEnabled, vibrationEnabled, lightsEnabled, displayRecipientAccountName, notificationClickedActivity,
+            notificationRemovedReceiver, defaultGroupThreshold, summaryNotificationThreshold, 0, 0);
+    }
+
+    public AutoValue_SystemTrayNotificationConfig(boolean soundEnabled, boolean vibrationEnabled, boolean lightsEnabled,
+            boolean displayRecipientAccountName, String notificationClickedActivity, String notificationRemovedReceiver,
+            int defaultGroupThreshold, int summaryNotificationThreshold, int smallIconId, int summaryPublicResourceId) {
         this.soundEnabled = soundEnabled;
         this.vibrationEnabled = vibrationEnabled;
         this.lightsEnabled = lightsEnabled;
@@ -22,6 +32,8 @@ public final class AutoValue_SystemTrayNotificationConfig extends SystemTrayNoti
         this.notificationRemovedReceiver = notificationRemovedReceiver;
         this.defaultGroupThreshold = defaultGroupThreshold;
         this.summaryNotificationThreshold = summaryNotificationThreshold;
+        this.smallIconId = smallIconId;
+        this.summaryPublicResourceId = summaryPublicResourceId;
     }
 
     @Override public boolean getSoundEnabled() { return soundEnabled; }
@@ -32,4 +44,6 @@ public final class AutoValue_SystemTrayNotificationConfig extends SystemTrayNoti
     @Override public String getNotificationRemovedReceiver() { return notificationRemovedReceiver; }
     @Override public int getDefaultGroupThreshold() { return defaultGroupThreshold; }
     @Override public int getSummaryNotificationThreshold() { return summaryNotificationThreshold; }
+    @Override public int getSmallIconId() { return smallIconId; }
+    @Override public int getSummaryPublicResourceId() { return summaryPublicResourceId; }
 }

@@ -17,4 +17,10 @@ public abstract class SystemTrayNotificationConfig {
     public abstract int getDefaultGroupThreshold();
 
     public abstract int getSummaryNotificationThreshold();
+
+    /** The drawable of the notifications' small icon. */
+    public abstract int getSmallIconId();
+
+    /** The string shown as the title of a summary's public version. */
+    public abstract int getSummaryPublicResourceId();
 }

@@ -2,7 +2,10 @@ package com.google.android.libraries.notifications.platform.media
 
 import android.graphics.Bitmap
 import android.net.Uri
+import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.common.util.concurrent.ListenableFuture
+import java.io.File
 
 /** Handles downloading media from the server. */
 public interface GnpMediaManager {
@@ -49,4 +52,10 @@ public interface GnpMediaManager {
 
   /** Suspend function version of [downloadMedia]. */
   public suspend fun downloadMediaSuspend(url: String, accountName: String?): Uri?
+
+  /**
+   * Downloads the image at [url] for [account] (its credentials on FIFE urls, the size as FIFE
+   * options) into the file cache, and gives the file.
+   */
+  public suspend fun downloadImage(account: GnpAccount, url: String, width: Int, height: Int): GnpResult<File>
 }

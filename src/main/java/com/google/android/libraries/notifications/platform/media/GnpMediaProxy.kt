@@ -1,7 +1,10 @@
 package com.google.android.libraries.notifications.platform.media
 
 import android.graphics.Bitmap
+import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.common.util.concurrent.ListenableFuture
+import java.io.File
 
 /** Handles downloading media from the proxy server. */
 public interface GnpMediaProxy {
@@ -35,4 +38,7 @@ public interface GnpMediaProxy {
     width: Int,
     height: Int,
   ): Bitmap?
+
+  /** Downloads the image at [url] for [account] into a file, blocking the caller until it is done. */
+  public fun downloadImage(account: GnpAccount, url: String, width: Int, height: Int): GnpResult<File>
 }

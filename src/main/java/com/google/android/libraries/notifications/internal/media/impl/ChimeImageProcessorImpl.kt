@@ -19,4 +19,10 @@ class ChimeImageProcessorImpl(@Suppress("unused") private val context: Context) 
     Canvas(output).drawCircle(size / 2f, size / 2f, size / 2f, paint)
     return output
   }
+
+  override fun getSquareAvatar(size: Int, bitmaps: List<Bitmap?>): Bitmap? {
+    val source = bitmaps.firstOrNull { it != null } ?: return null
+    if (size <= 0) return null
+    return Bitmap.createScaledBitmap(source, size, size, true)
+  }
 }

@@ -349,7 +349,8 @@ class NotificationBuilderImpl(
 
     if (!usesMessagingStyle(message)) {
       // Below BAKLAVA a progress message falls through to the big picture or big text styles.
-      if (message.hasProgressStyle() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+      // 36 is BAKLAVA, which the SDK 35 android jar does not name.
+      if (message.hasProgressStyle() && Build.VERSION.SDK_INT >= 36) {
         return createProgressStyle(
           message = message,
           account = account,
@@ -689,7 +690,7 @@ class NotificationBuilderImpl(
         .newFailureEvent(
           `NotificationFailure$FailureType`.INSUFFICIENT_DATA_NO_TITLE,
         )
-        .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
+        .setEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
         .withLoggingAccount(account)
         .withChimeThread(thread)
         .dispatch()
@@ -709,7 +710,7 @@ class NotificationBuilderImpl(
         .newFailureEvent(
           `NotificationFailure$FailureType`.INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES,
         )
-        .withEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
+        .setEventSource(`ChimeFrontendEntry$EventSource`.SYSTEM_TRAY)
         .withLoggingAccount(account)
         .withChimeThread(thread)
         .dispatch()

@@ -82,6 +82,14 @@ import dagger.internal.DoubleCheck
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeatureFlags
 import okhttp3.OkHttpClient
+import com.google.android.libraries.imageurl.FifeImageUrlUtil
+import com.google.android.libraries.notifications.platform.internal.concurrent.UiExecutor
+import com.google.android.libraries.notifications.platform.media.GnpMediaManager
+import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
+import com.google.android.libraries.notifications.platform.media.impl.GnpMediaProxyImpl
+import com.google.android.libraries.notifications.platform.media.impl.basic.BasicMediaManager
+import com.google.android.libraries.social.filecache.FileCache
+import com.google.android.libraries.social.filecache.`FileCache$DefaultStatFsProvider`
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import dagger.internal.DelegateFactory
 import com.google.android.libraries.notifications.registration.impl.ChimeRegistrationSyncerImpl
@@ -235,6 +243,16 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
       blockingScope,
     )
   }
+
+  /** Notification images, downloaded over HTTP into the file cache. */
+  val gnpMediaManager: GnpMediaManager by lazy {
+    val uiExecutor = UiExecutor()
+    BasicMediaManager(
+      gnpHttpClient, gnpAuthManager, backgroundExecutor, backgroundContext,
+      FileCache(context, `FileCache$DefaultStatFsProvider`()), FifeImageUrlUtil(), uiExecutor, uiExecutor.asCoroutineDispatcher(),
+    )
+  }
+  val gnpMediaProxy: GnpMediaProxy by lazy { GnpMediaProxyImpl(context, gnpMediaManager, blockingContext) }
 
   val gnpClearcutLogger by lazy { GnpClearcutLoggerImpl(context, gnpClearcutLoggerFactory, gnpPhenotypeContextInit) }
   val gnpLogEventFactory by lazy {

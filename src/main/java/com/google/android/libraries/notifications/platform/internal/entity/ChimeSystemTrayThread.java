@@ -48,7 +48,7 @@ public final class ChimeSystemTrayThread implements BaseChimeThread {
   public final long expirationTimestampUsec;
   public final long expirationDurationAfterDisplayMs;
   public final DeviceSideSchedule schedule;
-  public final List actionList;
+  public final List<ChimeNotificationAction> actionList;
 
   public ChimeSystemTrayThread(String id, ReadState readState, DeletionStatus deletionStatus, int countBehavior,
       int systemTrayBehavior, long lastUpdatedVersion, long lastNotificationVersion, long creationId,

@@ -60,6 +60,7 @@ public final class ClientStreamz {
     /** Notifications posted to the tray: package name, summary or not, throttled or not. */
     public final Supplier notificationPostCountSupplier;
     private final Supplier blockingNotificationReceiverExceptionCountSupplier;
+    private final Supplier pushEventCountSupplier;
 
     /**
      * The Application gets the coordinator's activity lifecycle callbacks only when this instance
@@ -137,6 +138,10 @@ public final class ClientStreamz {
                 "/client_streamz/gnp_android/receiver/blocking_notification_receiver_exception_count",
                 new Field("package_name", String.class), new Field("is_timeout", Boolean.class),
                 new Field("exception", String.class)));
+        pushEventCountSupplier = Suppliers.memoize(() -> factory.getCounter(
+                "/client_streamz/gnp_android/push/push_event_count",
+                new Field("app_package_name", String.class), new Field("android_sdk_version", Integer.class),
+                new Field("push_event", String.class)));
         IncrementListener streamzTransportCoordinator = factory.incrementListener;
         // A coordinator is created and registered with the Application only when the factory has
         // no listener yet, so later instances register no further callbacks. Any listener already
@@ -207,6 +212,14 @@ public final class ClientStreamz {
     public final void incrementBlockingNotificationReceiverExceptionCount(String appPackageName, boolean isTimeout, String exceptionName) {
         Counter counter = (Counter) blockingNotificationReceiverExceptionCountSupplier.get();
         Object[] fieldValues = {appPackageName, isTimeout, exceptionName};
+        counter.ensureFieldsMatchParamTypes(fieldValues);
+        counter.doRecord(1L, new CellFieldTuple(fieldValues));
+    }
+
+    /** Records a push event (a thread dropped, not shown for lack of data, ...). */
+    public final void incrementPushEventCount(String appPackageName, int androidSdkVersion, String pushEvent) {
+        Counter counter = (Counter) pushEventCountSupplier.get();
+        Object[] fieldValues = {appPackageName, androidSdkVersion, pushEvent};
         counter.ensureFieldsMatchParamTypes(fieldValues);
         counter.doRecord(1L, new CellFieldTuple(fieldValues));
     }

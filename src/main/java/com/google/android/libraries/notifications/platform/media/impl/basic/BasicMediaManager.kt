@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.platform.media.impl.basic
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.libraries.imageurl.FifeImageUrlUtil
@@ -22,6 +23,9 @@ import com.google.android.libraries.notifications.platform.http.GnpHttpResponse
 import com.google.android.libraries.notifications.platform.internal.concurrent.ReentrantMutex
 import com.google.android.libraries.notifications.platform.internal.concurrent.UiExecutor
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
+import com.google.android.libraries.notifications.platform.internal.gms.auth.getAuthTokenBlocking
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.platform.media.GnpMedia
 import com.google.android.libraries.notifications.platform.media.GnpMediaManager
 import com.google.android.libraries.social.filecache.FileCache
@@ -46,6 +50,7 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -137,7 +142,7 @@ class BasicMediaManager(
           && FifeUrlUtils.fifeUrlParser.isFifeHostedUrl(downloadUrl)
         ) {
           // This blocks the calling thread and passes no token options, unlike addHeadersSuspend.
-          val authTokenResult: GnpResult = authUtil.getAuthTokenBlocking(accountName)
+          val authTokenResult: GnpResult<String> = runBlocking { authUtil.getAuthTokenBlocking(accountName) }
           if (authTokenResult is Success) {
             requestBuilder.putHeader(
               headerKey("Authorization"),
@@ -224,11 +229,11 @@ class BasicMediaManager(
 
   // For load the bitmap, we download the media, save it in the cache, then load the bitmap
   override fun downloadBitmap(
-    accountName: String,
-    url: String?,
+    url: String,
+    accountName: String?,
     width: Int,
     height: Int,
-  ): ListenableFuture<*> {
+  ): ListenableFuture<Bitmap?> {
     val media =
       GnpMedia.builder()
         .setAccountName(accountName)
@@ -248,11 +253,11 @@ class BasicMediaManager(
   }
 
   override suspend fun downloadBitmapSuspend(
-    accountName: String,
-    url: String?,
+    url: String,
+    accountName: String?,
     width: Int,
     height: Int,
-  ): GnpResult {
+  ): Bitmap? {
     return withContext(backgroundContext) {
       val media =
         GnpMedia.builder()
@@ -267,7 +272,7 @@ class BasicMediaManager(
       // A download failure is only logged. Decoding still runs, so a missing file is reported as
       // IMAGE_LOADING_FAILURE rather than the download's own failure.
       if (downloadResult is Failure) {
-        logger.atWarning().withCause(downloadResult.getException()).log("Failed to download media.")
+        logger.atWarning().withCause(downloadResult.exception).log("Failed to download media.")
       }
       try {
         val bitmapOptions =
@@ -306,24 +311,39 @@ class BasicMediaManager(
         // Exceptions from file lookup or decoding are reported as transient loading failures.
         GenericTransientFailure(exception, IMAGE_LOADING_FAILURE)
       }
-    }
+    }.getOrNull()
   }
 
-  override fun downloadMedia(accountName: String, url: String?): ListenableFuture<*> {
+  override fun downloadMedia(url: String, accountName: String?): ListenableFuture<Uri?> {
     // Width and height are -1, and the FIFE authenticate and option flags are left unset, unlike
     // downloadBitmap.
     val media =
       GnpMedia.builder().setAccountName(accountName).setUrl(url).setWidth(-1).setHeight(-1).build()
-    return saveMediaInternal(media)
+    return Futures.transform(saveMediaInternal(media), { file: Any? -> (file as File?)?.let(Uri::fromFile) }, backgroundExecutor)
   }
 
-  override suspend fun downloadMediaSuspend(accountName: String, url: String?): GnpResult {
+  override suspend fun downloadMediaSuspend(url: String, accountName: String?): Uri? {
     return withContext(backgroundContext) {
       val media =
         GnpMedia.builder().setAccountName(accountName).setUrl(url).setWidth(-1).setHeight(-1).build()
       saveMediaInternalSuspend(media)
-    }
+    }.getOrNull()?.let(Uri::fromFile)
   }
+
+  /** Downloads the image at [url] (sized, on the account's credentials) to a cache file. */
+  override suspend fun downloadImage(account: GnpAccount, url: String, width: Int, height: Int): GnpResult<File> =
+    withContext(backgroundContext) {
+      saveMediaInternalSuspend(
+        GnpMedia.builder()
+          .setAccountName((account.accountRepresentation as? Gaia)?.accountName)
+          .setUrl(url)
+          .setWidth(width)
+          .setHeight(height)
+          .setShouldAuthenticateFifeUrls(true)
+          .setShouldApplyFifeOptions(true)
+          .build()
+      )
+    }
 
   fun loadBitmapFromFileCache(media: GnpMedia): Bitmap? {
     val bitmapOptions =
@@ -346,12 +366,12 @@ class BasicMediaManager(
     return bitmap
   }
 
-  suspend fun saveMediaInternalSuspend(media: GnpMedia): GnpResult {
+  suspend fun saveMediaInternalSuspend(media: GnpMedia): GnpResult<File> {
     // With the flag on, callers for equal GnpMedia values share one Mutex and suspend until it is
     // free. With it off, a busy media fails at once with a permanent failure.
     if ((Media.INSTANCE.supplier.get() as MediaFlags).useMutexForMediaLock()) {
       val mediaMutex = mediaMutexMap.mutexes.computeIfAbsent(media) { Mutex() }
-      return ReentrantMutex.withReentrantLock(mediaMutex) { saveMediaSuspend(media) }
+      return with(ReentrantMutex) { mediaMutex.withReentrantLock { saveMediaSuspend(media) } }
     }
     if (!mediaLock.acquire(media)) {
       logger.atWarning().log("Failed to acquire media lock.")
@@ -367,7 +387,7 @@ class BasicMediaManager(
     }
   }
 
-  suspend fun saveMediaSuspend(media: GnpMedia): GnpResult {
+  suspend fun saveMediaSuspend(media: GnpMedia): GnpResult<File> {
     try {
       val cacheFileName: String = media.getShortFileName()
       var file: File? = File(fileCache.getCacheFilePath(cacheFileName))
@@ -390,7 +410,7 @@ class BasicMediaManager(
     }
   }
 
-  suspend fun saveMediaToFileCacheSuspend(media: GnpMedia): GnpResult {
+  suspend fun saveMediaToFileCacheSuspend(media: GnpMedia): GnpResult<File> {
     try {
       val downloadUrl = media.getDownloadUrl()
       val requestBuilder = AutoValue_GnpHttpRequest.Builder()
@@ -469,7 +489,7 @@ class BasicMediaManager(
         FifeUrlUtils.fifeUrlParser.isFifeHostedUrl(downloadUrl)
     ) {
       // Requests a token limited to the scope in PHOTOS_AUTH_TOKEN_OPTIONS.
-      val authTokenResult: GnpResult =
+      val authTokenResult: GnpResult<String> =
         authUtil.getAuthToken(accountName, PHOTOS_AUTH_TOKEN_OPTIONS)
       if (authTokenResult is Success) {
         requestBuilder.putHeader(
