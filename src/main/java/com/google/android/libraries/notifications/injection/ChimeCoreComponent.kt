@@ -60,6 +60,7 @@ import com.google.android.libraries.notifications.internal.sync.impl.BatchUpdate
 import com.google.android.libraries.notifications.internal.sync.impl.ChimeSyncHelperImpl
 import com.google.android.libraries.notifications.internal.sync.impl.FetchLatestThreadsCallback
 import com.google.android.libraries.notifications.internal.sync.impl.FetchUpdatedThreadsCallback
+import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.impl.ChimeNotificationRefreshHandlerImpl
 import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver
 import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderImpl
@@ -173,7 +174,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
 
   // The system tray.
   private val receiverProvider = DelegateProvider<ChimeReceiver>()
-  private val refreshHandlerProvider = DelegateProvider<ChimeNotificationRefreshHandlerImpl>()
+  private val refreshHandlerProvider = DelegateProvider<ChimeNotificationRefreshHandler>()
   private val plugins: Set<ChimePlugin> = emptySet()
   internal val trayNotificationFinder = TrayNotificationFinderImpl(context)
   internal val pendingIntentHelper = PendingIntentHelper(context, gnpConfig, ThreadStateUpdateHelper(), CallbackSelectorImpl<NotificationClickIntentProvider>(Optional.absent()))
