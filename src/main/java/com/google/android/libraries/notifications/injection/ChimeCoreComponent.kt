@@ -40,6 +40,7 @@ import com.google.android.libraries.notifications.internal.rpc.impl.FetchUserPre
 import com.google.android.libraries.notifications.internal.rpc.impl.RemoveTargetRequestBuilder
 import com.google.android.libraries.notifications.internal.rpc.impl.RenderContextHelperImpl
 import com.google.android.libraries.notifications.internal.rpc.impl.SetUserPreferenceRequestBuilder
+import com.google.android.libraries.notifications.internal.rpc.impl.SelectionTokensHelperImpl
 import com.google.android.libraries.notifications.internal.rpc.impl.StoreTargetRequestBuilder
 import com.google.android.libraries.notifications.internal.rpc.impl.UpdateAllThreadStatesRequestBuilder
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
@@ -60,6 +61,7 @@ import com.google.android.libraries.notifications.internal.sync.impl.BatchUpdate
 import com.google.android.libraries.notifications.internal.sync.impl.ChimeSyncHelperImpl
 import com.google.android.libraries.notifications.internal.sync.impl.FetchLatestThreadsCallback
 import com.google.android.libraries.notifications.internal.sync.impl.FetchUpdatedThreadsCallback
+import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.impl.ChimeNotificationRefreshHandlerImpl
 import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver
 import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderImpl
@@ -76,6 +78,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.installation.vanilla.`DaggerGnpApplicationComponent$GnpApplicationComponentImpl`
 import com.google.android.libraries.notifications.plugins.ChimePlugin
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
+import com.google.android.libraries.notifications.proxy.DevicePayloadProvider
 import com.google.android.libraries.notifications.rpc.impl.ChimeRpcApiImpl
 import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory
@@ -139,7 +142,8 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       RemoveTargetRequestBuilder(gnpConfig, c.registrationTokenManager, c.targetCreatorHelper),
       SetUserPreferenceRequestBuilder(gnpConfig, c.targetCreatorHelper),
       StoreTargetRequestBuilder(
-        gnpConfig, c.registrationTokenManager, renderContextHelper, c.targetCreatorHelper, c.selectionTokensHelper,
+        gnpConfig, c.registrationTokenManager, renderContextHelper, c.targetCreatorHelper,
+        SelectionTokensHelperImpl(Optional.absent<DevicePayloadProvider>(), gnpConfig),
         clearcutLogger, Optional.absent<Any>(), context, c.clientStreamz, null,
       ),
       CountThreadsRequestBuilder(gnpConfig, c.targetCreatorHelper),
@@ -173,7 +177,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
 
   // The system tray.
   private val receiverProvider = DelegateProvider<ChimeReceiver>()
-  private val refreshHandlerProvider = DelegateProvider<ChimeNotificationRefreshHandlerImpl>()
+  private val refreshHandlerProvider = DelegateProvider<ChimeNotificationRefreshHandler>()
   private val plugins: Set<ChimePlugin> = emptySet()
   internal val trayNotificationFinder = TrayNotificationFinderImpl(context)
   internal val pendingIntentHelper = PendingIntentHelper(context, gnpConfig, ThreadStateUpdateHelper(), CallbackSelectorImpl<NotificationClickIntentProvider>(Optional.absent()))

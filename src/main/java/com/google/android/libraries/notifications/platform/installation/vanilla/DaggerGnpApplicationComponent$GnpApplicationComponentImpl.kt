@@ -82,12 +82,22 @@ import dagger.internal.DoubleCheck
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeatureFlags
 import okhttp3.OkHttpClient
+import com.google.android.libraries.imageurl.FifeImageUrlUtil
+import com.google.android.libraries.notifications.platform.internal.concurrent.UiExecutor
+import com.google.android.libraries.notifications.platform.media.GnpMediaManager
+import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
+import com.google.android.libraries.notifications.platform.media.impl.GnpMediaProxyImpl
+import com.google.android.libraries.notifications.platform.media.impl.basic.BasicMediaManager
+import com.google.android.libraries.social.filecache.FileCache
+import com.google.android.libraries.social.filecache.`FileCache$DefaultStatFsProvider`
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import dagger.internal.DelegateFactory
 import com.google.android.libraries.notifications.registration.impl.ChimeRegistrationSyncerImpl
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
 import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartIntentHandler
 import com.google.android.libraries.notifications.platform.entrypoints.update.UpdateIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.accountchanged.AccountChangedIntentHandler
+import com.google.android.libraries.notifications.internal.accountutil.impl.UsernameChangeUpdaterImpl
 import java.util.concurrent.ExecutorService
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -161,7 +171,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   val gnpChimeRegistrationFacade: GnpChimeRegistrationFacadeImpl? by lazy {
     GnpChimeRegistrationFacadeImpl(
       ChimeRegistrationSyncerImpl(), gnpRegistrationHandler, gnpFcmRegistrationPreferencesHelper, backgroundContext,
-      Optional.absent(),
+      Optional.of(true), // the same target type (FCM) as the app's registration scheduler
     )
   }
 
@@ -171,6 +181,13 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   }
   @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>().also {
     DelegateFactory.setDelegate(it, dagger.internal.Provider { UpdateIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
+  }
+
+  /** What the core layer does around a rename (it adds its updater); a removed or renamed account is handled here. */
+  @JvmField val usernameChangeUpdaters: MutableSet<UsernameChangeUpdaterImpl> = LinkedHashSet()
+  @JvmField val accountChangedIntentHandlerProvider = Provider<GnpIntentHandler> {
+    AccountChangedIntentHandler(context, gnpFcmAccountStorage, accountCleanup, deviceAccountsUtil, gnpClearcutLogger,
+      clientStreamz, gnpLogEventFactory, usernameChangeUpdaters, Optional.absent())
   }
 
   /** Slot of the core layer's push handler, which the "push" intent handler hands pushes to. */
@@ -185,6 +202,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
       "push" to Provider { pushIntentHandler },
       "restart" to restartIntentHandlerProvider,
       "update" to updateIntentHandlerProvider,
+      "accountchanged" to accountChangedIntentHandlerProvider,
       "blockstatechanged" to blockStateChangedIntentHandlerProvider,
       "systemtray" to systemTrayIntentHandlerProvider,
     )
@@ -235,6 +253,16 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
       blockingScope,
     )
   }
+
+  /** Notification images, downloaded over HTTP into the file cache. */
+  val gnpMediaManager: GnpMediaManager by lazy {
+    val uiExecutor = UiExecutor()
+    BasicMediaManager(
+      gnpHttpClient, gnpAuthManager, backgroundExecutor, backgroundContext,
+      FileCache(context, `FileCache$DefaultStatFsProvider`()), FifeImageUrlUtil(), uiExecutor, uiExecutor.asCoroutineDispatcher(),
+    )
+  }
+  val gnpMediaProxy: GnpMediaProxy by lazy { GnpMediaProxyImpl(context, gnpMediaManager, blockingContext) }
 
   val gnpClearcutLogger by lazy { GnpClearcutLoggerImpl(context, gnpClearcutLoggerFactory, gnpPhenotypeContextInit) }
   val gnpLogEventFactory by lazy {
