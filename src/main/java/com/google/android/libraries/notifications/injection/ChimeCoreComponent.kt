@@ -83,7 +83,16 @@ import com.google.android.libraries.notifications.rpc.impl.ChimeRpcApiImpl
 import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory
 import com.google.common.base.Optional
+import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
+import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
+import com.google.android.libraries.notifications.entrypoints.refresh.impl.ChimeNotificationsRefresher
+import com.google.android.libraries.notifications.entrypoints.refresh.impl.RefreshNotificationsChimeTask
+import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil
+import com.google.android.libraries.notifications.internal.accountutil.impl.UsernameChangeUpdaterImpl
+import com.google.android.libraries.notifications.internal.registration.GnpChimeRegistrationFacadeFutureAdapterImpl
+import com.google.android.libraries.notifications.registration.impl.GnpInternalRegistrationEventsListenerImpl
+import com.google.android.libraries.notifications.traymanager.impl.ChimeTrayManagerApiImpl
 import java.util.Random
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Provider
@@ -208,6 +217,14 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       DoubleCheck.lazy(Provider<CallbackSelector<NotificationRefreshDataProvider>> { CallbackSelectorImpl(Optional.absent()) }),
       systemTrayManager, trayNotificationFinder, c.backgroundContext, c.blockingContext,
     ).also { refreshHandlerProvider.delegate = it }
+
+  // Refresh after boot and app update: the refresh job posts the stored threads again.
+  internal val chimeTrayManagerApi = ChimeTrayManagerApiImpl(systemTrayManager, chimeThreadStorage, c.gnpFcmAccountStorage)
+  private val refreshNotificationsJob =
+    jobFactory.create(RefreshNotificationsChimeTask(chimeTrayManagerApi), "CHIME_REFRESH_NOTIFICATIONS", 9)
+      .also { job -> c.gnpJobMap["CHIME_REFRESH_NOTIFICATIONS"] = Provider { job } }
+  internal val notificationsRefresher =
+    ChimeNotificationsRefresher(DoubleCheck.lazy(Provider { c.gnpJobSchedulingApi }), refreshNotificationsJob)
   private val threadInterceptor: Optional<ThreadInterceptor> = Optional.fromNullable(chimeParams?.threadInterceptor)
   internal val chimePresenter =
     ChimePresenterImpl(
@@ -216,7 +233,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       ReentrantLock(),
     )
   private val blockingNotificationReceiver =
-    BlockingNotificationReceiver(chimePresenter, clearcutLogger, c.gnpAuthManagerFutureAdapter, clock, Optional.absent())
+    BlockingNotificationReceiver(chimePresenter, clearcutLogger, c.gnpAuthManagerFutureAdapter, clock, Optional.absent<Any>())
   private val scheduledNotificationGnpJob =
     jobFactory.create(
       ScheduledNotificationTask(chimeTaskDataStorage, c.gnpFcmAccountStorage, blockingNotificationReceiver, clock),
@@ -246,11 +263,15 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
         chimeReceiver, chimeThreadStorage, plugins, IntentAccountResolver(DoubleCheck.lazy(Provider { c.gnpFcmAccountStorage })),
         chimeThreadStateStorage,
       )
-    c.systemTrayIntentHandlerProvider.setDelegate(Provider { systemTrayIntentHandler })
+    DelegateFactory.setDelegate(c.systemTrayIntentHandlerProvider, dagger.internal.Provider { systemTrayIntentHandler })
     c.gnpChimeRegistrationFacade?.let { facade ->
-      val handler = BlockStateChangedIntentHandler(clearcutLogger, facade)
-      c.blockStateChangedIntentHandlerProvider.setDelegate(Provider { handler })
+      val handler = BlockStateChangedIntentHandler(clearcutLogger, GnpChimeRegistrationFacadeFutureAdapterImpl(facade, c.blockingScope))
+      DelegateFactory.setDelegate(c.blockStateChangedIntentHandlerProvider, dagger.internal.Provider { handler })
     }
+    c.notificationsRefresher = Optional.of(notificationsRefresher)
+    c.usernameChangeUpdaters.add(
+      UsernameChangeUpdaterImpl(systemTrayManager, chimeThreadStorage, c.lightweightContext, c.backgroundContext, c.blockingContext)
+    )
     val countManager =
       NotificationsCountManagerFutureAdapterImpl(
         NotificationsCountManagerImpl(NotificationsCountDataStoreFactory(c.protoDataStoreFactory, context), c.backgroundExecutor, Optional.absent<NotificationsCountListener>()),
@@ -258,7 +279,9 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       )
     val pushHandler =
       SystemTrayPushHandlerImpl(chimeReceiver, chimeSyncHelper, Optional.fromNullable(chimeParams?.chimePayloadExtractionListener), countManager)
-    c.systemTrayPushHandlerProvider.setDelegate(Provider { Optional.of(pushHandler) })
+    c.accountCleaners.add(AccountCleanupUtil(chimeTaskDataStorage, chimeThreadStorageDirectAccess, systemTrayManager, countManager))
+    DelegateFactory.setDelegate(c.systemTrayPushHandlerProvider, dagger.internal.Provider { Optional.of<SystemTrayPushHandler>(pushHandler) })
+    c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
   }
 
   /** A provider whose value is set after it is handed out (the tray manager and the receiver need each other). */

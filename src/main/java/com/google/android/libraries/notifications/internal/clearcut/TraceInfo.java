@@ -35,6 +35,7 @@ public final class TraceInfo {
     this.actionCustomizationLatencyMs = 0L;
     this.buildNotificationLatencyMs = 0L;
     this.notificationCustomizationLatencyMs = 0L;
+    this.notificationThrottlingLatencyMs = 0L;
     this.deliveredTimestampUsec = deliveredTimestampUsec;
     this.startElapsedRealtimeMs = startElapsedRealtimeMs;
     this.deliveryType = deliveryType;

@@ -130,6 +130,11 @@ class NotificationBuilderImpl(
       builder.setAutoCancel(true)
       builder.setContentTitle(message.title)
       builder.setContentText(message.content)
+      // Clicking or dismissing the notification reports the thread's new state.
+      if (account != null) {
+        applyPendingIntents(builder, this@NotificationBuilderImpl, tag, account, thread,
+          localThreadState ?: LocalThreadState.DEFAULT_INSTANCE)
+      }
 
       for (action in thread.actionList) {
         if (action.isReplyAction) {

@@ -91,6 +91,8 @@ import com.google.android.libraries.notifications.platform.media.impl.basic.Basi
 import com.google.android.libraries.social.filecache.FileCache
 import com.google.android.libraries.social.filecache.`FileCache$DefaultStatFsProvider`
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
+import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
+import com.google.android.libraries.notifications.injection.ChimeCoreComponent
 import dagger.internal.DelegateFactory
 import com.google.android.libraries.notifications.registration.impl.ChimeRegistrationSyncerImpl
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl
@@ -99,9 +101,11 @@ import com.google.android.libraries.notifications.platform.entrypoints.update.Up
 import com.google.android.libraries.notifications.platform.entrypoints.accountchanged.AccountChangedIntentHandler
 import com.google.android.libraries.notifications.internal.accountutil.impl.UsernameChangeUpdaterImpl
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 
@@ -120,13 +124,16 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
 
   @JvmField val backgroundExecutor: ListeningScheduledExecutorService = gnpParams.backgroundExecutor
 
-  // The app gives one executor; blocking and lightweight work share it (its params carry none).
+  // The app gives one executor, for background work. Lightweight work and blocking work (which
+  // waits inside on background work, as the receivers' handling does) get threads of their own,
+  // so nested waits cannot starve it.
   @JvmField val backgroundContext: CoroutineContext = backgroundExecutor.asCoroutineDispatcher()
-  @JvmField val lightweightContext: CoroutineContext = backgroundContext
-  @JvmField val blockingContext: CoroutineContext = backgroundContext
+  @JvmField val lightweightContext: CoroutineContext = Dispatchers.Default
+  private val blockingExecutor: ExecutorService = Executors.newCachedThreadPool()
+  @JvmField val blockingContext: CoroutineContext = blockingExecutor.asCoroutineDispatcher()
   @JvmField val backgroundScope = CoroutineScope(backgroundContext + SupervisorJob())
-  @JvmField val lightweightScope: CoroutineScope = backgroundScope
-  @JvmField val blockingScope: CoroutineScope = backgroundScope
+  @JvmField val lightweightScope = CoroutineScope(lightweightContext + SupervisorJob())
+  @JvmField val blockingScope = CoroutineScope(blockingContext + SupervisorJob())
 
   @JvmField val gnpPhenotypeContextInit: GnpPhenotypeContextInit = GnpPhenotypeContextInitImpl()
 
@@ -175,12 +182,15 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     )
   }
 
-  /** Boot and app update re-register through [gnpChimeRegistrationFacade] (no refresher is bound). */
+  /** The core layer's refresher of shown notifications, once it sets one. */
+  @JvmField var notificationsRefresher: Optional<NotificationsRefresher> = Optional.absent()
+
+  /** Boot and app update re-register through [gnpChimeRegistrationFacade] and refresh the shown notifications. */
   @JvmField val restartIntentHandlerProvider = DelegateFactory<GnpIntentHandler>().also {
-    DelegateFactory.setDelegate(it, dagger.internal.Provider { RestartIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
+    DelegateFactory.setDelegate(it, dagger.internal.Provider { RestartIntentHandler(gnpChimeRegistrationFacade!!, notificationsRefresher) })
   }
   @JvmField val updateIntentHandlerProvider = DelegateFactory<GnpIntentHandler>().also {
-    DelegateFactory.setDelegate(it, dagger.internal.Provider { UpdateIntentHandler(gnpChimeRegistrationFacade!!, Optional.absent()) })
+    DelegateFactory.setDelegate(it, dagger.internal.Provider { UpdateIntentHandler(gnpChimeRegistrationFacade!!, notificationsRefresher) })
   }
 
   /** What the core layer does around a rename (it adds its updater); a removed or renamed account is handled here. */
@@ -362,6 +372,9 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
     }
   }
 
+  /** The core layer: builds its classes and fills the slots above (last, once every field is set). */
+  @JvmField val chimeCoreComponent = ChimeCoreComponent(this)
+
   private fun roomDatabase(name: String): GnpRoomDatabase =
     Room.databaseBuilder(context, GnpRoomDatabase::class.java, name).fallbackToDestructiveMigration(true).build()
 
@@ -376,7 +389,7 @@ class `DaggerGnpApplicationComponent$GnpApplicationComponentImpl`(@JvmField val 
   override fun `getGnpRegistrationApiFutureAdapter$ar$class_merging`(): GnpRegistrationApiFutureAdapterImpl =
     gnpRegistrationApiFutureAdapter
 
-  override fun getInternalExecutor(): ExecutorService = backgroundExecutor
+  override fun getInternalExecutor(): ExecutorService = blockingExecutor
 
   override fun getInternalInjectors(): Map<Class<*>, Provider<*>> = internalInjectors
 

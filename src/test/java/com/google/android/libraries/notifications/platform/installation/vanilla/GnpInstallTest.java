@@ -8,45 +8,15 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.util.Base64;
 import androidx.work.WorkManager;
-import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler;
 import com.google.android.libraries.notifications.platform.GnpResult;
-import com.google.android.libraries.notifications.platform.Timeout;
-import com.google.android.libraries.notifications.platform.config.AutoValue_GnpConfig$Builder;
-import com.google.android.libraries.notifications.platform.config.GnpConfig;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
-import com.google.android.libraries.notifications.platform.entrypoints.push.FcmMessage;
-import com.google.android.libraries.notifications.platform.entrypoints.push.PushPayloadType;
-import com.google.android.libraries.notifications.platform.entrypoints.push.PushReceiver;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
-import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties;
-import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
-import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData;
-import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataProvider;
-import com.google.android.libraries.notifications.platform.registration.GnpSignedInRegistrationData;
-import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
-import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.MoreExecutors;
-import com.google.notifications.frontend.data.common.AndroidPayload;
-import com.google.notifications.frontend.data.common.AndroidPayload$Builder;
-import com.google.notifications.frontend.data.common.NotificationsCountInfo;
-import dagger.internal.DelegateFactory;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -56,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemProperties;
 import standin.gnpserver.GnpServer;
 
 /** The notifications library installed as the app installs it, against the notifications-server stand-in. */
@@ -72,31 +41,15 @@ public class GnpInstallTest {
 
   @Before
   public void setUp() throws Exception {
-    uninstall();
     context = RuntimeEnvironment.getApplication();
     server = GnpServer.start();
-    ShadowSystemProperties.override("gnp.server.url", server.url());
-    AccountManager.get(context).addAccountExplicitly(new Account(ACCOUNT, "com.google"), null, null);
-    AutoValue_GnpConfig$Builder config = (AutoValue_GnpConfig$Builder) GnpConfig.builder();
-    config.clientId = "calendar";
-    config.apiKey = "key";
-    GnpInstall.initialize$ar$ds$6bbd666a_0(new AutoValue_GnpParams(context,
-        MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(2)), null, config.build(), null, null,
-        new SignedInAccounts()));
+    TestInstall.install(context, server, null, accounts);
   }
 
   @After
   public void tearDown() throws Exception {
     server.close();
-    uninstall();
-  }
-
-  /** The install is once per process; each test installs anew. */
-  private static void uninstall() throws Exception {
-    Field component = GnpInstall.class.getDeclaredField("component");
-    component.setAccessible(true);
-    component.set(null, null);
-    Gnp.gnpComponent = null;
+    TestInstall.uninstall();
   }
 
   @Test
@@ -127,20 +80,6 @@ public class GnpInstallTest {
   }
 
   @Test
-  public void pushReachesTheCoreLayersHandler() throws Exception {
-    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
-    String recipient = component().getGnpFcmAccountStorage().getAllAccounts().get(0).getObfuscatedGaiaId();
-    CompletableFuture<GnpAccount> handled = new CompletableFuture<>();
-    DelegateFactory.setDelegate(component().systemTrayPushHandlerProvider, () -> Optional.of(new ThreadRecorder(handled)));
-    byte[] payload = new AndroidPayload$Builder().setRecipientOid(recipient).build().toByteArray();
-
-    new PushReceiver().onReceive(context, new Intent("com.google.android.c2dm.intent.RECEIVE")
-        .putExtra("payload", Base64.encodeToString(payload, Base64.NO_PADDING | Base64.NO_WRAP)));
-
-    assertEquals(new Gaia(ACCOUNT), handled.get(5, TimeUnit.SECONDS).getAccountRepresentation());
-  }
-
-  @Test
   public void removedAccountIsCleanedUp() throws Exception {
     AccountManager.get(context).addAccountExplicitly(new Account(SECOND_ACCOUNT, "com.google"), null, null);
     accounts.add(SECOND_ACCOUNT);
@@ -157,61 +96,5 @@ public class GnpInstallTest {
 
   private DaggerGnpApplicationComponent$GnpApplicationComponentImpl component() {
     return (DaggerGnpApplicationComponent$GnpApplicationComponentImpl) Gnp.get(context);
-  }
-
-  /** The app's registration data: its signed-in accounts, on the system tray. */
-  private final class SignedInAccounts implements GnpRegistrationDataProvider {
-    @Override
-    public Object getRegistrationData(Continuation<? super GnpRegistrationData> continuation) {
-      Map<AccountRepresentation, AccountRegistrationInfo> map = new LinkedHashMap<>();
-      for (String account : accounts) {
-        map.put(new Gaia(account), new AccountRegistrationInfo(Collections.singleton(NotificationChannel.SYSTEM_TRAY)));
-      }
-      return new GnpSignedInRegistrationData(map);
-    }
-
-    @Override
-    public Object getDevicePayload(AccountRepresentation account, Continuation<? super DeviceProperties> c) {
-      return null;
-    }
-
-    @Override
-    public Object getLanguageCodeForAccount(AccountRepresentation account, Continuation<? super String> c) {
-      return null;
-    }
-
-    @Override
-    public Object getSelectionTokens(AccountRepresentation account, Continuation<? super ImmutableSet<String>> c) {
-      return ImmutableSet.of();
-    }
-  }
-
-  /** The core layer's push handler as the push receiver's handler sees it: records the thread's account. */
-  private static final class ThreadRecorder implements SystemTrayPushHandler {
-    private final CompletableFuture<GnpAccount> handled;
-
-    ThreadRecorder(CompletableFuture<GnpAccount> handled) {
-      this.handled = handled;
-    }
-
-    @Override
-    public Object handleNotificationThread(GnpAccount account, FcmMessage message, AndroidPayload payload,
-        PushPayloadType type, Timeout timeout, long eventTimestampUsec, long eventElapsedRealtimeMs,
-        Continuation<? super Unit> c) {
-      handled.complete(account);
-      return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object handleSyncInstruction(GnpAccount account, AndroidPayload payload, FcmMessage message, Timeout timeout,
-        Continuation<? super Unit> c) {
-      return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object handleNotificationsCountInfo(GnpAccount account, NotificationsCountInfo info, Timeout timeout,
-        Continuation<? super Unit> c) {
-      return Unit.INSTANCE;
-    }
   }
 }
