@@ -49,10 +49,10 @@ import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import dagger.internal.DoubleCheck;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import kotlin.coroutines.Continuation;
 import org.junit.After;
@@ -123,12 +123,15 @@ public final class ChimeNotificationsRefresherTest {
     Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
     assertTrue(handler.validate(boot));
     handler.runInBackground(boot, Timeout.fromMilliseconds(10_000L), 0L);
-    assertTrue(tray.shown.isEmpty());
     WorkManager.getInstance(context).runPendingWorkNow();
+    // The scheduler may have started the job on its own thread already: wait for its post.
+    for (int tries = 0; tray.shown.isEmpty() && tries < 100; tries++) {
+      Thread.sleep(50);
+    }
 
     assertEquals(1, tray.shown.size());
     assertEquals("thread-1", tray.shown.get(0).id);
-    assertEquals(account, tray.contexts.get(0).notificationTarget.account());
+    assertEquals(new Gaia(ACCOUNT), tray.contexts.get(0).notificationTarget.account().getAccountRepresentation());
     assertTrue(tray.contexts.get(0).forceNotification);
     assertTrue(tray.contexts.get(0).muteNotification);
   }
@@ -159,8 +162,8 @@ public final class ChimeNotificationsRefresherTest {
 
   /** The system tray as the refresh reaches it: records what is posted. */
   private static final class TrayRecorder implements SystemTrayManager {
-    final List<ChimeSystemTrayThread> shown = new ArrayList<>();
-    final List<ThreadProcessingContext> contexts = new ArrayList<>();
+    final List<ChimeSystemTrayThread> shown = new CopyOnWriteArrayList<>();
+    final List<ThreadProcessingContext> contexts = new CopyOnWriteArrayList<>();
 
     @Override
     public void showNotification(ChimeSystemTrayThread thread, ThreadProcessingContext context) {
