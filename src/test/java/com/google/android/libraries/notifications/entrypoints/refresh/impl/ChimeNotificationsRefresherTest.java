@@ -167,8 +167,8 @@ public final class ChimeNotificationsRefresherTest {
 
     @Override
     public void showNotification(ChimeSystemTrayThread thread, ThreadProcessingContext context) {
-      shown.add(thread);
       contexts.add(context);
+      shown.add(thread); // last: the test waits on it
     }
 
     @Override
