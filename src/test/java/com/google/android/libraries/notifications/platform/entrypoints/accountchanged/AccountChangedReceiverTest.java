@@ -1,40 +1,32 @@
 package com.google.android.libraries.notifications.platform.entrypoints.accountchanged;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import com.google.android.libraries.notifications.platform.config.AutoValue_GnpConfig$Builder;
-import com.google.android.libraries.notifications.platform.config.GnpConfig;
+import com.google.android.libraries.notifications.internal.receiver.NotificationTarget;
+import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext;
+import com.google.android.libraries.notifications.platform.Timeout;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
-import com.google.android.libraries.notifications.platform.inject.Gnp;
-import com.google.android.libraries.notifications.platform.installation.vanilla.AutoValue_GnpParams;
 import com.google.android.libraries.notifications.platform.installation.vanilla.DaggerGnpApplicationComponent$GnpApplicationComponentImpl;
-import com.google.android.libraries.notifications.platform.installation.vanilla.GnpInstall;
-import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties;
-import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo;
-import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
+import com.google.android.libraries.notifications.platform.installation.vanilla.TestInstall;
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
-import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData;
-import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataProvider;
-import com.google.android.libraries.notifications.platform.registration.GnpSignedInRegistrationData;
-import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.MoreExecutors;
-import java.lang.reflect.Field;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
+import com.google.notifications.frontend.data.common.FrontendNotificationThread;
+import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executors;
-import kotlin.coroutines.Continuation;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemProperties;
 import standin.gnpserver.GnpServer;
 
 /** The system's accounts-changed broadcast, through the manifest's receiver, against stored registered accounts. */
@@ -52,56 +43,45 @@ public class AccountChangedReceiverTest {
   private static final String ALICE = "alice@example.com";
   private static final String BOB = "bob@example.com";
 
-  private final List<String> accounts = new ArrayList<>(Arrays.asList(ALICE, BOB));
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final AccountManager accountManager = AccountManager.get(context);
+  private final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
   private GnpServer server;
-  private Context context;
-  private AccountManager accountManager;
+  private DaggerGnpApplicationComponent$GnpApplicationComponentImpl c;
 
   @Before
   public void setUp() throws Exception {
-    uninstall();
-    context = RuntimeEnvironment.getApplication();
     server = GnpServer.start();
-    ShadowSystemProperties.override("gnp.server.url", server.url());
-    accountManager = AccountManager.get(context);
-    for (String account : accounts) {
-      accountManager.addAccountExplicitly(new Account(account, "com.google"), null, null);
-    }
-    AutoValue_GnpConfig$Builder config = (AutoValue_GnpConfig$Builder) GnpConfig.builder();
-    config.clientId = "calendar";
-    config.apiKey = "key";
-    GnpInstall.initialize$ar$ds$6bbd666a_0(new AutoValue_GnpParams(context,
-        MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(2)), null, config.build(), null, null,
-        new SignedInAccounts()));
-    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
-    assertEquals(2, component().getGnpFcmAccountStorage().getAllAccounts().size());
+    c = TestInstall.install(context, server, null, new ArrayList<>(Arrays.asList(ALICE, BOB)));
+    c.getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
+    assertEquals(2, c.getGnpFcmAccountStorage().getAllAccounts().size());
   }
 
   @After
   public void tearDown() throws Exception {
     server.close();
-    uninstall();
-  }
-
-  private static void uninstall() throws Exception {
-    Field component = GnpInstall.class.getDeclaredField("component");
-    component.setAccessible(true);
-    component.set(null, null);
-    Gnp.gnpComponent = null;
+    TestInstall.uninstall();
   }
 
   @Test
-  public void accountRemovedFromTheDeviceIsCleanedFromStorage() throws Exception {
-    accountManager.removeAccountExplicitly(new Account(BOB, "com.google"));
+  public void accountRemovedFromTheDeviceIsCleanedFromStorageAndTheTray() throws Exception {
+    notificationManager.createNotificationChannel(new NotificationChannel("events", "Events", NotificationManager.IMPORTANCE_DEFAULT));
+    show(stored(BOB), "thread-1");
+    assertEquals(2, shadowOf(notificationManager).size()); // the thread and its group summary
 
+    accountManager.removeAccountExplicitly(new Account(BOB, "com.google"));
     List<GnpAccount> stored = afterAccountsChanged(1);
 
     assertEquals(new Gaia(ALICE), stored.get(0).getAccountRepresentation());
+    for (int tries = 0; shadowOf(notificationManager).size() > 0 && tries < 100; tries++) {
+      Thread.sleep(20);
+    }
+    assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
   }
 
   @Test
   public void renamedAccountIsUpdatedInStorage() throws Exception {
-    long bobId = storedId(BOB);
+    long bobId = stored(BOB).getId();
     Account renamed = new Account("robert@example.com", "com.google");
     accountManager.removeAccountExplicitly(new Account(BOB, "com.google"));
     accountManager.addAccountExplicitly(renamed, null, null);
@@ -109,7 +89,7 @@ public class AccountChangedReceiverTest {
 
     afterAccountsChanged(2);
 
-    assertEquals(bobId, storedId(renamed.name));
+    assertEquals(bobId, stored(renamed.name).getId());
   }
 
   /** Sends the system's broadcast and waits (on the library's executor) until storage holds the expected count and no old name. */
@@ -120,58 +100,40 @@ public class AccountChangedReceiverTest {
     List<GnpAccount> stored;
     do {
       Thread.sleep(20);
-      stored = component().getGnpFcmAccountStorage().getAllAccounts();
-    } while ((stored.size() != expectedCount || holds(stored, BOB)) && System.currentTimeMillis() < deadline);
+      stored = c.getGnpFcmAccountStorage().getAllAccounts();
+    } while ((stored.size() != expectedCount || find(stored, BOB) != null) && System.currentTimeMillis() < deadline);
     assertEquals(expectedCount, stored.size());
     return stored;
   }
 
-  private static boolean holds(List<GnpAccount> stored, String name) {
+  private GnpAccount stored(String name) {
+    GnpAccount account = find(c.getGnpFcmAccountStorage().getAllAccounts(), name);
+    if (account == null) {
+      throw new AssertionError("not stored: " + name);
+    }
+    return account;
+  }
+
+  private static GnpAccount find(List<GnpAccount> stored, String name) {
     for (GnpAccount account : stored) {
       if (new Gaia(name).equals(account.getAccountRepresentation())) {
-        return true;
+        return account;
       }
     }
-    return false;
+    return null;
   }
 
-  private long storedId(String name) {
-    for (GnpAccount account : component().getGnpFcmAccountStorage().getAllAccounts()) {
-      if (new Gaia(name).equals(account.getAccountRepresentation())) {
-        return account.getId();
-      }
-    }
-    throw new AssertionError("not stored: " + name);
-  }
-
-  private DaggerGnpApplicationComponent$GnpApplicationComponentImpl component() {
-    return (DaggerGnpApplicationComponent$GnpApplicationComponentImpl) Gnp.get(context);
-  }
-
-  /** The app's registration data: its signed-in accounts, on the system tray. */
-  private final class SignedInAccounts implements GnpRegistrationDataProvider {
-    @Override
-    public Object getRegistrationData(Continuation<? super GnpRegistrationData> continuation) {
-      Map<AccountRepresentation, AccountRegistrationInfo> map = new LinkedHashMap<>();
-      for (String account : accounts) {
-        map.put(new Gaia(account), new AccountRegistrationInfo(Collections.singleton(NotificationChannel.SYSTEM_TRAY)));
-      }
-      return new GnpSignedInRegistrationData(map);
-    }
-
-    @Override
-    public Object getDevicePayload(AccountRepresentation account, Continuation<? super DeviceProperties> c) {
-      return null;
-    }
-
-    @Override
-    public Object getLanguageCodeForAccount(AccountRepresentation account, Continuation<? super String> c) {
-      return null;
-    }
-
-    @Override
-    public Object getSelectionTokens(AccountRepresentation account, Continuation<? super ImmutableSet<String>> c) {
-      return ImmutableSet.of();
-    }
+  private void show(GnpAccount account, String threadId) {
+    c.chimeCoreComponent.getSystemTrayManager$calendar().showNotification(
+        ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread) new FrontendNotificationThread$Builder()
+            .setIdentifier(threadId)
+            .setLastUpdatedVersion(1)
+            .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle("Lunch moved").setText("Now at 1 pm")
+                .setChannel(new AndroidSdkMessage$Channel$Builder().setChannelId("events").build()).build())
+            .build()),
+        ThreadProcessingContext.builder()
+            .setNotificationTarget(NotificationTarget.ofAccount(account))
+            .setTimeout(Timeout.fromMilliseconds(10_000))
+            .build());
   }
 }
