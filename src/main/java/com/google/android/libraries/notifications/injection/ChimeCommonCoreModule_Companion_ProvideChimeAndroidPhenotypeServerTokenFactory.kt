@@ -8,6 +8,6 @@ class ChimeCommonCoreModule_Companion_ProvideChimeAndroidPhenotypeServerTokenFac
   override fun get(): Any {
     val context = PhenotypeContext.get()
     // Reads the flag afresh on each get() with the current PhenotypeContext; nothing is cached.
-    return ChimeAndroid.serverTokenFlag.getWithPhenotypeContext(context)
+    return ChimeAndroid.serverTokenFlag.`getWithPhenotypeContext$ar$ds`(context)
   }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Factory;
 public final class RemoteViewsFactoryImpl_Factory implements Factory {
   @Override
   public final Object get() {
-    return new RemoteViewsFactoryImpl();
+    return RemoteViewsFactoryImpl.INSTANCE;
   }
 }
