@@ -13,9 +13,10 @@ public final class TrayManagementFlagsImpl implements TrayManagementFlags {
     return (Boolean) indexedFlagFactory.getFlagRestricted(0, "TrayManagement__enableRefreshListenerAndDataProvider", false).get();
   }
 
+  /** On by default: this version finds a shown thread in the tray (to remove it) only by the extras this flag writes. */
   @Override
   public final boolean enableTrayManagement() {
-    return (Boolean) indexedFlagFactory.getFlagRestricted(1, "TrayManagement__enableTrayManagement", false).get();
+    return (Boolean) indexedFlagFactory.getFlagRestricted(1, "TrayManagement__enableTrayManagement", true).get();
   }
 
   @Override

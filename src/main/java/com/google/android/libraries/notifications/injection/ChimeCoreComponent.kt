@@ -247,6 +247,13 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       c.backgroundContext, c.clientStreamz, context,
     ).also { receiverProvider.delegate = it }
 
+  /** The unread counts that pushes update. */
+  internal val notificationsCountManager =
+    NotificationsCountManagerImpl(
+      NotificationsCountDataStoreFactory(c.protoDataStoreFactory, context), c.backgroundExecutor,
+      Optional.absent<NotificationsCountListener>(),
+    )
+
   init {
     // Callbacks of the scheduled RPCs.
     callbacks["FetchLatestThreadsCallback"] =
@@ -272,11 +279,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
     c.usernameChangeUpdaters.add(
       UsernameChangeUpdaterImpl(systemTrayManager, chimeThreadStorage, c.lightweightContext, c.backgroundContext, c.blockingContext)
     )
-    val countManager =
-      NotificationsCountManagerFutureAdapterImpl(
-        NotificationsCountManagerImpl(NotificationsCountDataStoreFactory(c.protoDataStoreFactory, context), c.backgroundExecutor, Optional.absent<NotificationsCountListener>()),
-        c.blockingScope,
-      )
+    val countManager = NotificationsCountManagerFutureAdapterImpl(notificationsCountManager, c.blockingScope)
     val pushHandler =
       SystemTrayPushHandlerImpl(chimeReceiver, chimeSyncHelper, Optional.fromNullable(chimeParams?.chimePayloadExtractionListener), countManager)
     c.accountCleaners.add(AccountCleanupUtil(chimeTaskDataStorage, chimeThreadStorageDirectAccess, systemTrayManager, countManager))

@@ -19,6 +19,7 @@ import com.google.android.libraries.notifications.platform.installation.vanilla.
 import com.google.android.libraries.notifications.platform.installation.vanilla.AutoValue_GnpParams$Builder;
 import com.google.android.libraries.notifications.platform.installation.vanilla.ChimeParams;
 import com.google.android.libraries.notifications.platform.installation.vanilla.GnpInstall;
+import com.google.android.syncadapters.calendar.R;
 
 /**
  * Builds the GNP configuration and initializes the GNP install in its constructor, so creating an
@@ -73,7 +74,8 @@ public final class GnpChimeOnly extends GnpBase {
         // The config is built directly from the same values given to builder4, so changing a field
         // on builder4 alone does not change this config.
         builder3.systemTrayNotificationConfig = new AutoValue_SystemTrayNotificationConfig(true, true, true, true,
-                builder4.notificationClickedActivity, builder4.notificationRemovedReceiver, 1, 1);
+                builder4.notificationClickedActivity, builder4.notificationRemovedReceiver, 1, 1,
+                R.drawable.ic_notification, R.string.app_name);
 
         builder.gnpConfig = builder2.build();
         builder.backgroundExecutor = CalendarExecutor.NET;

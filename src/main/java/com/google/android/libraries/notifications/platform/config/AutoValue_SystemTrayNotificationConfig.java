@@ -13,14 +13,6 @@ public final class AutoValue_SystemTrayNotificationConfig extends SystemTrayNoti
     private final int smallIconId;
     private final int summaryPublicResourceId;
 
-    /** Without a small icon or a summary's public title (both 0), as the app builds it. */
-    public AutoValue_SystemTrayNotificationConfig(boolean soundEnabled, boolean vibrationEnabled, boolean lightsEnabled,
-            boolean displayRecipientAccountName, String notificationClickedActivity, String notificationRemovedReceiver,
-            int defaultGroupThreshold, int summaryNotificationThreshold) {
-        this(soundEnabled, vibrationEnabled, lightsEnabled, displayRecipientAccountName, notificationClickedActivity,
-            notificationRemovedReceiver, defaultGroupThreshold, summaryNotificationThreshold, 0, 0);
-    }
-
     public AutoValue_SystemTrayNotificationConfig(boolean soundEnabled, boolean vibrationEnabled, boolean lightsEnabled,
             boolean displayRecipientAccountName, String notificationClickedActivity, String notificationRemovedReceiver,
             int defaultGroupThreshold, int summaryNotificationThreshold, int smallIconId, int summaryPublicResourceId) {

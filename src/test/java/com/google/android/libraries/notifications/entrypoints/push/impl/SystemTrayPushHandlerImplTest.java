@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -13,8 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.work.WorkManager;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.android.libraries.notifications.api.notificationscount.NotificationsCount;
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayActivity;
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayBroadcastReceiver;
+import com.google.android.libraries.notifications.platform.GnpResult;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushReceiver;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
@@ -29,13 +32,17 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
+import com.google.notifications.frontend.data.common.NotificationsCountInfo$Builder;
 import com.google.notifications.frontend.data.common.SyncInstruction;
 import com.google.notifications.frontend.data.common.SyncInstruction$Builder;
+import com.google.notifications.frontend.data.common.SystemTrayBehavior;
 import com.google.notifications.frontend.data.common.ThreadStateUpdate;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import standin.gnpserver.GnpServer;
 
@@ -136,6 +144,40 @@ public class SystemTrayPushHandlerImplTest {
     Robolectric.buildActivity(SystemTrayActivity.class, click).create();
 
     assertNotNull(awaitReported("thread-1"));
+  }
+
+  @Test
+  public void expiryTakesTheThreadOutOfTheTrayAndIsReported() throws Exception {
+    push(new AndroidPayload$Builder().setNotificationThread(
+        thread("thread-1", "Lunch moved", "Now at 1 pm").toBuilder()
+            .setExpirationTimestampUsec((System.currentTimeMillis() + 60_000) * 1000).build()));
+    awaitShown("thread-1");
+    ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+    for (int i = 0; i < 500 && alarms.peekNextScheduledAlarm() == null; i++) {
+      Thread.sleep(10); // the alarm is set after the notification is posted
+    }
+    Intent expired = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+
+    new SystemTrayBroadcastReceiver().onReceive(context, expired);
+
+    assertEquals(SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY, awaitReported("thread-1").getSystemTrayBehavior());
+    assertTrue(threadNotifications().isEmpty());
+  }
+
+  @Test
+  public void countUpdateIsKept() throws Exception {
+    push(new AndroidPayload$Builder().setNotificationsCountInfo(
+        new NotificationsCountInfo$Builder().setVersion(3).setNotificationsCount(7).build()));
+
+    GnpAccount account = component().getGnpFcmAccountStorage().getAllAccounts().get(0);
+    long count = -1;
+    for (int i = 0; i < 500 && count != 7; i++) {
+      Thread.sleep(10);
+      GnpResult<?> cached = (GnpResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+          component().chimeCoreComponent.getNotificationsCountManager$calendar().getCachedCounts(account, continuation));
+      count = ((NotificationsCount) cached.getOrNull()).count;
+    }
+    assertEquals(7, count);
   }
 
   private DaggerGnpApplicationComponent$GnpApplicationComponentImpl component() {
