@@ -30,16 +30,11 @@ object TrayIdentifiersUtil {
 
   @JvmStatic
   fun getThreadId(notification: StatusBarNotification): String? =
-    notification.notification.extras.safeGetString("chime.thread_id") ?: threadTagParts(notification)?.get(2)
+    notification.notification.extras.safeGetString("chime.thread_id")
 
   @JvmStatic
   fun getAccountNameHash(notification: StatusBarNotification): Int =
-    notification.notification.extras?.takeIf { it.containsKey("chime.account_name_hash") }?.getInt("chime.account_name_hash")
-      ?: threadTagParts(notification)?.let { it[1].toIntOrNull() ?: -1 } ?: 0
-
-  /** Without tray management the extras are not written: the thread's tag ("chime:<target>:<thread id>") tells. */
-  private fun threadTagParts(notification: StatusBarNotification): List<String>? =
-    notification.tag?.takeIf { it.startsWith("chime:") }?.split(":", limit = 3)
+    notification.notification.extras?.getInt("chime.account_name_hash", 0) ?: 0
 
   @JvmStatic
   fun StatusBarNotification.isOfThread(target: NotificationTarget?, threadId: String): Boolean =
