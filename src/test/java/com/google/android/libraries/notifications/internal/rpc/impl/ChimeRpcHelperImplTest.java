@@ -71,13 +71,16 @@ public final class ChimeRpcHelperImplTest {
   @Test
   public void syncFetchesOnlyThreadsUpdatedSinceTheAccountsSyncVersion() throws Exception {
     notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL, "Events", NotificationManager.IMPORTANCE_DEFAULT));
+    // The install's pending jobs (a registration among them, which writes the account row back) run first.
+    WorkManager.getInstance(context).runPendingWorkNow();
     long seen = server.putThread(ACCOUNT, thread("seen"));
     server.putThread(ACCOUNT, thread("new"));
     GnpAccount account = account().toBuilder().setSyncVersion(seen).build();
     c.getGnpFcmAccountStorage().updateAccounts(Collections.singletonList(account));
 
     c.chimeCoreComponent.getChimeSyncHelper$calendar().fetchUpdatedThreadsBlocking(account, null, FetchReason.SYNC_INSTRUCTION);
-    for (int tries = 0; threadNotifications().isEmpty() && tries < 500; tries++) {
+    // The callback shows the fetched threads, then stores the new sync version: wait for both.
+    for (int tries = 0; (threadNotifications().isEmpty() || account().getSyncVersion() != server.syncVersion()) && tries < 500; tries++) {
       ShadowLooper.idleMainLooper();
       WorkManager.getInstance(context).runPendingWorkNow();
       Thread.sleep(10);
