@@ -1,6 +1,8 @@
 package com.google.android.libraries.notifications.entrypoints.refresh.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -61,6 +63,7 @@ public final class ChimeNotificationsRefresherTest {
                 .setChannel(new AndroidSdkMessage$Channel$Builder().setChannelId("events").build()).build())
             .build()),
         false);
+    assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
 
     context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
     Notification shown = null;
@@ -73,6 +76,7 @@ public final class ChimeNotificationsRefresherTest {
       }
     }
 
+    assertNotNull("the stored thread was not posted again", shown);
     assertEquals("Lunch moved", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
     assertEquals(0, shown.defaults); // muted: no vibration, sound or light (unmuted: all three)
   }
