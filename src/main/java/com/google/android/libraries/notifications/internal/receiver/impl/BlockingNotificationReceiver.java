@@ -16,6 +16,7 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.Gnp
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
+import com.google.android.libraries.notifications.platform.registration.FitbitAuthDataProviderFutureAdapterImpl;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.common.base.Optional;
 import com.google.common.flogger.android.AndroidAbstractLogger;
@@ -26,6 +27,7 @@ import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Receiver to receive and process notifications synchronously. Threads are passed to the presenter
@@ -120,9 +122,13 @@ public final class BlockingNotificationReceiver {
                 "fitbitAuthDataProvider not found, can't get fitbit auth token.");
         return false;
       }
-      // This version's FitbitAuthDataProvider gives no auth token (its future adapter is another
-      // version's), so a Fitbit account's credentials cannot be confirmed.
-      authToken = new GenericPermanentFailure(new IllegalStateException("No Fitbit auth token source."));
+      try {
+        // Blocks the calling thread until the Fitbit token future completes.
+        authToken = (GnpResult) ((FitbitAuthDataProviderFutureAdapterImpl) fitbitAuthDataProvider.get())
+                .getFitbitAuthTokenResultFuture(((Fitbit) accountRep).getFitbitEncodedId()).get();
+      } catch (ExecutionException | InterruptedException e) {
+        authToken = new GenericPermanentFailure(e);
+      }
     } else {
       // Any other representation type throws out of onNotificationReceived, unless the caller
       // skipped the check.
