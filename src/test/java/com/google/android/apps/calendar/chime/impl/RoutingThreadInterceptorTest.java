@@ -5,6 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import com.google.android.libraries.notifications.internal.clearcut.TraceInfo;
+import com.google.android.libraries.notifications.platform.Timeout;
+import com.google.android.libraries.notifications.platform.inject.Gnp;
+import com.google.android.libraries.notifications.platform.installation.vanilla.DaggerGnpApplicationComponent$GnpApplicationComponentImpl;
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.android.syncadapters.calendar.R;
+import com.google.notifications.backend.logging.LatencyInfo$DeliveryType;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
+import com.google.notifications.frontend.data.common.FrontendNotificationThread;
+import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
+import java.util.List;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -107,6 +122,29 @@ public class RoutingThreadInterceptorTest {
 
     assertEquals(1, ShadowContentResolver.getStatus(ALICE, "com.android.calendar").syncRequests);
     assertEquals(Collections.singleton("work@example.com"), server.subscribedCalendars(ALICE.name));
+  }
+
+  @Test
+  public void threadOfNoCalendarPayload_isShownInTheTrayWithTheAppsIconAndSummary() {
+    NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+    notificationManager.createNotificationChannel(new NotificationChannel("events", "Events", NotificationManager.IMPORTANCE_DEFAULT));
+    FrontendNotificationThread thread = (FrontendNotificationThread) new FrontendNotificationThread$Builder()
+        .setIdentifier("thread-2").setLastUpdatedVersion(1)
+        .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle("Lunch moved").setText("Now at 1 pm")
+            .setChannel(new AndroidSdkMessage$Channel$Builder().setChannelId("events").build()).build())
+        .build();
+
+    // The presenter of the library the app installed, with the app's interceptor and tray config.
+    ((DaggerGnpApplicationComponent$GnpApplicationComponentImpl) Gnp.get(context)).chimeCoreComponent
+        .getChimePresenter$calendar().receiveThreads(account(),
+            Collections.singletonList(ChimeSystemTrayThread.fromFrontendNotificationThread(thread)),
+            Timeout.fromMilliseconds(10_000), new TraceInfo(0L, 0L, LatencyInfo$DeliveryType.FCM), false);
+
+    List<Notification> posted = shadowOf(notificationManager).getAllNotifications();
+    assertEquals(2, posted.size()); // the thread and its group's summary
+    for (Notification notification : posted) {
+      assertEquals(R.drawable.ic_notification, notification.getSmallIcon().getResId());
+    }
   }
 
   private static GnpAccount account() {
