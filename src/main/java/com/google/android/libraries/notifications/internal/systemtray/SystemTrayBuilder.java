@@ -9,7 +9,7 @@ import com.google.android.libraries.notifications.data.ChimeThread;
 import com.google.android.libraries.notifications.platform.Timeout;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.proto.LocalThreadState;
-import com.google.android.libraries.notifications.proxy.NotificationBuilderAndComponents;
+import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderAndComponents;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.platform.registration
 
+import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope

@@ -1,14 +1,14 @@
 package com.google.android.libraries.notifications.internal.rpc.impl;
 
-import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties$DeviceType;
+import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties;
 import com.google.common.base.Converter;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AndroidDeviceType;
 
 class AutoEnumConverter_RenderContextHelperImpl_DeviceTypeConverter extends Converter {
 
-  protected static final RenderContext$DeviceInfo$AndroidDeviceType doForward$ar$ds(DeviceProperties$DeviceType enm) {
+  protected static final RenderContext$DeviceInfo$AndroidDeviceType doForward$ar$ds(DeviceProperties.DeviceType enm) {
     RenderContext$DeviceInfo$AndroidDeviceType unknownToGnp = RenderContext$DeviceInfo$AndroidDeviceType.DEFAULT;
-    // The mapping depends on the declaration order of DeviceProperties$DeviceType, so reordering
+    // The mapping depends on the declaration order of DeviceProperties.DeviceType, so reordering
     // or inserting constants silently changes results. A null argument throws NullPointerException
     // here.
     switch (enm.ordinal()) {
