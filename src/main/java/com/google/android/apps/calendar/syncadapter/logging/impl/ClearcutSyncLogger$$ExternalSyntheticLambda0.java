@@ -1,7 +1,7 @@
 /*
  * A singleton Function that turns one report SyncError into its log SyncAdapterError by calling
- * ClearcutSyncLogger.getError. getResult uses it in a stream over the report's errors. andThen and
- * compose delegate to the library's default implementations.
+ * ClearcutSyncLogger.getSyncAdapterError. getResult uses it in a stream over the report's errors.
+ * andThen and compose delegate to the library's default implementations.
  */
 package com.google.android.apps.calendar.syncadapter.logging.impl;
 
@@ -24,8 +24,8 @@ public final class ClearcutSyncLogger$$ExternalSyntheticLambda0 implements Funct
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input must be a SyncRegistrarReport$SyncError; anything else throws
-        // ClassCastException. Any failure inside getError propagates to the stream.
-        return ClearcutSyncLogger.getError((SyncRegistrarReport$SyncError) obj);
+        // ClassCastException. Any failure inside getSyncAdapterError propagates to the stream.
+        return ClearcutSyncLogger.getSyncAdapterError((SyncRegistrarReport$SyncError) obj);
     }
 
     @Override // java.util.function.Function

@@ -893,7 +893,7 @@ public final class ClearcutSyncLogger {
      * Maps one report error to the proto. The mutator is optional, while errorCode, action and
      * reason are always set. A reason ordinal outside 0 to 19 throws AssertionError.
      */
-    private static SyncAdapterError getSyncAdapterError(SyncRegistrarReport$SyncError syncError) {
+    static SyncAdapterError getSyncAdapterError(SyncRegistrarReport$SyncError syncError) {
         SyncAdapterError syncAdapterError = SyncAdapterError.DEFAULT_INSTANCE;
         SyncAdapterError$Builder builder = new SyncAdapterError$Builder();
         // When the mutator type is absent, bit 8 stays clear. A present but unknown string is
