@@ -8,7 +8,6 @@ public final class Status$Builder extends GeneratedMessageLite$Builder implement
         super(Status.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Status build() {
         return (Status) super.build();

@@ -133,7 +133,6 @@ public final class Status extends GeneratedMessageLite implements MessageLiteOrB
         return parser;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public Status$Builder toBuilder() {
         Status$Builder builder = new Status$Builder();
         builder.instance = this;

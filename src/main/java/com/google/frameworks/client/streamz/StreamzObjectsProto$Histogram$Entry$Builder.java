@@ -8,7 +8,6 @@ public final class StreamzObjectsProto$Histogram$Entry$Builder extends Generated
         super(StreamzObjectsProto$Histogram$Entry.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public StreamzObjectsProto$Histogram$Entry build() {
         return (StreamzObjectsProto$Histogram$Entry) super.build();

@@ -143,7 +143,6 @@ public final class StreamzObjectsProto$Histogram$Entry extends GeneratedMessageL
         return entry;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public StreamzObjectsProto$Histogram$Entry$Builder toBuilder() {
         StreamzObjectsProto$Histogram$Entry$Builder builder = new StreamzObjectsProto$Histogram$Entry$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class Status$StatusProto$Builder extends GeneratedMessageLite$Build
         super(Status$StatusProto.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Status$StatusProto build() {
         return (Status$StatusProto) super.build();

@@ -134,7 +134,6 @@ public final class Status$StatusProto extends GeneratedMessageLite implements Me
       }
    }
 
-    // Standard accessors, for the Kotlin callers.
     public Status$StatusProto$Builder toBuilder() {
         Status$StatusProto$Builder builder = new Status$StatusProto$Builder();
         builder.instance = this;

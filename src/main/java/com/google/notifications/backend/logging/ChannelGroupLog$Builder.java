@@ -8,7 +8,6 @@ public final class ChannelGroupLog$Builder extends GeneratedMessageLite$Builder 
         super(ChannelGroupLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChannelGroupLog build() {
         return (ChannelGroupLog) super.build();

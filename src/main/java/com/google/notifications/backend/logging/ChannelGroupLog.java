@@ -144,7 +144,6 @@ public final class ChannelGroupLog extends GeneratedMessageLite implements Messa
     throw new InvalidProtocolBufferException(e.getMessage());
   }
 
-    // Standard accessors, for the Kotlin callers.
     public ChannelGroupLog$Builder toBuilder() {
         ChannelGroupLog$Builder builder = new ChannelGroupLog$Builder();
         builder.instance = this;

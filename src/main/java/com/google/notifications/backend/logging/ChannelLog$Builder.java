@@ -8,7 +8,6 @@ public final class ChannelLog$Builder extends GeneratedMessageLite$Builder imple
         super(ChannelLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChannelLog build() {
         return (ChannelLog) super.build();

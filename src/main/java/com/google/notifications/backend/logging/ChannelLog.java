@@ -134,7 +134,6 @@ public final class ChannelLog extends GeneratedMessageLite implements MessageLit
         throw new NullPointerException();
     }
 
-    // Standard accessors, for the Kotlin callers.
     public ChannelLog$Builder toBuilder() {
         ChannelLog$Builder builder = new ChannelLog$Builder();
         builder.instance = this;

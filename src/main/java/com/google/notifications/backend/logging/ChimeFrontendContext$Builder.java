@@ -8,7 +8,6 @@ public final class ChimeFrontendContext$Builder extends GeneratedMessageLite$Bui
         super(ChimeFrontendContext.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChimeFrontendContext build() {
         return (ChimeFrontendContext) super.build();

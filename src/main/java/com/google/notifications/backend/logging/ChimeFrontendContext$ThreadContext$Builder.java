@@ -8,7 +8,6 @@ public final class ChimeFrontendContext$ThreadContext$Builder extends GeneratedM
         super(ChimeFrontendContext$ThreadContext.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChimeFrontendContext$ThreadContext build() {
         return (ChimeFrontendContext$ThreadContext) super.build();

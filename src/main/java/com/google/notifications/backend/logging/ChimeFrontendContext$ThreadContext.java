@@ -166,7 +166,6 @@ public final class ChimeFrontendContext$ThreadContext extends GeneratedMessageLi
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ChimeFrontendContext$ThreadContext$Builder newBuilder() {
         return new ChimeFrontendContext$ThreadContext$Builder();
     }

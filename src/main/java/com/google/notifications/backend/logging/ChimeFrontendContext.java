@@ -139,7 +139,6 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ChimeFrontendContext$Builder newBuilder() {
         return new ChimeFrontendContext$Builder();
     }

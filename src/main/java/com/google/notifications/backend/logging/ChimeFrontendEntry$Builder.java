@@ -8,7 +8,6 @@ public final class ChimeFrontendEntry$Builder extends GeneratedMessageLite$Build
         super(ChimeFrontendEntry.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChimeFrontendEntry build() {
         return (ChimeFrontendEntry) super.build();

@@ -137,7 +137,6 @@ public final class ChimeFrontendEntry extends GeneratedMessageLite implements Me
         throw new NullPointerException();
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ChimeFrontendEntry$Builder newBuilder() {
         return new ChimeFrontendEntry$Builder();
     }

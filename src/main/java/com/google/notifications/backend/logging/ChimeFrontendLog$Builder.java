@@ -8,7 +8,6 @@ public final class ChimeFrontendLog$Builder extends GeneratedMessageLite$Builder
         super(ChimeFrontendLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ChimeFrontendLog build() {
         return (ChimeFrontendLog) super.build();

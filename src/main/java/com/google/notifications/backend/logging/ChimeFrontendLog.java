@@ -128,7 +128,6 @@ public final class ChimeFrontendLog extends GeneratedMessageLite implements Mess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ChimeFrontendLog$Builder newBuilder() {
         return new ChimeFrontendLog$Builder();
     }

@@ -8,7 +8,6 @@ public final class DeliveryMetadataLog$Builder extends GeneratedMessageLite$Buil
         super(DeliveryMetadataLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public DeliveryMetadataLog build() {
         return (DeliveryMetadataLog) super.build();

@@ -137,7 +137,6 @@ public final class DeliveryMetadataLog extends GeneratedMessageLite implements M
         return (byte) 1;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static DeliveryMetadataLog$Builder newBuilder() {
         return new DeliveryMetadataLog$Builder();
     }

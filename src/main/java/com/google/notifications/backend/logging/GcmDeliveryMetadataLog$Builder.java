@@ -8,7 +8,6 @@ public final class GcmDeliveryMetadataLog$Builder extends GeneratedMessageLite$B
         super(GcmDeliveryMetadataLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public GcmDeliveryMetadataLog build() {
         return (GcmDeliveryMetadataLog) super.build();

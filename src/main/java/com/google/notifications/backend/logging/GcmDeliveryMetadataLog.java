@@ -134,7 +134,6 @@ public final class GcmDeliveryMetadataLog extends GeneratedMessageLite implement
         throw new NullPointerException();
     }
 
-    // Standard accessors, for the Kotlin callers.
     public GcmDeliveryMetadataLog$Builder toBuilder() {
         GcmDeliveryMetadataLog$Builder builder = new GcmDeliveryMetadataLog$Builder();
         builder.instance = this;

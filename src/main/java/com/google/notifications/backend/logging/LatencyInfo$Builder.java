@@ -8,7 +8,6 @@ public final class LatencyInfo$Builder extends GeneratedMessageLite$Builder impl
         super(LatencyInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public LatencyInfo build() {
         return (LatencyInfo) super.build();

@@ -58,7 +58,6 @@ public final class LatencyInfo extends GeneratedMessageLite implements MessageLi
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static LatencyInfo$Builder newBuilder() {
         return new LatencyInfo$Builder();
     }

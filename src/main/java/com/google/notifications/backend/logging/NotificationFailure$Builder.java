@@ -8,7 +8,6 @@ public final class NotificationFailure$Builder extends GeneratedMessageLite$Buil
         super(NotificationFailure.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationFailure build() {
         return (NotificationFailure) super.build();

@@ -137,7 +137,6 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationFailure$Builder newBuilder() {
         return new NotificationFailure$Builder();
     }

@@ -8,7 +8,6 @@ public final class RenderContextLog$Builder extends GeneratedMessageLite$Builder
         super(RenderContextLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog build() {
         return (RenderContextLog) super.build();

@@ -16,7 +16,6 @@ public final class RenderContextLog$DeviceInfoLog$Builder extends GeneratedMessa
         super(RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog build() {
         return (RenderContextLog$DeviceInfoLog) super.build();

@@ -132,7 +132,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$And
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog$Builder();
     }

@@ -12,7 +12,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Bui
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog build() {
         return (RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog) super.build();

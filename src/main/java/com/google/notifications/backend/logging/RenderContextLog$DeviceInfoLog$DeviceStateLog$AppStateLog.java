@@ -139,7 +139,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog ext
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$Builder();
     }

@@ -15,7 +15,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog build() {
         return (RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog) super.build();

@@ -141,7 +141,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$BatteryStateLog$Builder();
     }

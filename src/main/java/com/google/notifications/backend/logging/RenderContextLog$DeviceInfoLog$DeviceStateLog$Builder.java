@@ -8,7 +8,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder extends
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog$DeviceStateLog build() {
         return (RenderContextLog$DeviceInfoLog$DeviceStateLog) super.build();

@@ -11,7 +11,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog build() {
         return (RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog) super.build();

@@ -130,7 +130,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog$Builder();
     }

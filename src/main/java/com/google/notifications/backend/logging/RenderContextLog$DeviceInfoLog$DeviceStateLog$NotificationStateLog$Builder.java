@@ -12,7 +12,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         super(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog build() {
         return (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog) super.build();

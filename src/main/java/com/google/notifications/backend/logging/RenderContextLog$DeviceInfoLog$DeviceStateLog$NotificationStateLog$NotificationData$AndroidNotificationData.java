@@ -127,7 +127,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$AndroidNotificationData$Builder();
     }

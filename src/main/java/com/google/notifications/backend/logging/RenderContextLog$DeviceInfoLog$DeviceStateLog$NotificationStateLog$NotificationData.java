@@ -138,7 +138,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$Builder();
     }

@@ -135,7 +135,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationSta
         GeneratedMessageLite.defaultInstanceMap.put(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog.class, DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$Builder();
     }

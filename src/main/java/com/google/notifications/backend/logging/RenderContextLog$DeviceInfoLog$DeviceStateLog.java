@@ -126,7 +126,6 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog extends Generat
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$DeviceStateLog$Builder();
     }

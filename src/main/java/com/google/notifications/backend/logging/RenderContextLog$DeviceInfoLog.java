@@ -149,7 +149,6 @@ public final class RenderContextLog$DeviceInfoLog extends GeneratedMessageLite i
         return Byte.valueOf((byte) i);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$DeviceInfoLog$Builder newBuilder() {
         return new RenderContextLog$DeviceInfoLog$Builder();
     }

@@ -129,7 +129,6 @@ public final class RenderContextLog extends GeneratedMessageLite implements Mess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContextLog$Builder newBuilder() {
         return new RenderContextLog$Builder();
     }

@@ -8,7 +8,6 @@ public final class RichCollapsedViewLog$Builder extends GeneratedMessageLite$Bui
         super(RichCollapsedViewLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RichCollapsedViewLog build() {
         return (RichCollapsedViewLog) super.build();

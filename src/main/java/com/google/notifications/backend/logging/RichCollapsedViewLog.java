@@ -139,7 +139,6 @@ public final class RichCollapsedViewLog extends GeneratedMessageLite implements 
         return (byte) 1;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RichCollapsedViewLog$Builder newBuilder() {
         return new RichCollapsedViewLog$Builder();
     }

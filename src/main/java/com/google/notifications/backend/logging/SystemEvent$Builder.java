@@ -8,7 +8,6 @@ public final class SystemEvent$Builder extends GeneratedMessageLite$Builder impl
         super(SystemEvent.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SystemEvent build() {
         return (SystemEvent) super.build();

@@ -132,7 +132,6 @@ public final class SystemEvent extends GeneratedMessageLite implements MessageLi
         return Byte.valueOf((byte) i);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static SystemEvent$Builder newBuilder() {
         return new SystemEvent$Builder();
     }

@@ -8,7 +8,6 @@ public final class TargetMetadataLog$Builder extends GeneratedMessageLite$Builde
         super(TargetMetadataLog.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public TargetMetadataLog build() {
         return (TargetMetadataLog) super.build();

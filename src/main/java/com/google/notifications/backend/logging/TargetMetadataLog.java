@@ -151,7 +151,6 @@ public final class TargetMetadataLog extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.defaultInstanceMap.put(TargetMetadataLog.class, DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public TargetMetadataLog$Builder toBuilder() {
         TargetMetadataLog$Builder builder = new TargetMetadataLog$Builder();
         builder.instance = this;

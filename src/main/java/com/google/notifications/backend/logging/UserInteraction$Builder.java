@@ -8,7 +8,6 @@ public final class UserInteraction$Builder extends GeneratedMessageLite$Builder 
         super(UserInteraction.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public UserInteraction build() {
         return (UserInteraction) super.build();

@@ -8,7 +8,6 @@ public final class UserInteraction$NotificationSlot$Builder extends GeneratedMes
         super(UserInteraction$NotificationSlot.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public UserInteraction$NotificationSlot build() {
         return (UserInteraction$NotificationSlot) super.build();

@@ -126,7 +126,6 @@ public final class UserInteraction$NotificationSlot extends GeneratedMessageLite
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static UserInteraction$NotificationSlot$Builder newBuilder() {
         return new UserInteraction$NotificationSlot$Builder();
     }

@@ -8,7 +8,6 @@ public final class UserInteraction$ReachedLimit$Builder extends GeneratedMessage
         super(UserInteraction$ReachedLimit.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public UserInteraction$ReachedLimit build() {
         return (UserInteraction$ReachedLimit) super.build();

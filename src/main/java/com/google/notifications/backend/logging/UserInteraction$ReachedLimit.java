@@ -125,7 +125,6 @@ public final class UserInteraction$ReachedLimit extends GeneratedMessageLite imp
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static UserInteraction$ReachedLimit$Builder newBuilder() {
         return new UserInteraction$ReachedLimit$Builder();
     }

@@ -8,7 +8,6 @@ public final class UserInteraction$ShownAction$Builder extends GeneratedMessageL
         super(UserInteraction$ShownAction.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public UserInteraction$ShownAction build() {
         return (UserInteraction$ShownAction) super.build();

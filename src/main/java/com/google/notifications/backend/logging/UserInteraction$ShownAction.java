@@ -118,7 +118,6 @@ public final class UserInteraction$ShownAction extends GeneratedMessageLite impl
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static UserInteraction$ShownAction$Builder newBuilder() {
         return new UserInteraction$ShownAction$Builder();
     }

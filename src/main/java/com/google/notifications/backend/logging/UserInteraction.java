@@ -144,7 +144,6 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
     }
   }
 
-    // Standard accessors, for the Kotlin callers.
     public static UserInteraction$Builder newBuilder() {
         return new UserInteraction$Builder();
     }

@@ -8,7 +8,6 @@ public final class AnalyticsInfo$Builder extends GeneratedMessageLite$Builder im
         super(AnalyticsInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AnalyticsInfo build() {
         return (AnalyticsInfo) super.build();

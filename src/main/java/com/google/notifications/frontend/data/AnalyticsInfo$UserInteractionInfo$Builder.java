@@ -8,7 +8,6 @@ public final class AnalyticsInfo$UserInteractionInfo$Builder extends GeneratedMe
         super(AnalyticsInfo$UserInteractionInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AnalyticsInfo$UserInteractionInfo build() {
         return (AnalyticsInfo$UserInteractionInfo) super.build();

@@ -129,7 +129,6 @@ public final class AnalyticsInfo$UserInteractionInfo extends GeneratedMessageLit
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AnalyticsInfo$UserInteractionInfo$Builder newBuilder() {
         return new AnalyticsInfo$UserInteractionInfo$Builder();
     }

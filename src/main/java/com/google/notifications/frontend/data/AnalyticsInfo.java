@@ -132,7 +132,6 @@ public final class AnalyticsInfo extends GeneratedMessageLite implements Message
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AnalyticsInfo$Builder newBuilder() {
         return new AnalyticsInfo$Builder();
     }

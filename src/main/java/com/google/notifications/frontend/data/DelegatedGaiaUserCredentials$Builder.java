@@ -16,7 +16,6 @@ public final class DelegatedGaiaUserCredentials$Builder extends GeneratedMessage
         super(DelegatedGaiaUserCredentials.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public DelegatedGaiaUserCredentials build() {
         return (DelegatedGaiaUserCredentials) super.build();

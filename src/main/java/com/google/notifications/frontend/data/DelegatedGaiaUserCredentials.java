@@ -123,7 +123,6 @@ public final class DelegatedGaiaUserCredentials extends GeneratedMessageLite imp
         throw null;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public DelegatedGaiaUserCredentials$Builder toBuilder() {
         DelegatedGaiaUserCredentials$Builder builder = new DelegatedGaiaUserCredentials$Builder();
         builder.instance = this;

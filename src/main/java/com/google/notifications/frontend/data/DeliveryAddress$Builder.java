@@ -8,7 +8,6 @@ public final class DeliveryAddress$Builder extends GeneratedMessageLite$Builder 
         super(DeliveryAddress.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public DeliveryAddress build() {
         return (DeliveryAddress) super.build();

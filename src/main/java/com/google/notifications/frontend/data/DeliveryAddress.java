@@ -122,7 +122,6 @@ public final class DeliveryAddress extends GeneratedMessageLite implements Messa
         throw null;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public DeliveryAddress$Builder toBuilder() {
         DeliveryAddress$Builder builder = new DeliveryAddress$Builder();
         builder.instance = this;

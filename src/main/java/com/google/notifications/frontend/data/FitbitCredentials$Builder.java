@@ -15,7 +15,6 @@ public final class FitbitCredentials$Builder extends GeneratedMessageLite$Builde
         super(FitbitCredentials.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FitbitCredentials build() {
         return (FitbitCredentials) super.build();

@@ -132,7 +132,6 @@ public final class FitbitCredentials extends GeneratedMessageLite implements Mes
         return (byte) 1;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FitbitCredentials$Builder toBuilder() {
         FitbitCredentials$Builder builder = new FitbitCredentials$Builder();
         builder.instance = this;

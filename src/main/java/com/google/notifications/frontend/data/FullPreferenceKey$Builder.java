@@ -8,7 +8,6 @@ public final class FullPreferenceKey$Builder extends GeneratedMessageLite$Builde
         super(FullPreferenceKey.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FullPreferenceKey build() {
         return (FullPreferenceKey) super.build();

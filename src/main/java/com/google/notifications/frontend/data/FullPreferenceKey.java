@@ -133,7 +133,6 @@ public final class FullPreferenceKey extends GeneratedMessageLite implements Mes
         return (byte) 1;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static FullPreferenceKey$Builder newBuilder() {
         return new FullPreferenceKey$Builder();
     }

@@ -16,7 +16,6 @@ public final class GaiaUserCredentials$Builder extends GeneratedMessageLite$Buil
         super(GaiaUserCredentials.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public GaiaUserCredentials build() {
         return (GaiaUserCredentials) super.build();

@@ -123,7 +123,6 @@ public final class GaiaUserCredentials extends GeneratedMessageLite implements M
         return gaiaUserCredentials;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public GaiaUserCredentials$Builder toBuilder() {
         GaiaUserCredentials$Builder builder = new GaiaUserCredentials$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class GcmDevicePushAddress$Builder extends GeneratedMessageLite$Bui
         super(GcmDevicePushAddress.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public GcmDevicePushAddress build() {
         return (GcmDevicePushAddress) super.build();

@@ -127,7 +127,6 @@ public final class GcmDevicePushAddress extends GeneratedMessageLite implements 
         return gcmDevicePushAddress;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public GcmDevicePushAddress$Builder toBuilder() {
         GcmDevicePushAddress$Builder builder = new GcmDevicePushAddress$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Buil
         super(NotificationsBatchUpdateThreadStateRequest$BatchedUpdate.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsBatchUpdateThreadStateRequest$BatchedUpdate build() {
         return (NotificationsBatchUpdateThreadStateRequest$BatchedUpdate) super.build();

@@ -145,7 +145,6 @@ public final class NotificationsBatchUpdateThreadStateRequest$BatchedUpdate exte
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder newBuilder() {
         return new NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsBatchUpdateThreadStateRequest$Builder extends Ge
         super(NotificationsBatchUpdateThreadStateRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsBatchUpdateThreadStateRequest build() {
         return (NotificationsBatchUpdateThreadStateRequest) super.build();

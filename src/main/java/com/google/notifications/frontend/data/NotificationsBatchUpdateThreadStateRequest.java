@@ -143,7 +143,6 @@ public final class NotificationsBatchUpdateThreadStateRequest extends GeneratedM
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsBatchUpdateThreadStateRequest$Builder newBuilder() {
         return new NotificationsBatchUpdateThreadStateRequest$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsBatchUpdateThreadStateResponse$Builder extends G
         super(NotificationsBatchUpdateThreadStateResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsBatchUpdateThreadStateResponse build() {
         return (NotificationsBatchUpdateThreadStateResponse) super.build();

@@ -136,7 +136,6 @@ public final class NotificationsBatchUpdateThreadStateResponse extends Generated
         return parser;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsBatchUpdateThreadStateResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

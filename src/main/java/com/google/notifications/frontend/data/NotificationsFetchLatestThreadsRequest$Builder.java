@@ -8,7 +8,6 @@ public final class NotificationsFetchLatestThreadsRequest$Builder extends Genera
         super(NotificationsFetchLatestThreadsRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsFetchLatestThreadsRequest build() {
         return (NotificationsFetchLatestThreadsRequest) super.build();

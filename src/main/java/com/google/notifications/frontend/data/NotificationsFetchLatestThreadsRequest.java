@@ -151,7 +151,6 @@ public final class NotificationsFetchLatestThreadsRequest extends GeneratedMessa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsFetchLatestThreadsRequest$Builder newBuilder() {
         return new NotificationsFetchLatestThreadsRequest$Builder();
     }

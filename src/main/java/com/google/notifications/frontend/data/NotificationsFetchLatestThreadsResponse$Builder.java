@@ -8,7 +8,6 @@ public final class NotificationsFetchLatestThreadsResponse$Builder extends Gener
         super(NotificationsFetchLatestThreadsResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsFetchLatestThreadsResponse build() {
         return (NotificationsFetchLatestThreadsResponse) super.build();

@@ -139,7 +139,6 @@ public final class NotificationsFetchLatestThreadsResponse extends GeneratedMess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsFetchLatestThreadsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

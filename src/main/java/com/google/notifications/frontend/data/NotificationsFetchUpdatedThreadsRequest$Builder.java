@@ -8,7 +8,6 @@ public final class NotificationsFetchUpdatedThreadsRequest$Builder extends Gener
         super(NotificationsFetchUpdatedThreadsRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsFetchUpdatedThreadsRequest build() {
         return (NotificationsFetchUpdatedThreadsRequest) super.build();

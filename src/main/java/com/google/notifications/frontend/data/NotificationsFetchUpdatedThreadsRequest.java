@@ -138,7 +138,6 @@ public final class NotificationsFetchUpdatedThreadsRequest extends GeneratedMess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsFetchUpdatedThreadsRequest$Builder newBuilder() {
         return new NotificationsFetchUpdatedThreadsRequest$Builder();
     }

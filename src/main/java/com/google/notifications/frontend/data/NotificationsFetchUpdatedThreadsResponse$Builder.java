@@ -8,7 +8,6 @@ public final class NotificationsFetchUpdatedThreadsResponse$Builder extends Gene
         super(NotificationsFetchUpdatedThreadsResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsFetchUpdatedThreadsResponse build() {
         return (NotificationsFetchUpdatedThreadsResponse) super.build();

@@ -137,7 +137,6 @@ public final class NotificationsFetchUpdatedThreadsResponse extends GeneratedMes
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsFetchUpdatedThreadsResponse$Builder newBuilder() {
         return new NotificationsFetchUpdatedThreadsResponse$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsMultiLoginUpdateRequest$Builder extends Generate
         super(NotificationsMultiLoginUpdateRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsMultiLoginUpdateRequest build() {
         return (NotificationsMultiLoginUpdateRequest) super.build();

@@ -8,7 +8,6 @@ public final class NotificationsMultiLoginUpdateRequest$UserRegistration$Builder
         super(NotificationsMultiLoginUpdateRequest$UserRegistration.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsMultiLoginUpdateRequest$UserRegistration build() {
         return (NotificationsMultiLoginUpdateRequest$UserRegistration) super.build();

@@ -146,7 +146,6 @@ public final class NotificationsMultiLoginUpdateRequest$UserRegistration extends
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsMultiLoginUpdateRequest$UserRegistration$Builder newBuilder() {
         return new NotificationsMultiLoginUpdateRequest$UserRegistration$Builder();
     }

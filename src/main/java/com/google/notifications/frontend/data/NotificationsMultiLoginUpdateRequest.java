@@ -147,7 +147,6 @@ public final class NotificationsMultiLoginUpdateRequest extends GeneratedMessage
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsMultiLoginUpdateRequest$Builder newBuilder() {
         return new NotificationsMultiLoginUpdateRequest$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsMultiLoginUpdateResponse$Builder extends Generat
         super(NotificationsMultiLoginUpdateResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsMultiLoginUpdateResponse build() {
         return (NotificationsMultiLoginUpdateResponse) super.build();

@@ -8,7 +8,6 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult$Buil
         super(NotificationsMultiLoginUpdateResponse$RegistrationResult.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsMultiLoginUpdateResponse$RegistrationResult build() {
         return (NotificationsMultiLoginUpdateResponse$RegistrationResult) super.build();

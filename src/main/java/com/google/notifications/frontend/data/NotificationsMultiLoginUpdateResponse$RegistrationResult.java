@@ -143,7 +143,6 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder toBuilder() {
         NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder builder = new NotificationsMultiLoginUpdateResponse$RegistrationResult$Builder();
         builder.instance = this;

@@ -141,7 +141,6 @@ public final class NotificationsMultiLoginUpdateResponse extends GeneratedMessag
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public NotificationsMultiLoginUpdateResponse$Builder toBuilder() {
         NotificationsMultiLoginUpdateResponse$Builder builder = new NotificationsMultiLoginUpdateResponse$Builder();
         builder.instance = this;

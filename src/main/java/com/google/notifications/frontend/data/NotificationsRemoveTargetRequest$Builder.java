@@ -8,7 +8,6 @@ public final class NotificationsRemoveTargetRequest$Builder extends GeneratedMes
         super(NotificationsRemoveTargetRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsRemoveTargetRequest build() {
         return (NotificationsRemoveTargetRequest) super.build();

@@ -139,7 +139,6 @@ public final class NotificationsRemoveTargetRequest extends GeneratedMessageLite
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsRemoveTargetRequest$Builder newBuilder() {
         return new NotificationsRemoveTargetRequest$Builder();
     }

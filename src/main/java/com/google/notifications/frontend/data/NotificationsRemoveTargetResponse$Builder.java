@@ -8,7 +8,6 @@ public final class NotificationsRemoveTargetResponse$Builder extends GeneratedMe
         super(NotificationsRemoveTargetResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsRemoveTargetResponse build() {
         return (NotificationsRemoveTargetResponse) super.build();

@@ -130,7 +130,6 @@ public final class NotificationsRemoveTargetResponse extends GeneratedMessageLit
     private NotificationsRemoveTargetResponse() {
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsRemoveTargetResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -8,7 +8,6 @@ public final class NotificationsSetUserPreferenceRequest$Builder extends Generat
         super(NotificationsSetUserPreferenceRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsSetUserPreferenceRequest build() {
         return (NotificationsSetUserPreferenceRequest) super.build();

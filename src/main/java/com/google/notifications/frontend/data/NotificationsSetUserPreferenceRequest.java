@@ -138,7 +138,6 @@ public final class NotificationsSetUserPreferenceRequest extends GeneratedMessag
     private NotificationsSetUserPreferenceRequest() {
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsSetUserPreferenceRequest$Builder newBuilder() {
         return new NotificationsSetUserPreferenceRequest$Builder();
     }

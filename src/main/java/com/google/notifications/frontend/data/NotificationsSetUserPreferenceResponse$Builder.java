@@ -8,7 +8,6 @@ public final class NotificationsSetUserPreferenceResponse$Builder extends Genera
         super(NotificationsSetUserPreferenceResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsSetUserPreferenceResponse build() {
         return (NotificationsSetUserPreferenceResponse) super.build();

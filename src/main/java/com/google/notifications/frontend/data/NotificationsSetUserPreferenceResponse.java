@@ -130,7 +130,6 @@ public final class NotificationsSetUserPreferenceResponse extends GeneratedMessa
     private NotificationsSetUserPreferenceResponse() {
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsSetUserPreferenceResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

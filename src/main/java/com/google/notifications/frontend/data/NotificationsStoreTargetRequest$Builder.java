@@ -8,7 +8,6 @@ public final class NotificationsStoreTargetRequest$Builder extends GeneratedMess
         super(NotificationsStoreTargetRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsStoreTargetRequest build() {
         return (NotificationsStoreTargetRequest) super.build();

@@ -143,7 +143,6 @@ public final class NotificationsStoreTargetRequest extends GeneratedMessageLite 
     private NotificationsStoreTargetRequest() {
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsStoreTargetRequest$Builder newBuilder() {
         return new NotificationsStoreTargetRequest$Builder();
     }

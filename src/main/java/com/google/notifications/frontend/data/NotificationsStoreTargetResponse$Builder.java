@@ -8,7 +8,6 @@ public final class NotificationsStoreTargetResponse$Builder extends GeneratedMes
         super(NotificationsStoreTargetResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsStoreTargetResponse build() {
         return (NotificationsStoreTargetResponse) super.build();

@@ -139,7 +139,6 @@ public final class NotificationsStoreTargetResponse extends GeneratedMessageLite
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsStoreTargetResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

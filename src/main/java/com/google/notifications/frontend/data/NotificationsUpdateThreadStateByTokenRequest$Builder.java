@@ -8,7 +8,6 @@ public final class NotificationsUpdateThreadStateByTokenRequest$Builder extends 
         super(NotificationsUpdateThreadStateByTokenRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsUpdateThreadStateByTokenRequest build() {
         return (NotificationsUpdateThreadStateByTokenRequest) super.build();

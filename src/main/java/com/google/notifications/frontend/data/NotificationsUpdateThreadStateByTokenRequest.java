@@ -136,7 +136,6 @@ public final class NotificationsUpdateThreadStateByTokenRequest extends Generate
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsUpdateThreadStateByTokenRequest$Builder newBuilder() {
         return new NotificationsUpdateThreadStateByTokenRequest$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsUpdateThreadStateByTokenResponse$Builder extends
         super(NotificationsUpdateThreadStateByTokenResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsUpdateThreadStateByTokenResponse build() {
         return (NotificationsUpdateThreadStateByTokenResponse) super.build();

@@ -132,7 +132,6 @@ public final class NotificationsUpdateThreadStateByTokenResponse extends Generat
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationsUpdateThreadStateByTokenResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -8,7 +8,6 @@ public final class PreferenceEntry$Builder extends GeneratedMessageLite$Builder 
         super(PreferenceEntry.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public PreferenceEntry build() {
         return (PreferenceEntry) super.build();

@@ -135,7 +135,6 @@ public final class PreferenceEntry extends GeneratedMessageLite implements Messa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static PreferenceEntry$Builder newBuilder() {
         return new PreferenceEntry$Builder();
     }

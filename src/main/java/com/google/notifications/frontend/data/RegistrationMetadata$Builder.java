@@ -8,7 +8,6 @@ public final class RegistrationMetadata$Builder extends GeneratedMessageLite$Bui
         super(RegistrationMetadata.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RegistrationMetadata build() {
         return (RegistrationMetadata) super.build();

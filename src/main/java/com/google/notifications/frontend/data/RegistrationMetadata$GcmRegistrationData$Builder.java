@@ -8,7 +8,6 @@ public final class RegistrationMetadata$GcmRegistrationData$Builder extends Gene
         super(RegistrationMetadata$GcmRegistrationData.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RegistrationMetadata$GcmRegistrationData build() {
         return (RegistrationMetadata$GcmRegistrationData) super.build();

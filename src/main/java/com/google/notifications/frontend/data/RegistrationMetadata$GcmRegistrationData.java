@@ -131,7 +131,6 @@ public final class RegistrationMetadata$GcmRegistrationData extends GeneratedMes
         return gcmRegistrationData;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RegistrationMetadata$GcmRegistrationData$Builder newBuilder() {
         return new RegistrationMetadata$GcmRegistrationData$Builder();
     }

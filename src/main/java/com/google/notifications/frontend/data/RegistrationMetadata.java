@@ -130,7 +130,6 @@ public final class RegistrationMetadata extends GeneratedMessageLite implements 
         return registrationMetadata;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RegistrationMetadata$Builder newBuilder() {
         return new RegistrationMetadata$Builder();
     }

@@ -8,7 +8,6 @@ public final class RenderContext$Builder extends GeneratedMessageLite$Builder im
         super(RenderContext.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContext build() {
         return (RenderContext) super.build();

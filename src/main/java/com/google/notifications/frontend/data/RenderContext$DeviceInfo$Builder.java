@@ -8,7 +8,6 @@ public final class RenderContext$DeviceInfo$Builder extends GeneratedMessageLite
         super(RenderContext$DeviceInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContext$DeviceInfo build() {
         return (RenderContext$DeviceInfo) super.build();

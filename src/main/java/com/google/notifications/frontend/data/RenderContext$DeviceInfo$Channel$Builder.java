@@ -8,7 +8,6 @@ public final class RenderContext$DeviceInfo$Channel$Builder extends GeneratedMes
         super(RenderContext$DeviceInfo$Channel.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContext$DeviceInfo$Channel build() {
         return (RenderContext$DeviceInfo$Channel) super.build();

@@ -143,7 +143,6 @@ public final class RenderContext$DeviceInfo$Channel extends GeneratedMessageLite
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContext$DeviceInfo$Channel$Builder newBuilder() {
         return new RenderContext$DeviceInfo$Channel$Builder();
     }

@@ -8,7 +8,6 @@ public final class RenderContext$DeviceInfo$ChannelGroup$Builder extends Generat
         super(RenderContext$DeviceInfo$ChannelGroup.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RenderContext$DeviceInfo$ChannelGroup build() {
         return (RenderContext$DeviceInfo$ChannelGroup) super.build();

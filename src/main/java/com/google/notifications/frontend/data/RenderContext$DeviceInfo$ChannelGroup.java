@@ -147,7 +147,6 @@ public final class RenderContext$DeviceInfo$ChannelGroup extends GeneratedMessag
         return group;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContext$DeviceInfo$ChannelGroup$Builder newBuilder() {
         return new RenderContext$DeviceInfo$ChannelGroup$Builder();
     }

@@ -194,7 +194,6 @@ public final class RenderContext$DeviceInfo extends GeneratedMessageLite impleme
         return info;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContext$DeviceInfo$Builder newBuilder() {
         return new RenderContext$DeviceInfo$Builder();
     }

@@ -149,7 +149,6 @@ public final class RenderContext extends GeneratedMessageLite implements
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RenderContext$Builder newBuilder() {
         return new RenderContext$Builder();
     }

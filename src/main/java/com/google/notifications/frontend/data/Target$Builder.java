@@ -8,7 +8,6 @@ public final class Target$Builder extends GeneratedMessageLite$Builder implement
         super(Target.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Target build() {
         return (Target) super.build();

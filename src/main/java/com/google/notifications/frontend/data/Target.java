@@ -132,7 +132,6 @@ public final class Target extends GeneratedMessageLite implements MessageLiteOrB
         return target;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static Target$Builder newBuilder() {
         return new Target$Builder();
     }

@@ -8,7 +8,6 @@ public final class TargetMetadata$Builder extends GeneratedMessageLite$Builder i
         super(TargetMetadata.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public TargetMetadata build() {
         return (TargetMetadata) super.build();

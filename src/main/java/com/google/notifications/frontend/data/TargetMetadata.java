@@ -177,7 +177,6 @@ public final class TargetMetadata extends GeneratedMessageLite implements Messag
 
     public static final TargetMetadata DEFAULT_INSTANCE;
 
-    // Standard accessors, for the Kotlin callers.
     public static TargetMetadata$Builder newBuilder() {
         return new TargetMetadata$Builder();
     }

@@ -18,7 +18,6 @@ public final class UserId$Builder extends GeneratedMessageLite$Builder implement
         super(UserId.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public UserId build() {
         return (UserId) super.build();

@@ -170,7 +170,6 @@ public final class UserId extends GeneratedMessageLite implements MessageLiteOrB
 
     public static final UserId DEFAULT_INSTANCE;
 
-    // Standard accessors, for the Kotlin callers.
     public static UserId$Builder newBuilder() {
         return new UserId$Builder();
     }

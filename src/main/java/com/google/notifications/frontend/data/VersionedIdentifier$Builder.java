@@ -8,7 +8,6 @@ public final class VersionedIdentifier$Builder extends GeneratedMessageLite$Buil
         super(VersionedIdentifier.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public VersionedIdentifier build() {
         return (VersionedIdentifier) super.build();

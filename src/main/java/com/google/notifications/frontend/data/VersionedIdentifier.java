@@ -177,7 +177,6 @@ public final class VersionedIdentifier extends GeneratedMessageLite implements
 
     public static final VersionedIdentifier DEFAULT_INSTANCE;
 
-    // Standard accessors, for the Kotlin callers.
     public static VersionedIdentifier$Builder newBuilder() {
         return new VersionedIdentifier$Builder();
     }

@@ -16,7 +16,6 @@ public final class YouTubeVisitorCredentials$Builder extends GeneratedMessageLit
         super(YouTubeVisitorCredentials.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public YouTubeVisitorCredentials build() {
         return (YouTubeVisitorCredentials) super.build();

@@ -136,7 +136,6 @@ public final class YouTubeVisitorCredentials extends GeneratedMessageLite implem
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static YouTubeVisitorCredentials$Builder newBuilder() {
         return new YouTubeVisitorCredentials$Builder();
     }

@@ -16,7 +16,6 @@ public final class ZwiebackUserCredentials$Builder extends GeneratedMessageLite$
         super(ZwiebackUserCredentials.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ZwiebackUserCredentials build() {
         return (ZwiebackUserCredentials) super.build();

@@ -136,7 +136,6 @@ public final class ZwiebackUserCredentials extends GeneratedMessageLite implemen
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ZwiebackUserCredentials$Builder newBuilder() {
         return new ZwiebackUserCredentials$Builder();
     }

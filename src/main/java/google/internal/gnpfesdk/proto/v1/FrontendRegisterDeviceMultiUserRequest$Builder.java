@@ -9,7 +9,6 @@ public final class FrontendRegisterDeviceMultiUserRequest$Builder extends Genera
         super(FrontendRegisterDeviceMultiUserRequest.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendRegisterDeviceMultiUserRequest build() {
         return (FrontendRegisterDeviceMultiUserRequest) super.build();

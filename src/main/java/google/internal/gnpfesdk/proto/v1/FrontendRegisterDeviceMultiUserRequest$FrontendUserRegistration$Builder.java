@@ -8,7 +8,6 @@ public final class FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistrati
         super(FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration build() {
         return (FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration) super.build();

@@ -148,7 +148,6 @@ public final class FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistrati
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder newBuilder() {
         return new FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration$Builder();
     }

@@ -146,7 +146,6 @@ public final class FrontendRegisterDeviceMultiUserRequest extends GeneratedMessa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static FrontendRegisterDeviceMultiUserRequest$Builder newBuilder() {
         return new FrontendRegisterDeviceMultiUserRequest$Builder();
     }

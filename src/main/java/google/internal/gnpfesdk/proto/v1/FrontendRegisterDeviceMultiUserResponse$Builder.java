@@ -8,7 +8,6 @@ public final class FrontendRegisterDeviceMultiUserResponse$Builder extends Gener
         super(FrontendRegisterDeviceMultiUserResponse.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendRegisterDeviceMultiUserResponse build() {
         return (FrontendRegisterDeviceMultiUserResponse) super.build();

@@ -8,7 +8,6 @@ public final class FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrat
         super(FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult build() {
         return (FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult) super.build();

@@ -138,7 +138,6 @@ public final class FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrat
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder toBuilder() {
         FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder builder = new FrontendRegisterDeviceMultiUserResponse$FrontendUserRegistrationResult$Builder();
         builder.instance = this;

@@ -134,7 +134,6 @@ public final class FrontendRegisterDeviceMultiUserResponse extends GeneratedMess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendRegisterDeviceMultiUserResponse$Builder toBuilder() {
         FrontendRegisterDeviceMultiUserResponse$Builder builder = new FrontendRegisterDeviceMultiUserResponse$Builder();
         builder.instance = this;

@@ -10,7 +10,6 @@ public final class LocalThreadState$Builder extends GeneratedMessageLite$Builder
         super(LocalThreadState.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public LocalThreadState build() {
         return (LocalThreadState) super.build();

@@ -131,7 +131,6 @@ public final class LocalThreadState extends GeneratedMessageLite implements Mess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public LocalThreadState$Builder toBuilder() {
         LocalThreadState$Builder builder = new LocalThreadState$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class SdkBatchedUpdate$Builder extends GeneratedMessageLite$Builder
         super(SdkBatchedUpdate.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SdkBatchedUpdate build() {
         return (SdkBatchedUpdate) super.build();

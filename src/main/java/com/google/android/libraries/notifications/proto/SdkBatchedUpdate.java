@@ -141,7 +141,6 @@ public final class SdkBatchedUpdate extends GeneratedMessageLite implements Mess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public SdkBatchedUpdate$Builder toBuilder() {
         SdkBatchedUpdate$Builder builder = new SdkBatchedUpdate$Builder();
         builder.instance = this;

@@ -12,7 +12,6 @@ public final class CalendarAndroidSyncAdapterExtension$Builder extends Generated
         super(CalendarAndroidSyncAdapterExtension.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public CalendarAndroidSyncAdapterExtension build() {
         return (CalendarAndroidSyncAdapterExtension) super.build();

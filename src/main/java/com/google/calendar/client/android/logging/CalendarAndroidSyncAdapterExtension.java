@@ -128,7 +128,6 @@ public final class CalendarAndroidSyncAdapterExtension extends GeneratedMessageL
         return calendarAndroidSyncAdapterExtension;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public CalendarAndroidSyncAdapterExtension$Builder toBuilder() {
         CalendarAndroidSyncAdapterExtension$Builder builder = new CalendarAndroidSyncAdapterExtension$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class Action$Builder extends GeneratedMessageLite$Builder implement
         super(Action.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Action build() {
         return (Action) super.build();

@@ -135,7 +135,6 @@ public final class Action extends GeneratedMessageLite
     GeneratedMessageLite.defaultInstanceMap.put(Action.class, DEFAULT_INSTANCE);
   }
 
-    // Standard accessors, for the Kotlin callers.
     public Action$Builder toBuilder() {
         Action$Builder builder = new Action$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class AndroidPayload$Builder extends GeneratedMessageLite$Builder i
         super(AndroidPayload.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidPayload build() {
         return (AndroidPayload) super.build();

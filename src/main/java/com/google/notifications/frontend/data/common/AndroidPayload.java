@@ -132,7 +132,6 @@ public final class AndroidPayload extends GeneratedMessageLite
   private AndroidPayload() {
   }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidPayload parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (AndroidPayload) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }

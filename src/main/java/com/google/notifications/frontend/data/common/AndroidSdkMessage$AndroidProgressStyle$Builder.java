@@ -9,7 +9,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$Builder extends Genera
         super(AndroidSdkMessage$AndroidProgressStyle.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$AndroidProgressStyle build() {
         return (AndroidSdkMessage$AndroidProgressStyle) super.build();

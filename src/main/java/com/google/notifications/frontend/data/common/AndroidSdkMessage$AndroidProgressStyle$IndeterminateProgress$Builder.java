@@ -9,7 +9,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$
         super(AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress build() {
         return (AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress) super.build();

@@ -136,7 +136,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress 
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder toBuilder() {
         AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress$Builder();
         builder.instance = this;

@@ -10,7 +10,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         super(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters build() {
         return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters) super.build();

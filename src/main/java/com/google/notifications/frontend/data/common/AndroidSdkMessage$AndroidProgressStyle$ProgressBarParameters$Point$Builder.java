@@ -10,7 +10,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         super(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point build() {
         return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point) super.build();

@@ -138,7 +138,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point$Builder toBuilder() {
         AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point$Builder();
         builder.instance = this;

@@ -12,7 +12,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
         super(AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment build() {
         return (AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment) super.build();

@@ -143,7 +143,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters 
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder toBuilder() {
         AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Builder();
         builder.instance = this;

@@ -141,7 +141,6 @@ public final class AndroidSdkMessage$AndroidProgressStyle extends GeneratedMessa
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$AndroidProgressStyle$Builder toBuilder() {
         AndroidSdkMessage$AndroidProgressStyle$Builder builder = new AndroidSdkMessage$AndroidProgressStyle$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$Builder extends GeneratedMessageLite$Builde
         super(AndroidSdkMessage.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage build() {
         return (AndroidSdkMessage) super.build();

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$Channel$Builder extends GeneratedMessageLit
         super(AndroidSdkMessage$Channel.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$Channel build() {
         return (AndroidSdkMessage$Channel) super.build();

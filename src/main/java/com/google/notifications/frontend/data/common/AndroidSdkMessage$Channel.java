@@ -132,7 +132,6 @@ public final class AndroidSdkMessage$Channel extends GeneratedMessageLite implem
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$Channel$Builder newBuilder() {
         return new AndroidSdkMessage$Channel$Builder();
     }

@@ -9,7 +9,6 @@ public final class AndroidSdkMessage$ExpandedView$Builder extends GeneratedMessa
         super(AndroidSdkMessage$ExpandedView.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$ExpandedView build() {
         return (AndroidSdkMessage$ExpandedView) super.build();

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Builde
         super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle build() {
         return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle) super.build();

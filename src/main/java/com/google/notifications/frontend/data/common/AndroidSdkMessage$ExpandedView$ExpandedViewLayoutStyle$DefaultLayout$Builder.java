@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Defaul
         super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout build() {
         return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout) super.build();

@@ -131,7 +131,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Defaul
         return (byte) 1;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder toBuilder() {
         AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder builder = new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout$Builder();
         builder.instance = this;

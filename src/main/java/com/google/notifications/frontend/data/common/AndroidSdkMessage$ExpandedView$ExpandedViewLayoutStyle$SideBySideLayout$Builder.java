@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBy
         super(AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout build() {
         return (AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout) super.build();

@@ -130,7 +130,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBy
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder toBuilder() {
         AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder builder = new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout$Builder();
         builder.instance = this;

@@ -129,7 +129,6 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle extend
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -141,7 +141,6 @@ public final class AndroidSdkMessage$ExpandedView extends GeneratedMessageLite i
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$ExpandedView getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

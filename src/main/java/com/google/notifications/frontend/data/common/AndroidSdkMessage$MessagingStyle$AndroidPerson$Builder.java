@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder extend
         super(AndroidSdkMessage$MessagingStyle$AndroidPerson.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$MessagingStyle$AndroidPerson build() {
         return (AndroidSdkMessage$MessagingStyle$AndroidPerson) super.build();

@@ -124,7 +124,6 @@ public final class AndroidSdkMessage$MessagingStyle$AndroidPerson extends Genera
         GeneratedMessageLite.defaultInstanceMap.put(AndroidSdkMessage$MessagingStyle$AndroidPerson.class, DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$MessagingStyle$AndroidPerson getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

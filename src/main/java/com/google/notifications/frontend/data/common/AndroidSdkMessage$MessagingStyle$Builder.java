@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$MessagingStyle$Builder extends GeneratedMes
         super(AndroidSdkMessage$MessagingStyle.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$MessagingStyle build() {
         return (AndroidSdkMessage$MessagingStyle) super.build();

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$MessagingStyle$Message$Builder extends Gene
         super(AndroidSdkMessage$MessagingStyle$Message.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$MessagingStyle$Message build() {
         return (AndroidSdkMessage$MessagingStyle$Message) super.build();

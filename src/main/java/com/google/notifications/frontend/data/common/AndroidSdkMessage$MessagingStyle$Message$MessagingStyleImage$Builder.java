@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$
         super(AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage build() {
         return (AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage) super.build();

@@ -130,7 +130,6 @@ public final class AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage 
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder toBuilder() {
         AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder builder = new AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage$Builder();
         builder.instance = this;

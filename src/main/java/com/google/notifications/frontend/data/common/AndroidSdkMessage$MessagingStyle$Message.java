@@ -128,7 +128,6 @@ public final class AndroidSdkMessage$MessagingStyle$Message extends
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$MessagingStyle$Message$Builder toBuilder() {
         AndroidSdkMessage$MessagingStyle$Message$Builder builder = new AndroidSdkMessage$MessagingStyle$Message$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$MessagingStyle$ShortcutInfo$Builder extends
         super(AndroidSdkMessage$MessagingStyle$ShortcutInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$MessagingStyle$ShortcutInfo build() {
         return (AndroidSdkMessage$MessagingStyle$ShortcutInfo) super.build();

@@ -131,7 +131,6 @@ public final class AndroidSdkMessage$MessagingStyle$ShortcutInfo extends
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$MessagingStyle$ShortcutInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

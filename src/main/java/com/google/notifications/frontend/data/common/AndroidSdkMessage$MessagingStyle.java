@@ -145,7 +145,6 @@ public final class AndroidSdkMessage$MessagingStyle extends GeneratedMessageLite
         throw (T) thrown;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AndroidSdkMessage$MessagingStyle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$NotificationBehavior$Builder extends Genera
         super(AndroidSdkMessage$NotificationBehavior.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$NotificationBehavior build() {
         return (AndroidSdkMessage$NotificationBehavior) super.build();

@@ -134,7 +134,6 @@ public final class AndroidSdkMessage$NotificationBehavior extends GeneratedMessa
         return behavior;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$NotificationBehavior$Builder toBuilder() {
         AndroidSdkMessage$NotificationBehavior$Builder builder = new AndroidSdkMessage$NotificationBehavior$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class AndroidSdkMessage$PublicNotificationInfo$Builder extends Gene
         super(AndroidSdkMessage$PublicNotificationInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AndroidSdkMessage$PublicNotificationInfo build() {
         return (AndroidSdkMessage$PublicNotificationInfo) super.build();

@@ -131,7 +131,6 @@ public final class AndroidSdkMessage$PublicNotificationInfo extends GeneratedMes
         return info;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$PublicNotificationInfo$Builder toBuilder() {
         AndroidSdkMessage$PublicNotificationInfo$Builder builder = new AndroidSdkMessage$PublicNotificationInfo$Builder();
         builder.instance = this;

@@ -160,7 +160,6 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public AndroidSdkMessage$Builder toBuilder() {
         AndroidSdkMessage$Builder builder = new AndroidSdkMessage$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class FrontendNotificationThread$Builder extends GeneratedMessageLi
         super(FrontendNotificationThread.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendNotificationThread build() {
         return (FrontendNotificationThread) super.build();

@@ -148,7 +148,6 @@ public final class FrontendNotificationThread extends GeneratedMessageLite imple
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendNotificationThread$Builder toBuilder() {
         FrontendNotificationThread$Builder builder = new FrontendNotificationThread$Builder();
         builder.instance = this;

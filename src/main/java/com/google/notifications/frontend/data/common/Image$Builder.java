@@ -8,7 +8,6 @@ public final class Image$Builder extends GeneratedMessageLite$Builder implements
         super(Image.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Image build() {
         return (Image) super.build();

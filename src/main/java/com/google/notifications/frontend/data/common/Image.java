@@ -138,7 +138,6 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
         GeneratedMessageLite.defaultInstanceMap.put(Image.class, DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static Image getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

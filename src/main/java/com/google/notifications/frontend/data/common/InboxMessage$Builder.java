@@ -8,7 +8,6 @@ public final class InboxMessage$Builder extends GeneratedMessageLite$Builder imp
         super(InboxMessage.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public InboxMessage build() {
         return (InboxMessage) super.build();

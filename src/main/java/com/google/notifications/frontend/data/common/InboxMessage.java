@@ -138,7 +138,6 @@ public final class InboxMessage extends GeneratedMessageLite implements MessageL
         GeneratedMessageLite.defaultInstanceMap.put(InboxMessage.class, DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     public InboxMessage$Builder toBuilder() {
         InboxMessage$Builder builder = new InboxMessage$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class NotificationLimitBehavior$Builder extends GeneratedMessageLit
         super(NotificationLimitBehavior.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationLimitBehavior build() {
         return (NotificationLimitBehavior) super.build();

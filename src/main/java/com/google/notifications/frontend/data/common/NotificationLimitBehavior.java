@@ -128,7 +128,6 @@ public final class NotificationLimitBehavior extends GeneratedMessageLite implem
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public NotificationLimitBehavior$Builder toBuilder() {
         NotificationLimitBehavior$Builder builder = new NotificationLimitBehavior$Builder();
         builder.instance = this;

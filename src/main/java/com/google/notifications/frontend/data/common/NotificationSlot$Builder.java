@@ -8,7 +8,6 @@ public final class NotificationSlot$Builder extends GeneratedMessageLite$Builder
         super(NotificationSlot.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationSlot build() {
         return (NotificationSlot) super.build();

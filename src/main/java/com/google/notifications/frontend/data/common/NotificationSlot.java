@@ -128,7 +128,6 @@ public final class NotificationSlot extends GeneratedMessageLite implements Mess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static NotificationSlot$Builder newBuilder() {
         return new NotificationSlot$Builder();
     }

@@ -8,7 +8,6 @@ public final class NotificationsCountInfo$Builder extends GeneratedMessageLite$B
         super(NotificationsCountInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public NotificationsCountInfo build() {
         return (NotificationsCountInfo) super.build();

@@ -130,7 +130,6 @@ public final class NotificationsCountInfo extends GeneratedMessageLite implement
         return message;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public NotificationsCountInfo$Builder toBuilder() {
         NotificationsCountInfo$Builder builder = new NotificationsCountInfo$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class RpcMetadata$Builder extends GeneratedMessageLite$Builder impl
         super(RpcMetadata.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public RpcMetadata build() {
         return (RpcMetadata) super.build();

@@ -126,7 +126,6 @@ public final class RpcMetadata extends GeneratedMessageLite implements MessageLi
         return message;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static RpcMetadata$Builder newBuilder() {
         return new RpcMetadata$Builder();
     }

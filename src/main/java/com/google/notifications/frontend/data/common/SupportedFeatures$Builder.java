@@ -8,7 +8,6 @@ public final class SupportedFeatures$Builder extends GeneratedMessageLite$Builde
         super(SupportedFeatures.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SupportedFeatures build() {
         return (SupportedFeatures) super.build();

@@ -132,7 +132,6 @@ public final class SupportedFeatures extends GeneratedMessageLite implements Mes
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static SupportedFeatures$Builder newBuilder() {
         return new SupportedFeatures$Builder();
     }

@@ -8,7 +8,6 @@ public final class SyncInstruction$Builder extends GeneratedMessageLite$Builder 
         super(SyncInstruction.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SyncInstruction build() {
         return (SyncInstruction) super.build();

@@ -8,7 +8,6 @@ public final class SyncInstruction$UpdateThreadInstruction$Builder extends Gener
         super(SyncInstruction$UpdateThreadInstruction.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SyncInstruction$UpdateThreadInstruction build() {
         return (SyncInstruction$UpdateThreadInstruction) super.build();

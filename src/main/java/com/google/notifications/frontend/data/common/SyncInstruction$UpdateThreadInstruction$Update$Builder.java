@@ -8,7 +8,6 @@ public final class SyncInstruction$UpdateThreadInstruction$Update$Builder extend
         super(SyncInstruction$UpdateThreadInstruction$Update.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public SyncInstruction$UpdateThreadInstruction$Update build() {
         return (SyncInstruction$UpdateThreadInstruction$Update) super.build();

@@ -147,7 +147,6 @@ public final class SyncInstruction$UpdateThreadInstruction$Update extends Genera
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public SyncInstruction$UpdateThreadInstruction$Update$Builder toBuilder() {
         SyncInstruction$UpdateThreadInstruction$Update$Builder builder = new SyncInstruction$UpdateThreadInstruction$Update$Builder();
         builder.instance = this;

@@ -144,7 +144,6 @@ public final class SyncInstruction$UpdateThreadInstruction extends GeneratedMess
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public SyncInstruction$UpdateThreadInstruction$Builder toBuilder() {
         SyncInstruction$UpdateThreadInstruction$Builder builder = new SyncInstruction$UpdateThreadInstruction$Builder();
         builder.instance = this;

@@ -146,7 +146,6 @@ public final class SyncInstruction extends GeneratedMessageLite implements Messa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public SyncInstruction$Builder toBuilder() {
         SyncInstruction$Builder builder = new SyncInstruction$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class ThreadStateFilters$Builder extends GeneratedMessageLite$Build
         super(ThreadStateFilters.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ThreadStateFilters build() {
         return (ThreadStateFilters) super.build();

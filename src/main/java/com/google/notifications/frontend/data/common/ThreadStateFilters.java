@@ -132,7 +132,6 @@ public final class ThreadStateFilters extends GeneratedMessageLite implements Me
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ThreadStateFilters$Builder newBuilder() {
         return new ThreadStateFilters$Builder();
     }

@@ -8,7 +8,6 @@ public final class ThreadStateUpdate$Builder extends GeneratedMessageLite$Builde
         super(ThreadStateUpdate.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public ThreadStateUpdate build() {
         return (ThreadStateUpdate) super.build();

@@ -127,7 +127,6 @@ public final class ThreadStateUpdate extends GeneratedMessageLite implements Mes
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static ThreadStateUpdate$Builder newBuilder() {
         return new ThreadStateUpdate$Builder();
     }

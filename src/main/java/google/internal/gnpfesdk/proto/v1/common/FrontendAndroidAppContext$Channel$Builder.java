@@ -8,7 +8,6 @@ public final class FrontendAndroidAppContext$Channel$Builder extends GeneratedMe
         super(FrontendAndroidAppContext$Channel.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendAndroidAppContext$Channel build() {
         return (FrontendAndroidAppContext$Channel) super.build();

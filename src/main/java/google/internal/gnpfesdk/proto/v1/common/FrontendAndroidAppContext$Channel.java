@@ -127,7 +127,6 @@ public final class FrontendAndroidAppContext$Channel extends GeneratedMessageLit
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static FrontendAndroidAppContext$Channel$Builder newBuilder() {
         return new FrontendAndroidAppContext$Channel$Builder();
     }

@@ -8,7 +8,6 @@ public final class FrontendAndroidAppContext$ChannelGroup$Builder extends Genera
         super(FrontendAndroidAppContext$ChannelGroup.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendAndroidAppContext$ChannelGroup build() {
         return (FrontendAndroidAppContext$ChannelGroup) super.build();

@@ -126,7 +126,6 @@ public final class FrontendAndroidAppContext$ChannelGroup extends GeneratedMessa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static FrontendAndroidAppContext$ChannelGroup$Builder newBuilder() {
         return new FrontendAndroidAppContext$ChannelGroup$Builder();
     }

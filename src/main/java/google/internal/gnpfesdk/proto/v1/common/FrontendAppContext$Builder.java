@@ -8,7 +8,6 @@ public final class FrontendAppContext$Builder extends GeneratedMessageLite$Build
         super(FrontendAppContext.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendAppContext build() {
         return (FrontendAppContext) super.build();

@@ -124,7 +124,6 @@ public final class FrontendAppContext extends GeneratedMessageLite implements Me
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendAppContext$Builder toBuilder() {
         FrontendAppContext$Builder builder = new FrontendAppContext$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class FrontendAppInfo$Builder extends GeneratedMessageLite$Builder 
         super(FrontendAppInfo.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendAppInfo build() {
         return (FrontendAppInfo) super.build();

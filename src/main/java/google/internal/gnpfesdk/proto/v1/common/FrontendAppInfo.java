@@ -123,7 +123,6 @@ public final class FrontendAppInfo extends GeneratedMessageLite implements Messa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendAppInfo$Builder toBuilder() {
         FrontendAppInfo$Builder builder = new FrontendAppInfo$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class FrontendDeliveryAddress$Builder extends GeneratedMessageLite$
         super(FrontendDeliveryAddress.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public FrontendDeliveryAddress build() {
         return (FrontendDeliveryAddress) super.build();

@@ -122,7 +122,6 @@ public final class FrontendDeliveryAddress extends GeneratedMessageLite implemen
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public FrontendDeliveryAddress$Builder toBuilder() {
         FrontendDeliveryAddress$Builder builder = new FrontendDeliveryAddress$Builder();
         builder.instance = this;

@@ -9,7 +9,6 @@ public final class Accounts$Builder extends GeneratedMessageLite$Builder impleme
         super(Accounts.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public Accounts build() {
         return (Accounts) super.build();

@@ -122,7 +122,6 @@ public final class Accounts extends GeneratedMessageLite implements MessageLiteO
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public Accounts$Builder toBuilder() {
         Accounts$Builder builder = new Accounts$Builder();
         builder.instance = this;

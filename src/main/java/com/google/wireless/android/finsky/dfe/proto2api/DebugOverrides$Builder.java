@@ -8,7 +8,6 @@ public final class DebugOverrides$Builder extends GeneratedMessageLite$Builder i
         super(DebugOverrides.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public DebugOverrides build() {
         return (DebugOverrides) super.build();

@@ -133,7 +133,6 @@ public final class DebugOverrides extends GeneratedMessageLite implements Messag
         return parser;
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static DebugOverrides$Builder newBuilder() {
         return new DebugOverrides$Builder();
     }

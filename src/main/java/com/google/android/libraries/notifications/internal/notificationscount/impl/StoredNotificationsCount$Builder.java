@@ -8,7 +8,6 @@ public final class StoredNotificationsCount$Builder extends GeneratedMessageLite
         super(StoredNotificationsCount.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public StoredNotificationsCount build() {
         return (StoredNotificationsCount) super.build();

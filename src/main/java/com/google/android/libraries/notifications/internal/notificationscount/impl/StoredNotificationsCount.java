@@ -131,7 +131,6 @@ public final class StoredNotificationsCount extends GeneratedMessageLite impleme
       }
    }
 
-    // Standard accessors, for the Kotlin callers.
     public static StoredNotificationsCount$Builder newBuilder() {
         return new StoredNotificationsCount$Builder();
     }

@@ -8,7 +8,6 @@ public final class VersionedCount$Builder extends GeneratedMessageLite$Builder i
         super(VersionedCount.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public VersionedCount build() {
         return (VersionedCount) super.build();

@@ -141,7 +141,6 @@ public final class VersionedCount extends GeneratedMessageLite
 
   private static volatile Parser PARSER;
 
-    // Standard accessors, for the Kotlin callers.
     public static VersionedCount$Builder newBuilder() {
         return new VersionedCount$Builder();
     }

@@ -8,7 +8,6 @@ public final class AccountRepresentation$Builder extends GeneratedMessageLite$Bu
         super(AccountRepresentation.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation build() {
         return (AccountRepresentation) super.build();

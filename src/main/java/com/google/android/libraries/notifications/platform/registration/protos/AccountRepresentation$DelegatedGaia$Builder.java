@@ -8,7 +8,6 @@ public final class AccountRepresentation$DelegatedGaia$Builder extends Generated
         super(AccountRepresentation$DelegatedGaia.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation$DelegatedGaia build() {
         return (AccountRepresentation$DelegatedGaia) super.build();

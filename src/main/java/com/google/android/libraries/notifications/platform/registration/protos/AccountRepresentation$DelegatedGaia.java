@@ -129,7 +129,6 @@ public final class AccountRepresentation$DelegatedGaia extends GeneratedMessageL
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$DelegatedGaia$Builder newBuilder() {
         return new AccountRepresentation$DelegatedGaia$Builder();
     }

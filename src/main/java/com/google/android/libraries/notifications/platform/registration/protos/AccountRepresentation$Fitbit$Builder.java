@@ -8,7 +8,6 @@ public final class AccountRepresentation$Fitbit$Builder extends GeneratedMessage
         super(AccountRepresentation$Fitbit.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation$Fitbit build() {
         return (AccountRepresentation$Fitbit) super.build();

@@ -129,7 +129,6 @@ public final class AccountRepresentation$Fitbit extends GeneratedMessageLite imp
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$Fitbit$Builder newBuilder() {
         return new AccountRepresentation$Fitbit$Builder();
     }

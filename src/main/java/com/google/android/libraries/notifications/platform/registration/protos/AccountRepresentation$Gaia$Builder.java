@@ -8,7 +8,6 @@ public final class AccountRepresentation$Gaia$Builder extends GeneratedMessageLi
         super(AccountRepresentation$Gaia.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation$Gaia build() {
         return (AccountRepresentation$Gaia) super.build();

@@ -128,7 +128,6 @@ public final class AccountRepresentation$Gaia extends GeneratedMessageLite imple
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$Gaia$Builder newBuilder() {
         return new AccountRepresentation$Gaia$Builder();
     }

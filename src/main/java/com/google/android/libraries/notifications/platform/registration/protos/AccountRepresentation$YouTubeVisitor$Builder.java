@@ -8,7 +8,6 @@ public final class AccountRepresentation$YouTubeVisitor$Builder extends Generate
         super(AccountRepresentation$YouTubeVisitor.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation$YouTubeVisitor build() {
         return (AccountRepresentation$YouTubeVisitor) super.build();

@@ -128,7 +128,6 @@ public final class AccountRepresentation$YouTubeVisitor extends GeneratedMessage
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$YouTubeVisitor$Builder newBuilder() {
         return new AccountRepresentation$YouTubeVisitor$Builder();
     }

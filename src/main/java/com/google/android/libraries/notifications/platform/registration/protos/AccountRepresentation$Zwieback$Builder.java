@@ -8,7 +8,6 @@ public final class AccountRepresentation$Zwieback$Builder extends GeneratedMessa
         super(AccountRepresentation$Zwieback.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public AccountRepresentation$Zwieback build() {
         return (AccountRepresentation$Zwieback) super.build();

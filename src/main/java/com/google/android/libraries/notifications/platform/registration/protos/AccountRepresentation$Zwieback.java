@@ -127,7 +127,6 @@ public final class AccountRepresentation$Zwieback extends GeneratedMessageLite i
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$Zwieback$Builder newBuilder() {
         return new AccountRepresentation$Zwieback$Builder();
     }

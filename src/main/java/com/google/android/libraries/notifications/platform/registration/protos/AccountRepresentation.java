@@ -130,7 +130,6 @@ public final class AccountRepresentation extends GeneratedMessageLite implements
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static AccountRepresentation$Builder newBuilder() {
         return new AccountRepresentation$Builder();
     }

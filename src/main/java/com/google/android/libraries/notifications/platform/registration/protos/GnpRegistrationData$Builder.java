@@ -8,7 +8,6 @@ public final class GnpRegistrationData$Builder extends GeneratedMessageLite$Buil
         super(GnpRegistrationData.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public GnpRegistrationData build() {
         return (GnpRegistrationData) super.build();

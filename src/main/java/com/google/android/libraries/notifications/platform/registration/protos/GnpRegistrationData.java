@@ -57,7 +57,6 @@ public final class GnpRegistrationData extends GeneratedMessageLite implements M
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static GnpRegistrationData$Builder newBuilder() {
         return new GnpRegistrationData$Builder();
     }

@@ -8,7 +8,6 @@ public final class DeviceSideSchedule$Builder extends GeneratedMessageLite$Build
         super(DeviceSideSchedule.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public DeviceSideSchedule build() {
         return (DeviceSideSchedule) super.build();

@@ -131,7 +131,6 @@ public final class DeviceSideSchedule extends GeneratedMessageLite implements Me
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public DeviceSideSchedule$Builder toBuilder() {
         DeviceSideSchedule$Builder builder = new DeviceSideSchedule$Builder();
         builder.instance = this;

@@ -8,7 +8,6 @@ public final class InboxThreadData$Builder extends GeneratedMessageLite$Builder 
         super(InboxThreadData.DEFAULT_INSTANCE);
     }
 
-    // Standard accessors, for the Kotlin callers.
     @Override
     public InboxThreadData build() {
         return (InboxThreadData) super.build();

@@ -122,7 +122,6 @@ public final class InboxThreadData extends GeneratedMessageLite implements Messa
         }
     }
 
-    // Standard accessors, for the Kotlin callers.
     public static InboxThreadData parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (InboxThreadData) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
