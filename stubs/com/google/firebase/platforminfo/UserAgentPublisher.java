@@ -1,4 +1,4 @@
-// Replacement for Firebase (the maker's library, not served here): only the members that the tree's own
+// Replacement for Firebase (the maker's library, not served here): only the members that the program's own
 // Firebase files call, written from those callers.
 package com.google.firebase.platforminfo;
 

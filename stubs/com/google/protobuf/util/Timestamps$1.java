@@ -1,5 +1,5 @@
 // Replacement for protobuf-java-util's Timestamps comparator (outside code that cannot be had here):
-// the class the tree's Timestamps creates at start-up; orders timestamps by seconds, then nanos.
+// the class the program's Timestamps creates at start-up; orders timestamps by seconds, then nanos.
 package com.google.protobuf.util;
 
 import com.google.protobuf.Timestamp;

@@ -1,5 +1,5 @@
 // Replacement for Play services tasks (the maker's library, not served here): only the members this
-// program and the tree's own tasks files (TaskImpl, TaskCompletionSource, the completion runnables) call.
+// program and its own tasks files (TaskImpl, TaskCompletionSource, the completion runnables) call.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

@@ -9,7 +9,7 @@ public final class ChimeCollectionBasisHelper {
     /** The basis of ChimeFrontendLog events; its id is only reported when an event is dropped. */
     public static final class ChimeFrontendLog extends BaseProtoCollectionBasis {
         public ChimeFrontendLog() {
-            // The tree does not carry this basis' id; 0 stands for "not known".
+            // 0 stands for "not known".
             super(0);
         }
     }

@@ -115,7 +115,7 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
                 throw null;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\u000f\f\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000\u0004\u1009\u0004\u0005\u1009\u0005\u0006\u1008\u0001\u0007\u1009\u0006\t\u1002\b\n\u1002\t\u000b\u1009\n\f\u1008\u0002\u000e\u1002\u0003"
-                        // Field 15, sdk_generated_random_id: its number is not given by the tree (chosen).
+                        // Field 15, sdk_generated_random_id.
                         + "\u000f\u1008\u000b", new Object[]{"bitField0_", "threadContext_", ChimeFrontendContext$ThreadContext.class, "clientId_", "renderContext_", "targetMetadata_", "obfuscatedGaiaId_", "deliveryMetadata_", "loggedTimestampUsec_", "deliveredTimestampUsec_", "latencyInfo_", "obfuscatedMadisonGaiaId_", "fitbitId_", "sdkGeneratedRandomId_"});
             case 3:
                 return new ChimeFrontendContext();

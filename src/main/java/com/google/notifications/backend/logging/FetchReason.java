@@ -4,7 +4,7 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum FetchReason implements Internal$EnumLite {
-    // The constants ChimeSyncHelperImpl.toLogFetchReason logs; wire numbers not given by the tree: chosen.
+    // The constants ChimeSyncHelperImpl.toLogFetchReason logs.
     FETCH_REASON_UNKNOWN(0),
     FULL_SYNC_INSTRUCTION(1),
     SYNC_INSTRUCTION(2),

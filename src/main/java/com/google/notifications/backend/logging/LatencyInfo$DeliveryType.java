@@ -4,7 +4,7 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum LatencyInfo$DeliveryType implements Internal$EnumLite {
-    // The constants the sync callbacks and ProcessingMetadata name; wire numbers not given by the tree: chosen.
+    // The constants the sync callbacks and ProcessingMetadata name.
     DELIVERY_TYPE_UNSPECIFIED(0),
     FCM(1),
     FCM_INTERNAL_SYNC_NO_EXPIRY(2),

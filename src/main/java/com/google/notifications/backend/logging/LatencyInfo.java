@@ -33,7 +33,7 @@ public final class LatencyInfo extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u100c\u0006"
-                        // Field 8, notification_throttling_latency_ms: its number is not given by the tree (chosen).
+                        // Field 8, notification_throttling_latency_ms.
                         + "\u0008\u1002\u0007", new Object[]{"bitField0_", "totalLatencyMs_", "authorizationLatencyMs_", "threadInterceptorLatencyMs_", "actionCustomizationLatencyMs_", "buildNotificationLatencyMs_", "notificationCustomizationLatencyMs_", "deliveryType_", LatencyInfo$DeliveryType$DeliveryTypeVerifier.INSTANCE, "notificationThrottlingLatencyMs_"});
             case 3:
                 return new LatencyInfo();

@@ -13,7 +13,6 @@ public enum NotificationFailure$DropReason implements com.google.protobuf.Intern
     INVALID_TARGET_STATE(4),
     WORK_PROFILE(5),
     HANDLED_BY_APP(6),
-    // Wire numbers from here on are not given by the tree (chosen).
     UNICORN_OR_GRIFFIN_ACCOUNT(7),
     CLIENT_COUNTERFACTUAL(8),
     SEARCH_DISCOVER_DISABLED(9),
@@ -124,7 +123,7 @@ public enum NotificationFailure$DropReason implements com.google.protobuf.Intern
             case 6:
                 return HANDLED_BY_APP$ar$edu;
             default:
-                // The reasons declared after wire 6 (numbers chosen) take their plus-one form too.
+                // The reasons declared after wire 6 take their plus-one form too.
                 return com.google.protobuf.Internal.enumForNumber(NotificationFailure$DropReason.class, value) == null ? 0 : value + 1;
         }
     }

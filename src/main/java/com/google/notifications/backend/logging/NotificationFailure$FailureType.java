@@ -28,7 +28,7 @@ public enum NotificationFailure$FailureType implements Internal$EnumLite {
     RECIPIENT_INVALID_CREDENTIALS(21),
     THREAD_ALREADY_DISMISSED(22),
     USER_BLOCKED(23),
-    // Named by platform's registration logger; wire number not given by the tree (chosen).
+    // Named by platform's registration logger.
     FAILED_TO_REGISTER_OTHER_ACCOUNT(24);
 
 

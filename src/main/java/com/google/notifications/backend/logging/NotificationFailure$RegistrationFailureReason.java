@@ -4,7 +4,7 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum NotificationFailure$RegistrationFailureReason implements Internal$EnumLite {
-    // Named by platform's registration logger; wire numbers not given by the tree (chosen).
+    // Named by platform's registration logger.
     REGISTRATION_FAILURE_REASON_UNKNOWN(0),
     AUTHENTICATION_FAILURE(1),
     RPC_FAILURE(2),

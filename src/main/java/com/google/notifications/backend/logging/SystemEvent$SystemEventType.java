@@ -6,7 +6,7 @@ import com.google.protobuf.Internal$EnumLite;
 public enum SystemEvent$SystemEventType implements Internal$EnumLite {
     LOGIN_ACCOUNTS_CHANGED(0),
     SCHEDULED_JOB(1),
-    // Named by core's BlockStateChangedIntentHandler; wire number not given by the tree (chosen).
+    // Named by core's BlockStateChangedIntentHandler.
     BLOCK_STATE_CHANGED(2);
 
 

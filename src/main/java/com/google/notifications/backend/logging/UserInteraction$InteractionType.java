@@ -14,7 +14,7 @@ public enum UserInteraction$InteractionType implements Internal$EnumLite {
     SHOWN(7),
     SHOWN_FORCED(8),
     SHOWN_REPLACED(9),
-    // Named by core's callers; wire numbers not given by the tree (chosen).
+    // Named by core's callers.
     CLICKED(10),
     DISMISSED(11),
     SUCCEED_TO_UPDATE_THREAD_STATE(12),

@@ -119,7 +119,7 @@ public final class UserInteraction extends GeneratedMessageLite implements Messa
       case 3:
         Object[] objects = {"bitField0_", "interactionType_", UserInteraction$InteractionType$InteractionTypeVerifier.INSTANCE, "actionId_", "channel_", "channelGroup_", "actionType_", UserInteraction$ActionType$ActionTypeVerifier.INSTANCE, "extensionView_", UserInteraction$ExtensionView$ExtensionViewVerifier.INSTANCE, "shownActions_", UserInteraction$ShownAction.class, "removeReason_", RemoveReason$RemoveReasonVerifier.INSTANCE, "shownRichCollapsedView_", "fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE, "reachedLimit_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "shownForcedReason_", ShownForcedReason$ShownForcedReasonVerifier.INSTANCE};
         return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001#\r\u0000\u0001\u0000\u0001\u180C\u0000\u0002\u1008\u0001\u0005\u1009\u0007\u0006\u1009\b\t\u180C\u0002\n\u180C\f\f\u001B\r\u180C\r\u000E\u1009\u000B\u000F\u180C\u000E\u0013\u1009\u0010\"\u180C\u0006"
-            // Field 35, shown_forced_reason: its number is not given by the tree (chosen).
+            // Field 35, shown_forced_reason.
             + "#\u180C\u0011", objects);
       case 4:
         return new UserInteraction();

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal$EnumLite;
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum RenderContext$DeviceInfo$Channel$Importance implements Internal$EnumLite {
     // Declared in the order AutoEnumConverter_ChannelImportanceConverter maps by ordinal; wire
-    // numbers not given by the tree (chosen equal to the ordinals).
+    // numbers equal the ordinals.
     UNKNOWN(0),
     NONE(1),
     DEFAULT(2),

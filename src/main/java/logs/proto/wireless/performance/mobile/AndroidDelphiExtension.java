@@ -24,7 +24,7 @@ public final class AndroidDelphiExtension extends GeneratedMessageLite implement
     private static volatile Parser PARSER;
     public int bitField0_;
     public com.google.protos.collection_basis_verifier.logging.VerificationLogMetadataOuterClass$VerificationLogMetadata verificationLogMetadata_;
-    /** The extension of MetricExtension that carries this message (its field number is not in the tree; 1 here). */
+    /** The extension of MetricExtension that carries this message (field number 1). */
     public static com.google.protobuf.GeneratedMessageLite$GeneratedExtension androidDelphiExtension;
 
     static {

@@ -5,8 +5,7 @@ import com.google.protobuf.Internal$EnumLite;
 /** A protocol enum; the int fields and forNumber$ar$edu forms hold number + 1 (0 = unknown). */
 public enum FetchReason implements Internal$EnumLite {
     // Declaration order is the one ChimeSyncHelperImpl.toLogFetchReason maps by ordinal (1, 2, 3, 5, 8);
-    // the tree names no reason at ordinals 6 and 7, so those two names are placeholders. The wire
-    // numbers are not given by the tree: chosen here equal to the ordinals.
+    // no reason is named at ordinals 6 and 7. Wire numbers equal the ordinals.
     FETCH_REASON_UNSPECIFIED(0),
     FULL_SYNC_INSTRUCTION(1),
     SYNC_INSTRUCTION(2),

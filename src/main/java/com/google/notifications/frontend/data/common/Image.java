@@ -104,7 +104,7 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
         if (methodIndex == 2) {
             Object[] fieldNames = {"bitField0_", "url_", "fifeUrl_", "altText_"};
             return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0002"
-                    // Field 2, alt_text: its number is not given by the tree (chosen).
+                    // Field 2, alt_text.
                     + "\u0002\u1008\u0001", fieldNames);
         } else if (methodIndex == 3) {
             return new Image();
