@@ -23,7 +23,7 @@ public final class RegistrationFeature implements Supplier<RegistrationFeatureFl
         return (RegistrationFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
     }
 
-  public static DisabledRegistrationReasons disableRegistrationByReason() {
-    return INSTANCE.get().disableRegistrationByReason();
-  }
+    public static DisabledRegistrationReasons disableRegistrationByReason() {
+        return INSTANCE.get().disableRegistrationByReason();
+    }
 }

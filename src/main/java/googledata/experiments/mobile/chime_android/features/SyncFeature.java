@@ -22,11 +22,11 @@ public final class SyncFeature implements Supplier<SyncFeatureFlags> {
         return (SyncFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
     }
 
-  public static DisabledFetchReasons disableFetchLatestThreadsByReason() {
-    return INSTANCE.get().disableFetchLatestThreadsByReason();
-  }
+    public static DisabledFetchReasons disableFetchLatestThreadsByReason() {
+        return INSTANCE.get().disableFetchLatestThreadsByReason();
+    }
 
-  public static DisabledFetchReasons disableFetchUpdatedThreadsByReason() {
-    return INSTANCE.get().disableFetchUpdatedThreadsByReason();
-  }
+    public static DisabledFetchReasons disableFetchUpdatedThreadsByReason() {
+        return INSTANCE.get().disableFetchUpdatedThreadsByReason();
+    }
 }

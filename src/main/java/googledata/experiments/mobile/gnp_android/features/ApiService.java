@@ -23,7 +23,7 @@ public final class ApiService implements Supplier<ApiServiceFlags> {
         return (ApiServiceFlags) this.supplier.get();
     }
 
-  public static long environmentOverride() {
-    return INSTANCE.get().environmentOverride();
-  }
+    public static long environmentOverride() {
+        return INSTANCE.get().environmentOverride();
+    }
 }

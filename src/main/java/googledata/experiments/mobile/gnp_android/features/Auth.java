@@ -23,7 +23,7 @@ public final class Auth implements Supplier<AuthFlags> {
         return (AuthFlags) this.supplier.get();
     }
 
-  public static boolean skipRecipientAuthValidation() {
-    return INSTANCE.get().skipRecipientAuthValidation();
-  }
+    public static boolean skipRecipientAuthValidation() {
+        return INSTANCE.get().skipRecipientAuthValidation();
+    }
 }

@@ -24,7 +24,7 @@ public final class Logging implements Supplier<LoggingFlags> {
         return (LoggingFlags) this.supplier.get();
     }
 
-  public static TypedFeatures$Int32ListParam randomLogDelayRangeMs() {
-    return INSTANCE.get().randomLogDelayRangeMs();
-  }
+    public static TypedFeatures$Int32ListParam randomLogDelayRangeMs() {
+        return INSTANCE.get().randomLogDelayRangeMs();
+    }
 }

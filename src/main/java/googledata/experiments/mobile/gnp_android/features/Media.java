@@ -23,15 +23,15 @@ public final class Media implements Supplier<MediaFlags> {
         return (MediaFlags) this.supplier.get();
     }
 
-  public static boolean retryNotificationImageDownloads() {
-    return INSTANCE.get().retryNotificationImageDownloads();
-  }
+    public static boolean retryNotificationImageDownloads() {
+        return INSTANCE.get().retryNotificationImageDownloads();
+    }
 
-  public static long notificationImageDownloadTimeoutMs() {
-    return INSTANCE.get().notificationImageDownloadTimeoutMs();
-  }
+    public static long notificationImageDownloadTimeoutMs() {
+        return INSTANCE.get().notificationImageDownloadTimeoutMs();
+    }
 
-  public static boolean useAsyncFunctionsGnpMediaManager() {
-    return INSTANCE.get().useAsyncFunctionsGnpMediaManager();
-  }
+    public static boolean useAsyncFunctionsGnpMediaManager() {
+        return INSTANCE.get().useAsyncFunctionsGnpMediaManager();
+    }
 }

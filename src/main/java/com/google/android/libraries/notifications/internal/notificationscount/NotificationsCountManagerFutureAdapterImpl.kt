@@ -24,12 +24,12 @@ class NotificationsCountManagerFutureAdapterImpl(
         // Arguments are passed through unchanged, including a null taggedCounts. The same failure
         // and cancellation rules as clearing apply.
         return futureScope.future {
-          delegate.updateCachedCounts(
-            gnpAccount,
-            version,
-            count,
-            taggedCounts.orEmpty().entries.mapNotNull { (tag, tagged) -> if (tag == null || tagged == null) null else tag to tagged }.toMap(),
-          )
+            delegate.updateCachedCounts(
+                gnpAccount,
+                version,
+                count,
+                taggedCounts.orEmpty().entries.mapNotNull { (tag, tagged) -> if (tag == null || tagged == null) null else tag to tagged }.toMap(),
+            )
         }
     }
 }

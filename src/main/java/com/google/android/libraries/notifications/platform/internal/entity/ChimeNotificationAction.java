@@ -21,23 +21,23 @@ import googledata.experiments.mobile.gnp_android.features.NotificationRenderingF
 
 public abstract class ChimeNotificationAction {
     /** The drawable of the action's icon (0 for none). */
-  public abstract int getIconResourceId();
+    public abstract int getIconResourceId();
 
-  /** The built-in type as its int form (proto number plus one), as the Kotlin callers read it. */
-  public int getBuiltInActionType() {
-    return getBuiltInActionType$ar$edu();
-  }
+    /** The built-in type as its int form (proto number plus one), as the Kotlin callers read it. */
+    public int getBuiltInActionType() {
+        return getBuiltInActionType$ar$edu();
+    }
 
-  /** Whether this is the built-in reply action. */
-  public boolean isReplyAction() {
-    return getBuiltInActionType$ar$edu() == 2;
-  }
+    /** Whether this is the built-in reply action. */
+    public boolean isReplyAction() {
+        return getBuiltInActionType$ar$edu() == 2;
+    }
 
-  public static AutoValue_ChimeNotificationAction$Builder builder() {
-    return new AutoValue_ChimeNotificationAction$Builder();
-  }
+    public static AutoValue_ChimeNotificationAction$Builder builder() {
+        return new AutoValue_ChimeNotificationAction$Builder();
+    }
 
-  public abstract String getActionId();
+    public abstract String getActionId();
 
     public abstract int getBuiltInActionType$ar$edu();
 
