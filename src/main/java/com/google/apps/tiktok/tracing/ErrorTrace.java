@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.tracing;
 
 /**
- * A trace that also carries an exception and an exemption flag.
+ * A trace that also carries an exception.
  */
 interface ErrorTrace extends Trace {
   Trace createChildTrace(String str, SpanExtras extras, boolean bool);

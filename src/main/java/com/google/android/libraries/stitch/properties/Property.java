@@ -1,7 +1,8 @@
 /*
- * Reads the system property gnp.server.url, empty by default, and rebuilds values too long for one
- * property. When the first value is exactly 91 characters, numbered continuation properties are
- * read and appended in order until one comes back shorter than 91 characters.
+ * Reads a system property (the library's is gnp.server.url, empty by default) and rebuilds values
+ * too long for one property. When the first value is exactly 91 characters, the numbered
+ * continuation properties gnp.server.url2, gnp.server.url3, ... are read and appended in order
+ * until one comes back shorter than 91 characters.
  */
 package com.google.android.libraries.stitch.properties;
 

@@ -280,8 +280,6 @@ public class ChimeLogEventImpl(
             traceInfo!!.notificationCustomizationLatencyMs.toLong()
           notificationThrottlingLatencyMs =
             traceInfo!!.notificationThrottlingLatencyMs.toLong()
-          // TraceInfo stores the delivery type in the same plus-one form, so one is subtracted
-          // before the enum lookup.
           deliveryType = this@ChimeLogEventImpl.traceInfo!!.deliveryType
         }.build()
       }
@@ -708,6 +706,7 @@ public class ChimeLogEventImpl(
        */
       fun convert(dropReason: `ThreadInterceptor$DropReason`): `NotificationFailure$DropReason` {
         when (dropReason) {
+          `ThreadInterceptor$DropReason`.SILENT_NOTIFICATION -> return `NotificationFailure$DropReason`.SILENT_NOTIFICATION
           `ThreadInterceptor$DropReason`.PLAY_SERVICES_BAD_EVENT -> return `NotificationFailure$DropReason`.PLAY_SERVICES_BAD_EVENT
           `ThreadInterceptor$DropReason`.ALREADY_EXISTS -> return `NotificationFailure$DropReason`.ALREADY_EXISTS
           `ThreadInterceptor$DropReason`.CUSTOMIZER_DROP -> return `NotificationFailure$DropReason`.CUSTOMIZER_DROP
@@ -769,13 +768,10 @@ public class ChimeLogEventImpl(
           `ThreadInterceptor$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY -> return `NotificationFailure$DropReason`.SHOWING_NOTIFICATIONS_BLOCKED_BY_HYBRID_SUMMARY
           `ThreadInterceptor$DropReason`.MODULE_INHIBITED -> return `NotificationFailure$DropReason`.MODULE_INHIBITED
           `ThreadInterceptor$DropReason`.GCM_PROCESSOR_DUPES -> return `NotificationFailure$DropReason`.GCM_PROCESSOR_DUPES
-          else ->
-            return `NotificationFailure$DropReason`.values().firstOrNull { it.name == dropReason.name }
-              ?: `NotificationFailure$DropReason`.DROP_REASON_UNKNOWN
         }
-        // This is only reached if `ThreadInterceptor$DropReason` gains an entry that is not listed
+        // This is only reached if ThreadInterceptor.DropReason gains an entry that is not listed
         // above.
-        throw RuntimeException("A new `ThreadInterceptor\$DropReason` was introduced.")
+        throw RuntimeException("A new ThreadInterceptor.DropReason was introduced.")
       }
     }
   }

@@ -219,8 +219,7 @@ internal class ChimeRpcHelperImpl(
       }
       ?.apply {
         withLoggingAccount(account)
-        // Casts to ChimeLogEventImpl, so the logger must hand out that type. Only the error's
-        // simple class name is recorded.
+        // Only the error's simple class name is recorded.
         response.error?.let { withExceptionClassName(it::class.java.simpleName) }
       }
       ?.log()

@@ -10,9 +10,6 @@ import java.io.IOException
 public interface GnpAuthManager {
   public fun getAuthToken(account: String, scope: String): GnpResult<String>
 
-  /**
-   * Scope is required here, while getAuthToken accepts null.
-   */
   public suspend fun forceRefreshToken(account: String, scope: String): GnpResult<String>
 
   /** Returns an identifier for the given account to be used in place of the account name. */

@@ -133,7 +133,7 @@ public class GnpAccountStorageImpl(
     accountRepresentation: AccountRepresentation,
   ): GnpAccount {
     val accountType = GnpAccountType.getGnpAccountType(accountRepresentation)
-    // The lookup always uses the signed-out account id.
+    // The lookup uses the account id of the representation.
     return gnpAccountStorageDao.getAccountByAccountRepresentationThrowsException(
       accountType = accountType,
       gaiaId = accountRepresentation.accountId,

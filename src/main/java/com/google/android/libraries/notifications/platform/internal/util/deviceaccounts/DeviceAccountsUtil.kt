@@ -12,8 +12,8 @@ public interface DeviceAccountsUtil {
   public fun hasCorrespondingAccountOnDevice(accountName: String): Boolean
 
   /**
-   * Returns all the current and previous names of accounts on this device.
+   * Returns all the current and previous names of accounts on this device: each current name with
+   * the name it had before a rename (or null).
    */
-  /** The device's account names, each with the name it had before a rename (or null). */
   public val accountNamesWithPreviousNames: GnpResult<Map<String, String?>>
 }
