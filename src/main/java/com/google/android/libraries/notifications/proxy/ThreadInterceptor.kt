@@ -1,5 +1,6 @@
 /*
- * Declares the hook that decides whether an incoming thread is shown or dropped.
+ * Declares a hook that decides whether an incoming thread is stored or dropped. Implementers
+ * supply the `shouldIntercept$ar$ds` form; the other form by default delegates to it.
  */
 package com.google.android.libraries.notifications.proxy
 
@@ -8,8 +9,11 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 
 interface ThreadInterceptor {
   /**
-   * Is called when a new thread is delivered to GNP for the account. The thread is not inserted
-   * if the result says it is intercepted.
+   * Is called when a new thread is delivered to GNP for the account with. The thread is injected
+   * onto the GroupStorage layer for storage. The thread is not inserted if the result says it is
+   * intercepted.
+   *
+   * Implementors use this hook to prevent a thread received from the data layer.
    */
   fun `shouldIntercept$ar$ds`(
     account: GnpAccount?,

@@ -6,13 +6,16 @@ import com.google.notifications.frontend.data.common.FetchReason
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 
-/** Schedules the RPCs to the server as background jobs, so they run (and retry) with network. */
+/** Helper interface for making scheduled frontend RPCs. */
 interface ChimeScheduledRpcHelper {
 
+  /** Stores the target. */
   fun storeTarget(account: GnpAccount, reason: RegistrationReason)
 
+  /** Fetches the latest thread data from the backend. */
   suspend fun fetchLatestThreads(account: GnpAccount?, reason: FetchReason?): Any
 
+  /** Fetches updated thread data from the backend. */
   suspend fun fetchUpdatedThreads(
     account: GnpAccount,
     lastFetchTimeMillis: Long,
@@ -20,8 +23,14 @@ interface ChimeScheduledRpcHelper {
   ): Any
 
   /**
-   * Queues the thread state update for the threads (ChimeSystemTrayThread or thread ids) and
-   * schedules the batch that sends it.
+   * Updates the state of the given thread in the backend.
+   *
+   * @param account The account to update the thread for.
+   * @param threadUpdate The new state of the thread.
+   * @param threadId The id of the thread to be updated.
+   * @param threadStateUpdateSource The source of the update.
+   * @param threadRemovalInfo Removal info for the thread.
+   * @param messageIdsBeforeRemoval The ids of the messages on the thread before removal.
    */
   suspend fun updateThreadState(
     account: GnpAccount?,

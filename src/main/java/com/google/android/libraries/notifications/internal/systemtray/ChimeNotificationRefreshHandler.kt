@@ -7,7 +7,10 @@ import com.google.android.libraries.notifications.internal.systemtray.impl.Notif
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 
-/** Re-posts notifications already in the tray, with the app's refresh data. */
+/**
+ * Members suspend, so callers must run them from a coroutine. The deadline arrives as a Timeout
+ * estimate for how long the refresh work may take.
+ */
 interface ChimeNotificationRefreshHandler {
     suspend fun refreshNotifications(
         target: NotificationTarget,
@@ -15,6 +18,10 @@ interface ChimeNotificationRefreshHandler {
         timeout: Timeout
     )
 
+    /**
+     * Returns nothing and writes into the given builder, so callers should call it before building
+     * the notification.
+     */
     suspend fun addNotificationRefreshExtras(
         target: NotificationTarget,
         thread: ChimeSystemTrayThread,

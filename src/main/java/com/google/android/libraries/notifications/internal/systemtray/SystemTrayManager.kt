@@ -7,23 +7,50 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.notifications.frontend.data.VersionedIdentifier
 
-/** Shows threads in the system tray and takes them out again, keeping thread storage in step. */
+/** Handles displaying or removing Chime notifications from System Tray. */
 interface SystemTrayManager {
 
+  /**
+   * Displays the given thread in the notification tray using the given [processingContext].
+   */
   fun showNotification(thread: ChimeSystemTrayThread, processingContext: ThreadProcessingContext)
 
-  /** Removes the stored threads the versions are newer than; returns the removed threads. */
+  /**
+   * Removes Chime notifications from system tray.
+   *
+   * @param account the account
+   * @param threads the threads to remove
+   * @param removalInfo the removal relevant information
+   * @return threads removed.
+   */
   fun removeNotifications(
     account: GnpAccount?,
     threads: List<VersionedIdentifier>,
     removalInfo: RemovalInfo?
   ): List<ChimeSystemTrayThread>
 
+  /**
+   * Removes all System Tray notifications for an account.
+   */
   fun clearSystemTray(account: GnpAccount?)
 
+  /**
+   * Removes all System Tray notifications for an account.
+   *
+   * @param account the account.
+   * @param removalInfo the relevant removal information
+   */
   fun removeAllNotifications(account: GnpAccount?, removalInfo: RemovalInfo?)
 
-  /** Removes the threads of these ids whatever their version; returns the stored ones removed. */
+  /**
+   * Forcefully removes notifications from system tray.
+   *
+   * @param account account of the threads.
+   * @param ids ids of the threads to be removed.
+   * @param traceInfo stores the trace data about the processing of the notification.
+   * @param removalInfo the relevant removal information.
+   * @return threads removed.
+   */
   fun forceRemoveNotifications(
     account: GnpAccount?,
     ids: List<String>,

@@ -13,6 +13,11 @@ import com.google.notifications.frontend.data.common.RegistrationReason
  * This interface abstracts away the different request and response types in different backends.
  */
 public interface GnpChimeRegistrator {
+  /**
+   * Sends the registration request against a specific backend.
+   *
+   * @return the result of the request.
+   */
   public suspend fun register(
     accounts: Collection<AccountRepresentation>,
     accountsMap: Map<AccountRepresentation, GnpAccount>,
@@ -20,6 +25,12 @@ public interface GnpChimeRegistrator {
     request: NotificationsMultiLoginUpdateRequest,
   ): GnpResult<MultiLoginUpdateRequestAndResponse>
 
+  /**
+   * Parse the result of register call to target accounts and check whether the registration was
+   * successful.
+   *
+   * @return the result of the registration.
+   */
   public suspend fun parseResponseAndUpdateAccounts(
     accounts: Collection<AccountRepresentation>,
     accountsMap: Map<AccountRepresentation, GnpAccount>,

@@ -5,5 +5,9 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 
 /** Logs parameters used during GNP registration, and its result. */
 public interface GnpRegistrationLogger {
+  /**
+   * The accounts are keyed by their account representation, so each account logs at most one
+   * event.
+   */
   public fun logRegistrationResult(result: GnpResult<*>, accounts: Set<GnpAccount>)
 }

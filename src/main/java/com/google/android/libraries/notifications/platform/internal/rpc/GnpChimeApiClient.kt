@@ -1,3 +1,10 @@
+/*
+ * Declares the contract for the Chime RPC client, along with its failure results: auth errors,
+ * token resets and other HTTP errors. Each failure keeps the throwable that caused it and yields
+ * no value. HttpAuthFailure, HttpTokenResetFailure and GenericHttpTransientFailure each report
+ * themselves as a failure that is transient, not permanent. A caller that branches on
+ * isTransientFailure therefore treats those three the same way.
+ */
 package com.google.android.libraries.notifications.platform.internal.rpc
 
 import com.google.android.libraries.notifications.platform.Failure
@@ -9,7 +16,7 @@ import com.google.android.libraries.notifications.platform.registration.AccountR
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateResponse
 
-/** Calls the notifications server for the device's registration. */
+/** The RPC client to communicate with Chime backend. */
 interface GnpChimeApiClient {
   /**
    * Sends the multi-login update [request] (one registration per account of [accounts]) and
@@ -31,6 +38,7 @@ interface GnpChimeApiClient {
     val account: AccountRepresentation
   }
 
+  /** The failure type that indicates something went wrong with auth. */
   data class HttpAuthFailure(override val exception: Throwable) : HttpTransientFailure {
     override val isSuccess get() = false
     override val isFailure get() = true
@@ -39,7 +47,10 @@ interface GnpChimeApiClient {
     override fun getOrNull(): Nothing? = null
   }
 
-  /** The server rejected the device's tokens; they must be reset before the next try. */
+  /**
+   * This reports exactly what HttpAuthFailure reports, so only the type tells a token reset apart
+   * from an auth failure.
+   */
   data class HttpTokenResetFailure(override val exception: Throwable) : HttpTransientFailure {
     override val isSuccess get() = false
     override val isFailure get() = true
