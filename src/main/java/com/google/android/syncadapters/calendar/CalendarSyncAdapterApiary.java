@@ -1246,8 +1246,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
             // Nothing from this feed is applied in this pass.
             if ((newFeedAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                 || (calendarSyncInfo.accessLevel == Calendars.CAL_ACCESS_FREEBUSY)) {
-              syncStateUtils.resetFeedAndRequestSync(
-                  provider, syncState, account, calendarSyncId, extras);
+              resetSyncStateForFeed(provider, syncState, calendarSyncId);
+              syncStateUtils.requestSync(account, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1269,8 +1269,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
             applyOperations(provider, eventHandler, operations, entities,
                 syncResult, calendarSyncInfo, syncState, feedSyncState);
             if (entryFetcher.isPartialSyncUnavailable()) {
-              syncStateUtils.resetFeedAndRequestSync(
-                  provider, syncState, account, calendarSyncId, extras);
+              resetSyncStateForFeed(provider, syncState, calendarSyncId);
+              syncStateUtils.requestSync(account, extras);
               Log.w(TAG,
                   "Partial sync unavailable for " + calendarSyncId + ". Requesting full sync");
               return;
@@ -1545,8 +1545,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
                 && ((oldAccessLevel == Calendars.CAL_ACCESS_FREEBUSY)
                     || (newAccessLevel == Calendars.CAL_ACCESS_FREEBUSY))) {
               String calendarSyncId = entry.getId();
-              syncStateUtils.resetFeedAndRequestSync(
-                  provider, syncState, account, calendarSyncId, extras);
+              resetSyncStateForFeed(provider, syncState, calendarSyncId);
+              syncStateUtils.requestSync(account, extras);
               Log.i(TAG,
                   "Access level changed for " + calendarSyncId
                    + ". Requesting full sync");
@@ -2142,6 +2142,25 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
       n--;
       operations.remove(n);
     }
+  }
+
+  /**
+   * Resets the sync state for the supplied feed, so that the next sync of the feed is a full
+   * sync. Used when the access level of the feed changes or a partial sync is unavailable.
+   *
+   * @param provider The provider for performing the reset.
+   * @param syncState The Sync State to reset.
+   * @param feed The feed URL to reset
+   * @throws RemoteException
+   */
+  private void resetSyncStateForFeed(ContentProviderClient provider,
+      CalendarSyncState syncState, String feed) throws RemoteException {
+    FeedState feedSyncState = syncState.getFeedState(feed);
+    if (feedSyncState != null) {
+      feedSyncState.clear();
+    }
+
+    syncState.updateInProvider(provider);
   }
 
   /**

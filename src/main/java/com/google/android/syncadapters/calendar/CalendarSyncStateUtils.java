@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.CalendarContract.SyncState;
 import com.google.android.apps.calendar.commonsync.state.CalendarSyncState;
-import com.google.android.apps.calendar.commonsync.state.FeedState;
 import com.google.android.apps.calendar.commonsync.utils.SyncManager;
 import com.google.android.syncadapters.SyncAdapterUtils;
 import org.json.JSONException;
 
-/** Reads an account's sync state, and starts a feed over when its state is no longer good. */
+/** Reads an account's sync state, and asks for a sync when a feed's state was reset. */
 public final class CalendarSyncStateUtils {
   private final SyncManager syncManager;
 
@@ -38,16 +37,8 @@ public final class CalendarSyncStateUtils {
     }
   }
 
-  /**
-   * Forgets what the feed knew (its next sync is a full one), stores that, and asks for that sync.
-   */
-  void resetFeedAndRequestSync(ContentProviderClient provider, CalendarSyncState syncState,
-      Account account, String feed, Bundle extras) throws RemoteException {
-    FeedState feedState = syncState.getFeedState(feed);
-    if (feedState != null) {
-      feedState.clear();
-    }
-    syncState.updateInProvider(provider);
+  /** Asks for the sync of the account, as after a feed's sync state was reset. */
+  void requestSync(Account account, Bundle extras) {
     syncManager.requestCpSync(account, extras);
   }
 }
