@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.injection
 
+import android.app.Application
 import androidx.room.Room
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
@@ -17,6 +18,8 @@ import com.google.android.libraries.clock.impl.SystemClockImpl
 import com.google.android.libraries.notifications.entrypoints.blockstatechanged.BlockStateChangedIntentHandler
 import com.google.android.libraries.notifications.entrypoints.push.impl.SystemTrayPushHandlerImpl
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayIntentHandler
+import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandlerImpl
+import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityLifecycleCallback
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeClearcutLoggerImpl
 import com.google.android.libraries.notifications.internal.media.impl.ChimeImageProcessorImpl
@@ -76,6 +79,7 @@ import com.google.android.libraries.notifications.internal.systemtray.management
 import com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.installation.vanilla.`DaggerGnpApplicationComponent$GnpApplicationComponentImpl`
+import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.android.libraries.notifications.plugins.ChimePlugin
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
 import com.google.android.libraries.notifications.proxy.DevicePayloadProvider
@@ -87,6 +91,7 @@ import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.entrypoints.refresh.impl.ChimeNotificationsRefresher
+import com.google.android.libraries.notifications.entrypoints.refresh.impl.GnpRefreshNotificationJob
 import com.google.android.libraries.notifications.entrypoints.refresh.impl.RefreshNotificationsChimeTask
 import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil
 import com.google.android.libraries.notifications.internal.accountutil.impl.UsernameChangeUpdaterImpl
@@ -215,7 +220,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
     ChimeNotificationRefreshHandlerImpl(
       DoubleCheck.lazy(Provider<CallbackSelector<NotificationRefreshListener>> { CallbackSelectorImpl(Optional.absent()) }),
       DoubleCheck.lazy(Provider<CallbackSelector<NotificationRefreshDataProvider>> { CallbackSelectorImpl(Optional.absent()) }),
-      systemTrayManager, trayNotificationFinder, c.backgroundContext, c.blockingContext,
+      systemTrayManager, trayNotificationFinder, c.backgroundContext, c.blockingContext, c.gnpFcmAccountStorage, chimeThreadStorage,
     ).also { refreshHandlerProvider.delegate = it }
 
   // Refresh after boot and app update: the refresh job posts the stored threads again.
@@ -285,6 +290,19 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
     c.accountCleaners.add(AccountCleanupUtil(chimeTaskDataStorage, chimeThreadStorageDirectAccess, systemTrayManager, countManager))
     DelegateFactory.setDelegate(c.systemTrayPushHandlerProvider, dagger.internal.Provider { Optional.of<SystemTrayPushHandler>(pushHandler) })
     c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
+    c.gnpJobMap["CHIME_REFRESH_SINGLE_NOTIFICATION"] =
+      Provider { GnpRefreshNotificationJob(chimeNotificationRefreshHandler, c.lightweightContext, trayNotificationFinder) }
+    // Notification intents that open one of the app's activities have their thread update handled there.
+    (context as Application).registerActivityLifecycleCallbacks(
+      ThreadUpdateActivityLifecycleCallback(
+        GnpPhenotypeContextInitImpl(),
+        ThreadUpdateActivityIntentHandlerImpl(
+          DoubleCheck.lazy(Provider { c.getExecutorApi() }), DoubleCheck.lazy(Provider { chimeThreadStorage }),
+          DoubleCheck.lazy(receiverProvider), DoubleCheck.lazy(Provider { plugins }), c.gnpPhenotypeContextInit,
+          IntentAccountResolver(DoubleCheck.lazy(Provider { c.gnpFcmAccountStorage })),
+        ),
+      )
+    )
   }
 
   /** A provider whose value is set after it is handed out (the tray manager and the receiver need each other). */

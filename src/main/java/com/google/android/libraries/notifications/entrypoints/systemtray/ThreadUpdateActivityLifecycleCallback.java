@@ -19,7 +19,7 @@ public final class ThreadUpdateActivityLifecycleCallback implements Application.
   @Override
   public final void onActivityCreated(Activity activity, Bundle bundle) {
     // Phenotype context is set up for every created activity, even one with no intent.
-    GnpPhenotypeContextInitImpl.initPhenotypeContext$ar$ds(activity);
+    this.gnpPhenotypeContextInit.initPhenotypeContext(activity);
     Intent intent = activity.getIntent();
     if (intent == null) {
       return;

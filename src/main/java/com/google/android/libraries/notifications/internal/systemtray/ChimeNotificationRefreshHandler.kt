@@ -4,8 +4,11 @@ import androidx.core.app.NotificationCompat
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderAndComponents
+import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
+import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 
 /** Re-posts notifications already in the tray, with the app's refresh data. */
 interface ChimeNotificationRefreshHandler {
@@ -14,6 +17,14 @@ interface ChimeNotificationRefreshHandler {
         threads: List<ChimeSystemTrayThread>,
         timeout: Timeout
     )
+
+    /** Posts one stored thread of the account (null: the device) again, as [refreshNotifications] does. */
+    suspend fun refreshNotification(
+        account: AccountRepresentation?,
+        threadId: String,
+        timeout: Timeout,
+        reason: RefreshReason,
+    ): GnpResult<RefreshedNotification>
 
     suspend fun addNotificationRefreshExtras(
         target: NotificationTarget,
@@ -35,3 +46,6 @@ interface ChimeNotificationRefreshHandler {
         }
     }
 }
+
+/** A thread posted again, with how its images loaded (null: not known). */
+class RefreshedNotification(val imageLoadingOutcome: ImageLoadingOutcome?)

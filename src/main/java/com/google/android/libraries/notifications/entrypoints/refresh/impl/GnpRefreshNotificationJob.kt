@@ -16,6 +16,8 @@ import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobBackoffPolicy
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobNetworkRequirement
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobResultConverter.toGnpJobResult
 import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
@@ -55,10 +57,10 @@ class GnpRefreshNotificationJob(
   override val shouldRetry: Boolean
     get() = false
 
-  override suspend fun execute(parameters: Bundle): GnpResult =
-    withContext(lightweightContext) {
+  override suspend fun execute(parameters: Bundle?): GnpJobResult =
+    withContext<GnpResult<*>>(lightweightContext) {
       // If we reached the max retry count, do not retry.
-      if (parameters.getInt("com.google.android.libraries.notifications.platform.JOB_RETRY_COUNT", 0) >=
+      if ((parameters?.getInt("com.google.android.libraries.notifications.platform.JOB_RETRY_COUNT", 0) ?: 0) >=
         ((Job.INSTANCE.supplier as SupplierOfInstance<*>).instance as JobFlags)
           .maxNotificationRefreshRetryCount()
       ) {
@@ -71,8 +73,8 @@ class GnpRefreshNotificationJob(
         )
       }
 
-      val account = parameters.getAccount()
-      val threadId = parameters.getString("GNP_THREAD_ID_KEY")
+      val account = parameters?.getAccount()
+      val threadId = parameters?.getString("GNP_THREAD_ID_KEY")
       // Null and "" are both rejected. After this check threadId is non-null, which the !! below
       // relies on.
       if (threadId.isNullOrEmpty()) {
@@ -83,7 +85,7 @@ class GnpRefreshNotificationJob(
         )
       }
       val refreshReasonName =
-        parameters.getString(
+        parameters?.getString(
           "EXTRA_REFRESH_REASON_KEY",
           /* defaultValue= */ "",
         )
@@ -140,7 +142,7 @@ class GnpRefreshNotificationJob(
       // A thread that is no longer in the tray is not refreshed, and the run still counts as a
       // success.
       return@withContext Success(Unit)
-    }
+    }.toGnpJobResult()
 
   companion object {
     @JvmField val logger = AndroidFluentLogger(Platform.getBackend("GnpSdk"))

@@ -5,14 +5,24 @@ import androidx.core.app.NotificationCompat
 import com.google.android.libraries.notifications.internal.ext.toExternalChimeThread
 import com.google.android.libraries.notifications.internal.ext.toExternalChimeThreadList
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
+import com.google.android.libraries.notifications.internal.receiver.AutoOneOf_NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget.NotificationTargetType
+import com.google.android.libraries.notifications.internal.storage.ChimeThreadStorage
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
+import com.google.android.libraries.notifications.internal.systemtray.RefreshReason
+import com.google.android.libraries.notifications.internal.systemtray.RefreshedNotification
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayNotificationFinder
+import com.google.android.libraries.notifications.platform.GenericPermanentFailure
+import com.google.android.libraries.notifications.platform.GnpFailureType
+import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.proxy.NotificationRefreshDataProvider
 import com.google.android.libraries.notifications.proxy.NotificationRefreshListener
 import com.google.common.flogger.android.AndroidFluentLogger
@@ -33,8 +43,26 @@ internal constructor(
     private val systemTrayManager: SystemTrayManager,
     private val trayNotificationFinder: TrayNotificationFinder,
     private val gnpBackgroundContext: CoroutineContext,
-    private val gnpBlockingContext: CoroutineContext
+    private val gnpBlockingContext: CoroutineContext,
+    private val gnpAccountStorage: GnpAccountStorage,
+    private val chimeThreadStorage: ChimeThreadStorage,
 ) : ChimeNotificationRefreshHandler {
+    override suspend fun refreshNotification(
+        account: AccountRepresentation?,
+        threadId: String,
+        timeout: Timeout,
+        reason: RefreshReason,
+    ): GnpResult<RefreshedNotification> {
+        val gnpAccount = account?.let { gnpAccountStorage.getAccountByAccountRepresentationThrowsExceptionOnAccountNotFound(it) }
+        val thread =
+            chimeThreadStorage.getThreadsById(gnpAccount, threadId).firstOrNull()
+                ?: return GenericPermanentFailure(Exception("Thread $threadId is not stored."), GnpFailureType.NOTIFICATION_REFRESH_FAILURE)
+        val target = if (gnpAccount == null) AutoOneOf_NotificationTarget.device() else AutoOneOf_NotificationTarget.account(gnpAccount)
+        refreshNotifications(target, listOf(thread), timeout)
+        // The tray manager's post does not report how the images loaded.
+        return Success(RefreshedNotification(imageLoadingOutcome = null))
+    }
+
     override suspend fun addNotificationRefreshExtras(
         target: NotificationTarget,
         thread: ChimeSystemTrayThread,

@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.internal.systemtray.managemen
 
 import android.service.notification.StatusBarNotification
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 
 /** Finds the tray notifications that show a target's threads. */
 interface TrayNotificationFinder {
@@ -9,6 +10,9 @@ interface TrayNotificationFinder {
 
   fun isThreadInSystemTray(target: NotificationTarget, threadId: String): Boolean =
     areThreadsInSystemTray(target, listOf(threadId)).isNotEmpty()
+
+  /** Whether the thread of the account (null: the device) is shown. */
+  fun isThreadInSystemTray(account: AccountRepresentation?, threadId: String): Boolean
 
   fun findNotificationsForThreads(
     notificationTarget: NotificationTarget,

@@ -1,10 +1,12 @@
 package com.google.android.libraries.notifications.entrypoints.push.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -12,6 +14,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.work.WorkManager;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.android.libraries.notifications.api.notificationscount.NotificationsCount;
@@ -144,6 +147,38 @@ public class SystemTrayPushHandlerImplTest {
     Robolectric.buildActivity(SystemTrayActivity.class, click).create();
 
     assertNotNull(awaitReported("thread-1"));
+  }
+
+  @Test
+  public void clickThatOpensAnAppActivityIsReportedToTheServer() throws Exception {
+    push(new AndroidPayload$Builder().setNotificationThread(thread("thread-1", "Lunch moved", "Now at 1 pm")));
+    Intent click = shadowOf(awaitShown("thread-1").contentIntent).getSavedIntent()
+        .putExtra("com.google.android.libraries.notifications.HANDLE_THREAD_UPDATE_ONCREATE", 1);
+
+    Robolectric.buildActivity(Activity.class, click).create();
+
+    assertNotNull(awaitReported("thread-1"));
+  }
+
+  @Test
+  public void refreshNotificationJobPostsTheShownThreadAgainMuted() throws Exception {
+    push(new AndroidPayload$Builder().setNotificationThread(thread("thread-1", "Lunch moved", "Now at 1 pm")));
+    Notification shown = awaitShown("thread-1");
+    assertNotEquals(0, shown.defaults);
+    Bundle extras = new Bundle();
+    extras.putString("com.google.android.libraries.notifications.ACCOUNT_REPRESENTATION", shadowOf(shown.contentIntent)
+        .getSavedIntent().getStringExtra("com.google.android.libraries.notifications.ACCOUNT_REPRESENTATION"));
+    extras.putString("GNP_THREAD_ID_KEY", "thread-1");
+    DaggerGnpApplicationComponent$GnpApplicationComponentImpl c = component();
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> c.gnpJobSchedulingApi.schedule(
+        c.gnpJobMap.get("CHIME_REFRESH_SINGLE_NOTIFICATION").get(), null, extras, null, null, continuation));
+    for (int i = 0; i < 500 && threadNotifications().get(0).defaults != 0; i++) {
+      WorkManager.getInstance(context).runPendingWorkNow();
+      Thread.sleep(10);
+    }
+
+    assertEquals(0, threadNotifications().get(0).defaults); // posted again, muted
   }
 
   @Test

@@ -9,6 +9,7 @@ import com.google.android.libraries.notifications.internal.systemtray.management
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayNotificationFinder
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 
 class TrayNotificationFinderImpl(private val context: Context) : TrayNotificationFinder {
 
@@ -66,6 +67,13 @@ class TrayNotificationFinderImpl(private val context: Context) : TrayNotificatio
     ): Set<String> {
         return getThreadIdToActiveNotificationMapping(target, threadIds).keys
     }
+
+    /** Tray notifications carry the hash of their account's id, which is the account representation's id. */
+    override fun isThreadInSystemTray(account: AccountRepresentation?, threadId: String): Boolean =
+        context.getSystemService(NotificationManager::class.java)!!.activeNotifications.any {
+            TrayIdentifiersUtil.getThreadId(it) == threadId &&
+                TrayIdentifiersUtil.getAccountNameHash(it) == (account?.accountId?.hashCode() ?: -1)
+        }
 
     override fun findNotificationsForThreads(
         notificationTarget: NotificationTarget,
