@@ -4,8 +4,11 @@ import androidx.core.app.NotificationCompat
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderAndComponents
+import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
+import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 
 /**
  * Members suspend, so callers must run them from a coroutine. The deadline arrives as a Timeout
@@ -17,6 +20,14 @@ interface ChimeNotificationRefreshHandler {
         threads: List<ChimeSystemTrayThread>,
         timeout: Timeout
     )
+
+    /** Posts one stored thread of the account (null: the device) again, as [refreshNotifications] does. */
+    suspend fun refreshNotification(
+        account: AccountRepresentation?,
+        threadId: String,
+        timeout: Timeout,
+        reason: RefreshReason,
+    ): GnpResult<RefreshedNotification>
 
     /**
      * Returns nothing and writes into the given builder, so callers should call it before building
@@ -42,3 +53,6 @@ interface ChimeNotificationRefreshHandler {
         }
     }
 }
+
+/** A thread posted again, with how its images loaded (null: not known). */
+class RefreshedNotification(val imageLoadingOutcome: ImageLoadingOutcome?)
