@@ -4,6 +4,7 @@ import com.google.android.libraries.notifications.internal.receiver.ChimeReceive
 import com.google.android.libraries.notifications.internal.storage.ChimeThreadStorage;
 import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver;
 import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver_Factory;
+import com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -19,12 +20,14 @@ public final class SystemTrayIntentHandler_Factory implements Factory {
   private final Provider chimeThreadStorageProvider;
   private final Provider intentAccountResolverProvider;
   private final Provider pluginsProvider;
+  private final Provider chimeThreadStateStorageProvider;
 
-  public SystemTrayIntentHandler_Factory(Provider chimeReceiverProvider, Provider chimeThreadStorageProvider, Provider pluginsProvider, Provider intentAccountResolverProvider) {
+  public SystemTrayIntentHandler_Factory(Provider chimeReceiverProvider, Provider chimeThreadStorageProvider, Provider pluginsProvider, Provider intentAccountResolverProvider, Provider chimeThreadStateStorageProvider) {
     this.chimeReceiverProvider = chimeReceiverProvider;
     this.chimeThreadStorageProvider = chimeThreadStorageProvider;
     this.pluginsProvider = pluginsProvider;
     this.intentAccountResolverProvider = intentAccountResolverProvider;
+    this.chimeThreadStateStorageProvider = chimeThreadStateStorageProvider;
   }
   public final Object get() {
     Provider chimeReceiverProvider = this.chimeReceiverProvider;
@@ -47,7 +50,7 @@ public final class SystemTrayIntentHandler_Factory implements Factory {
     // requireNonNull throws if the factory's provider is null.
     DoubleCheck doubleCheck = new DoubleCheck(Objects.requireNonNull(gnpAccountStorageProvider));
     IntentAccountResolver intentAccountResolver = new IntentAccountResolver(doubleCheck);
-    SystemTrayIntentHandler systemTrayIntentHandler = new SystemTrayIntentHandler(chimeReceiver, chimeThreadStorage, set, intentAccountResolver);
+    SystemTrayIntentHandler systemTrayIntentHandler = new SystemTrayIntentHandler(chimeReceiver, chimeThreadStorage, set, intentAccountResolver, (PerGnpAccountProvider) this.chimeThreadStateStorageProvider.get());
     return systemTrayIntentHandler;
   }
 }

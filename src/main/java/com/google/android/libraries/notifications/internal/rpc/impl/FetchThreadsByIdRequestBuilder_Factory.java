@@ -25,14 +25,12 @@ public final class FetchThreadsByIdRequestBuilder_Factory implements Factory {
 
     @Override
     public final Object get() {
-        // All three providers are still invoked and their results cast, so their side effects and
-        // type checks happen, but none of the values reach the no-argument constructor.
         GnpConfig gnpConfig = (GnpConfig)this.gnpConfigProvider.get();
         RenderContextHelper renderContextHelper = (RenderContextHelper)this.renderContextHelperProvider.get();
         TargetCreatorHelper targetCreatorHelper = (TargetCreatorHelper)this.targetCreatorHelperProvider.get();
         
             // A fresh instance is returned per call; nothing is cached.
-            return new FetchThreadsByIdRequestBuilder();
+            return new FetchThreadsByIdRequestBuilder(gnpConfig, renderContextHelper, targetCreatorHelper);
     }
 
 }

@@ -56,7 +56,7 @@ class DaggerGnpApplicationComponent {
   }
 
   class PresentGuavaOptionalProviderProvider(
-    private val delegate: Provider<*>
+    val delegate: Provider<*>
   ) : Provider<Optional<Provider<*>>> {
     /**
      * Wraps the provider itself, so the delegate's get() runs only when the caller asks for the

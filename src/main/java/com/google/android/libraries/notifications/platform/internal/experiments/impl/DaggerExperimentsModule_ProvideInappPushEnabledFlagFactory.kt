@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
 import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
-import com.google.common.base.Suppliers.SupplierOfInstance
+import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import dagger.internal.Factory
 import dagger.internal.Provider
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature

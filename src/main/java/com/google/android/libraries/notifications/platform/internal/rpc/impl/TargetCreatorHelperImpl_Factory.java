@@ -27,8 +27,8 @@ public final class TargetCreatorHelperImpl_Factory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // Each dependency is fetched from its provider on every call. Instances are shared only if
-        // those providers cache them.
-        return new TargetCreatorHelperImpl((Context) this.contextProvider.get(), (GnpConfig) this.gnpConfigProvider.get(), (RegistrationTokenManager) this.registrationTokenManagerProvider.get(), (SelectionTokensHelper) this.selectionTokensHelperProvider.get());
+        // The token manager is fetched from its provider on every call. It is shared only if that
+        // provider caches it.
+        return new TargetCreatorHelperImpl((RegistrationTokenManager) this.registrationTokenManagerProvider.get());
     }
 }

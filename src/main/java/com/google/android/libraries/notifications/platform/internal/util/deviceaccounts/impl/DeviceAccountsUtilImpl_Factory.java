@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class DeviceAccountsUtilImpl_Factory implements Factory {
-    private final Provider contextProvider;
+    public final Provider contextProvider;
 
     @Override // javax.inject.Provider
     public final Object get() {
