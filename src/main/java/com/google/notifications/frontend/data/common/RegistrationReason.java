@@ -10,7 +10,10 @@ public enum RegistrationReason implements Internal$EnumLite {
     DEVICE_START(3),
     LOCALE_CHANGED(4),
     PERIODIC_PROMO_SYNC(5),
-    PERIODIC_REGISTRATION(6);
+    PERIODIC_REGISTRATION(6),
+    // The block-state reasons, as YouTubeGnpRegistrationEventsListener.RegistrationReason names them.
+    APP_BLOCK_STATE_CHANGED(7),
+    CHANNEL_BLOCK_STATE_CHANGED(8);
 
 
     public final int value;

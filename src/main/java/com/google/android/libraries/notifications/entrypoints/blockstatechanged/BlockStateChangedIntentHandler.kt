@@ -31,6 +31,9 @@ class BlockStateChangedIntentHandler(
         event.withChannelGroup(intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_GROUP_ID) ?: "")
     }
     event.dispatch()
-    gnpChimeRegistrationFacade.syncRegistrationStatusFuture(RegistrationReason.REGISTRATION_REASON_UNSPECIFIED).await()
+    val reason =
+      if (intent.action == NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED) RegistrationReason.APP_BLOCK_STATE_CHANGED
+      else RegistrationReason.CHANNEL_BLOCK_STATE_CHANGED
+    gnpChimeRegistrationFacade.syncRegistrationStatusFuture(reason).await()
   }
 }
