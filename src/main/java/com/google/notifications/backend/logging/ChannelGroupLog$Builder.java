@@ -28,4 +28,10 @@ public final class ChannelGroupLog$Builder extends GeneratedMessageLite$Builder 
         ((ChannelGroupLog) instance).setGroupId(value);
         return this;
     }
+
+    public ChannelGroupLog$Builder setChannelGroupState(ChannelGroupLog$ChannelGroupState value) {
+        copyOnWrite();
+        ((ChannelGroupLog) instance).setChannelGroupState(value);
+        return this;
+    }
 }

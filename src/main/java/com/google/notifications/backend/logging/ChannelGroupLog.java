@@ -159,4 +159,9 @@ public final class ChannelGroupLog extends GeneratedMessageLite implements Messa
         groupId_ = value;
         bitField0_ |= 1;
     }
+
+    void setChannelGroupState(ChannelGroupLog$ChannelGroupState value) {
+        channelGroupState_ = value.getNumber();
+        bitField0_ |= 2;
+    }
 }

@@ -24,4 +24,10 @@ public final class RenderContextLog$Builder extends GeneratedMessageLite$Builder
         ((RenderContextLog) instance).setLanguageCode(value);
         return this;
     }
+
+    public RenderContextLog$Builder setDeviceInfo(RenderContextLog$DeviceInfoLog value) {
+        copyOnWrite();
+        ((RenderContextLog) instance).setDeviceInfo(value);
+        return this;
+    }
 }

@@ -82,4 +82,10 @@ public final class RenderContextLog$DeviceInfoLog$Builder extends GeneratedMessa
         ((RenderContextLog$DeviceInfoLog) instance).setDeviceState(value);
         return this;
     }
+
+    public RenderContextLog$DeviceInfoLog$Builder setAppBlockState(RenderContextLog$DeviceInfoLog$AppBlockStateLog value) {
+        copyOnWrite();
+        ((RenderContextLog$DeviceInfoLog) instance).setAppBlockState(value);
+        return this;
+    }
 }

@@ -208,4 +208,9 @@ public final class RenderContextLog$DeviceInfoLog extends GeneratedMessageLite i
         deviceState_ = value;
         bitField0_ |= 8192;
     }
+
+    void setAppBlockState(RenderContextLog$DeviceInfoLog$AppBlockStateLog value) {
+        appBlockState_ = value.getNumber();
+        bitField0_ |= 1024;
+    }
 }

@@ -144,4 +144,9 @@ public final class RenderContextLog extends GeneratedMessageLite implements Mess
         languageCode_ = value;
         bitField0_ |= 1;
     }
+
+    void setDeviceInfo(RenderContextLog$DeviceInfoLog value) {
+        deviceInfo_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -28,4 +28,10 @@ public final class RenderContext$DeviceInfo$ChannelGroup$Builder extends Generat
         ((RenderContext$DeviceInfo$ChannelGroup) instance).setGroupId(value);
         return this;
     }
+
+    public RenderContext$DeviceInfo$ChannelGroup$Builder setChannelGroupState(int value) {
+        copyOnWrite();
+        ((RenderContext$DeviceInfo$ChannelGroup) instance).setChannelGroupState(value);
+        return this;
+    }
 }

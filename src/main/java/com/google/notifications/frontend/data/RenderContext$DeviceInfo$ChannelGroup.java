@@ -166,4 +166,10 @@ public final class RenderContext$DeviceInfo$ChannelGroup extends GeneratedMessag
         groupId_ = value;
         bitField0_ |= 1;
     }
+
+    /** Takes the wire number (1 allowed, 2 banned), as setAppBlockState of the device info does. */
+    void setChannelGroupState(int value) {
+        channelGroupState_ = value;
+        bitField0_ |= 2;
+    }
 }

@@ -6,12 +6,13 @@ import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AppBlockS
 
 /**
  * Maps the frontend app block state to its logging counterpart by the source constant's position.
+ * The frontend state comes in its int form, the position plus one.
  */
-class AutoEnumConverter_AppBlockStateConverter extends Converter<RenderContext$DeviceInfo$AppBlockState, RenderContextLog$DeviceInfoLog$AppBlockStateLog> {
-  protected final RenderContextLog$DeviceInfoLog$AppBlockStateLog doForward(RenderContext$DeviceInfo$AppBlockState input) {
+class AutoEnumConverter_AppBlockStateConverter extends Converter<Integer, RenderContextLog$DeviceInfoLog$AppBlockStateLog> {
+  protected final RenderContextLog$DeviceInfoLog$AppBlockStateLog doForward(Integer input) {
     // Matching is by declaration order, so reordering or inserting source constants silently
     // changes the result.
-    int ordinal = input.ordinal();
+    int ordinal = input - 1;
     if (ordinal == 0) {
       return RenderContextLog$DeviceInfoLog$AppBlockStateLog.APP_BLOCK_STATE_UNKNOWN;
     }
@@ -22,7 +23,7 @@ class AutoEnumConverter_AppBlockStateConverter extends Converter<RenderContext$D
       return RenderContextLog$DeviceInfoLog$AppBlockStateLog.BANNED;
     }
     // Any ordinal past 2 throws rather than falling back to APP_BLOCK_STATE_UNKNOWN.
-    String valueOf = String.valueOf(input);
+    String valueOf = RenderContext$DeviceInfo$AppBlockState.toString$ar$edu$9019f2b1_0(input);
     // The 20-character prefix plus one spare.
     StringBuilder sb = new StringBuilder(valueOf.length() + 21);
     sb.append("unknown enum value: ");

@@ -6,13 +6,13 @@ import com.google.notifications.frontend.data.RenderContext$DeviceInfo$ChannelGr
 
 /**
  * Maps the frontend channel group state to its logging counterpart by the source constant's
- * position.
+ * position. The frontend state comes in its int form, the position plus one.
  */
-class AutoEnumConverter_ChannelGroupStateConverter extends Converter<RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState, ChannelGroupLog$ChannelGroupState> {
-  protected final ChannelGroupLog$ChannelGroupState doForward(RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState input) {
+class AutoEnumConverter_ChannelGroupStateConverter extends Converter<Integer, ChannelGroupLog$ChannelGroupState> {
+  protected final ChannelGroupLog$ChannelGroupState doForward(Integer input) {
     // Matching is by declaration order, so reordering or inserting source constants silently
     // changes the result.
-    int ordinal = input.ordinal();
+    int ordinal = input - 1;
     if (ordinal == 0) {
       return ChannelGroupLog$ChannelGroupState.CHANNEL_GROUP_STATE_UNKNOWN;
     }
@@ -23,7 +23,7 @@ class AutoEnumConverter_ChannelGroupStateConverter extends Converter<RenderConte
       return ChannelGroupLog$ChannelGroupState.BANNED;
     }
     // Any ordinal past 2 throws rather than falling back to CHANNEL_GROUP_STATE_UNKNOWN.
-    String valueOf = String.valueOf(input);
+    String valueOf = RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.toString$ar$edu$10e631e0_0(input);
     // The 20-character prefix plus one spare.
     StringBuilder sb = new StringBuilder(valueOf.length() + 21);
     sb.append("unknown enum value: ");
