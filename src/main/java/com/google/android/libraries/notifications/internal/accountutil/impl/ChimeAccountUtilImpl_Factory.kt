@@ -27,7 +27,7 @@ class ChimeAccountUtilImpl_Factory(
     // Account storage calls run on the lightweight executor through this dispatcher.
     val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
     // Throws NullPointerException if the database provider yields null.
-    val accountsDao: GnpAccountStorageDao = gnpFcmRoomDatabase!!.accountsDao
+    val accountsDao: GnpAccountStorageDao = gnpFcmRoomDatabase!!.getAccountsDao()
     val gnpAccountStorage = GnpAccountStorageImpl(accountsDao, lightweightContext)
     return ChimeAccountUtilImpl(gnpAccountStorage)
   }

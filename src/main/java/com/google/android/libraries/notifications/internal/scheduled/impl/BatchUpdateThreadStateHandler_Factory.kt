@@ -1,13 +1,13 @@
 package com.google.android.libraries.notifications.internal.scheduled.impl
 
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
+import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.internal.storage.ChimeTaskDataStorage
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -20,8 +20,7 @@ public class BatchUpdateThreadStateHandler_Factory(
   private val chimeRpcHelperProvider: Provider<ChimeRpcHelper>,
   private val chimeTaskDataStorageProvider: Provider<ChimeTaskDataStorage>,
   private val gnpAccountStorageProvider: Provider<*>,
-  private val callbacksMapProvider:
-    Provider<MutableMap<String, Provider<@JvmSuppressWildcards ListenableFuture<out Any?>>>>,
+  private val callbacksMapProvider: Provider<Map<String, ScheduledRpcCallback>>,
 ) : Factory<BatchUpdateThreadStateHandler> {
   /**
    * Construct with the one constructor dependency, then set the injected fields inside apply. Both
@@ -54,7 +53,7 @@ public class BatchUpdateThreadStateHandler_Factory(
     // Wraps whatever executor the provider returns; no new threads are created here.
     val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
     // A null database throws NullPointerException here, before any storage is built.
-    val accountsDao: GnpAccountStorageDao = database!!.accountsDao
+    val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()
     return GnpAccountStorageImpl(accountsDao, lightweightContext)
   }
 }

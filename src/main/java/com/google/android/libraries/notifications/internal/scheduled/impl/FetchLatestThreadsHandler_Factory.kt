@@ -1,12 +1,12 @@
 package com.google.android.libraries.notifications.internal.scheduled.impl
 
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
+import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -18,8 +18,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 public class FetchLatestThreadsHandler_Factory(
   private val chimeRpcHelperProvider: Provider<ChimeRpcHelper>,
   private val gnpAccountStorageProvider: Provider<*>,
-  private val callbacksMapProvider:
-    Provider<MutableMap<String, Provider<@JvmSuppressWildcards ListenableFuture<out Any?>>>>,
+  private val callbacksMapProvider: Provider<Map<String, ScheduledRpcCallback>>,
 ) : Factory<FetchLatestThreadsHandler> {
   /**
    * The fields are set inside apply right after construction. Callers therefore always get a
@@ -46,7 +45,7 @@ public class FetchLatestThreadsHandler_Factory(
     // Each get() creates a new dispatcher over the returned executor without starting threads.
     val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
     // A null database fails here with NullPointerException before the storage exists.
-    val accountsDao: GnpAccountStorageDao = database!!.accountsDao
+    val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()
     return GnpAccountStorageImpl(accountsDao, lightweightContext)
   }
 }

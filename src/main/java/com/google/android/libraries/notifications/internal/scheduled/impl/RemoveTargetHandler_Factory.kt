@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.internal.scheduled.impl
 
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
+import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao
@@ -37,7 +38,7 @@ class RemoveTargetHandler_Factory(
               .get() as ListeningExecutorService
       // Account-storage coroutines run on the lightweight executor through this dispatcher.
       val dispatcher = lightweightExecutor.asCoroutineDispatcher()
-      val accountsDao: GnpAccountStorageDao = database.accountsDao
+      val accountsDao: GnpAccountStorageDao = database.getAccountsDao()
       this.gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)
       // callbacksMapProvider must be a MapFactory; the suppression only hides the unchecked
       // generic cast, so a different provider type still throws.

@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.internal.scheduled.impl
 
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
+import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao
@@ -41,7 +42,7 @@ public class StoreTargetHandler_Factory(
     handler.gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)
     // Both properties are set before returning, so callers never get a handler missing storage or
     // callbacks.
-    handler.callbacksMap = (callbacksMapProvider as MapFactory<*, *>).get()
+    handler.callbacksMap = (callbacksMapProvider as MapFactory<String, ScheduledRpcCallback>).get()
     return handler
   }
 }

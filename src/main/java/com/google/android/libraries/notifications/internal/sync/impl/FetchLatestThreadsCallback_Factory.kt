@@ -6,11 +6,14 @@ import com.google.android.libraries.notifications.internal.presenter.ChimePresen
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageDirectAccessImpl
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
+import com.google.android.libraries.notifications.platform.internal.encryption.FetchEncryptionHandler
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory
+import com.google.android.libraries.notifications.plugins.ChimePlugin
+import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.DelegateFactory
 import dagger.internal.Factory
@@ -31,7 +34,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
         private val clearcutLoggerProvider: Provider<ChimeClearcutLogger>,
         private val pluginsProvider: Provider<Set<*>>,
         private val clockProvider: Provider<SystemClockImpl>,
-        private val fetchEncryptionHandlerProvider: Provider<*>
+        private val fetchEncryptionHandlerProvider: Provider<Optional<FetchEncryptionHandler>>
 ) :
         Factory<FetchLatestThreadsCallback> {
   public override fun `get`(): FetchLatestThreadsCallback {
@@ -54,7 +57,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
     // Wrapping the lightweight executor as a dispatcher keeps account storage work on that
     // executor.
     val dispatcher = service.asCoroutineDispatcher()
-    val accountsDao: GnpAccountStorageDao = database!!.accountsDao
+    val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()
     // A new account storage instance is created for each callback and is not shared between get()
     // calls.
     val gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)
@@ -64,7 +67,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
     val clearcutLogger = clearcutLoggerProvider.get()
     // Plugins are read from the InstanceFactory's stored instance, so pluginsProvider must be an
     // InstanceFactory.
-    val plugins = (pluginsProvider as InstanceFactory<*>).instance as Set<*>
+    val plugins = (pluginsProvider as InstanceFactory<*>).instance as Set<ChimePlugin>
     val clock = clockProvider.get()
     // The encryption handler is passed on as a provider and is not resolved here.
     return FetchLatestThreadsCallback(

@@ -42,7 +42,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
             as GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory)
             .lightweightExecutorProvider.get() as ListeningExecutorService
     val dispatcher = service.asCoroutineDispatcher()
-    val accountsDao: GnpAccountStorageDao = database!!.accountsDao
+    val accountsDao: GnpAccountStorageDao = database!!.getAccountsDao()
     // Each callback gets its own account storage, run on a dispatcher wrapping the lightweight
     // executor.
     val gnpAccountStorage = GnpAccountStorageImpl(accountsDao, dispatcher)

@@ -6,6 +6,8 @@ import com.google.android.libraries.notifications.platform.internal.concurrent.n
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBackgroundScopeFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory
+import com.google.android.libraries.notifications.platform.media.GnpMediaManager
+import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.Lazy
 import dagger.internal.DoubleCheck
@@ -40,9 +42,9 @@ class NotificationImageHelperImpl_Factory(
         return NotificationImageHelperImpl(
             this.contextProvider.get() as Context,
             gnpMediaProxyProvider.let { if (it is Lazy<*>) it else DoubleCheck(it) }
-                as Lazy<*>,
+                as Lazy<GnpMediaProxy>,
             gnpMediaManagerProvider.let { if (it is Lazy<*>) it else DoubleCheck(it) }
-                as Lazy<*>,
+                as Lazy<GnpMediaManager>,
             this.clearcutLoggerProvider.get() as ChimeClearcutLogger,
             CoroutineScope(
                 context =

@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.cleanup.impl
 
 import android.content.Context
+import com.google.android.libraries.notifications.platform.cleanup.AccountCleaner
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBackgroundContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
@@ -33,7 +34,7 @@ class AccountCleanupImpl_Factory(
     // Storage work runs on the lightweight executor, while cleanup runs on the background
     // executor.
     val lightweightContext = lightweightExecutor.asCoroutineDispatcher()
-    val gnpAccountStorage = GnpAccountStorageImpl(database.accountsDao, lightweightContext)
+    val gnpAccountStorage = GnpAccountStorageImpl(database.getAccountsDao(), lightweightContext)
     val backgroundExecutor =
       (backgroundContextProvider as GnpNonTikTokConcurrentModule_ProvideBackgroundContextFactory)
         .backgroundExecutorProvider.get() as ListeningExecutorService

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.internal.Factory

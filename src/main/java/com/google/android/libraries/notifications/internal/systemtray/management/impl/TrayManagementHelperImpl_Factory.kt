@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.systemtray.managemen
 import android.content.Context
 
 import com.google.android.libraries.clock.impl.SystemClockImpl
-import com.google.android.libraries.notifications.internal.storage.ChimeThreadStorage
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageImpl
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl
@@ -21,7 +21,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  */
 class TrayManagementHelperImpl_Factory(
   private val contextProvider: Provider<Context>,
-  private val threadStorageProvider: Provider<ChimeThreadStorage>,
+  private val threadStorageProvider: Provider<ChimeThreadStorageImpl>,
   private val gnpAccountStorageProvider: Provider<*>,
   private val clockProvider: Provider<*>
 ) : Factory<TrayManagementHelperImpl> {
@@ -43,7 +43,7 @@ class TrayManagementHelperImpl_Factory(
             .lightweightExecutorProvider.get() as ListeningExecutorService
     // The account storage receives the lightweight executor as its coroutine dispatcher.
     val dispatcher = lightweightExecutor.asCoroutineDispatcher()
-    val accountStorage = GnpAccountStorageImpl(database!!.accountsDao, dispatcher)
+    val accountStorage = GnpAccountStorageImpl(database!!.getAccountsDao(), dispatcher)
     return TrayManagementHelperImpl(context, threadStorage, accountStorage,
         clockProvider.get() as SystemClockImpl)
   }
