@@ -85,7 +85,7 @@ class RegistrationHandler_Factory(
       chimeScheduledRpcHelper,
       gnpAccountStorage,
       deviceAccountsUtil,
-      Optional.absent(),
+      Optional.absent<Any>(),
       context,
       GnpPhenotypeContextInitImpl(),
     )

@@ -28,12 +28,12 @@ public class CommonGnpHttpClient_Factory(
         // The helper is built directly from the factory's context provider and a new
         // GservicesWrapperImpl, not via get().
         val sherlogHelper = SherlogHelper(
-            sherlogHelperFactory.contextProvider.get(), GservicesWrapperImpl()
+            sherlogHelperFactory.contextProvider.get() as Context, GservicesWrapperImpl()
         )
         // Requires a PhenotypeServerTokenHelper_Factory; only its token provider is reused.
         val phenotypeServerTokenHelper = PhenotypeServerTokenHelper(
             (phenotypeServerTokenHelperProvider as PhenotypeServerTokenHelper_Factory)
-                .phenotypeServerTokensProvider
+                .phenotypeServerTokensProvider as Provider<Set<String>>
         )
         val delegate = delegateProvider.get()
         val clientStreamz = clientStreamzProvider.get()

@@ -8,10 +8,10 @@ import com.google.android.libraries.notifications.platform.http.impl.common.Comm
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory
+import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule
 import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule_Companion_ProvideGnpEnvironmentFactory
 import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule_Companion_ProvideGnpServerUrlFactory
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
-import com.google.android.libraries.notifications.platform.internal.config.serverUrl
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListeningExecutorService
@@ -55,7 +55,7 @@ class GnpChimeApiClientImpl_Factory(
     val environment: GnpEnvironment =
       (serverUrlFactory.gnpEnvironmentProvider as GnpConfigModule_Companion_ProvideGnpEnvironmentFactory).get()
     val serverConfig = serverUrlFactory.gnpConfigProvider.get() as GnpConfig
-    val url = serverUrl(environment, serverConfig)
+    val url = GnpConfigModule.provideGnpServerUrl(environment, serverConfig)
 
     val authUtil = authUtilProvider.get() as GnpAuthManager
 
