@@ -6,6 +6,7 @@ import com.google.android.libraries.notifications.internal.presenter.ChimePresen
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManagerFutureAdapterImpl
+import com.google.android.libraries.notifications.platform.registration.FitbitAuthDataProvider
 import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiModule
 import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiModule_Companion_ProvideFitbitAuthDataProviderFutureAdapterFactory
 import com.google.common.base.Optional
@@ -41,7 +42,7 @@ class BlockingNotificationReceiver_Factory(
             fitbitAuthDataProvider as GnpRegistrationApiModule_Companion_ProvideFitbitAuthDataProviderFutureAdapterFactory
         // Requires the delegate provider to be an InstanceFactory and reads its fixed instance
         // directly instead of calling get().
-        val fitbitAuthData = (fitbitAuthDataFactory.delegateProvider as InstanceFactory<*>).instance as Optional<*>
+        val fitbitAuthData = (fitbitAuthDataFactory.delegateProvider as InstanceFactory<*>).instance as Optional<FitbitAuthDataProvider>
         // Walks through the scope and context factories down to the executor provider, so other
         // provider implementations fail with ClassCastException.
         val lightweightExecutor =
@@ -51,7 +52,7 @@ class BlockingNotificationReceiver_Factory(
         // Each receiver gets its own scope: the supervisor job keeps one failing child from
         // cancelling the others, and work runs on the lightweight executor.
         val fitbitAuthDataProviderFutureAdapter =
-            GnpRegistrationApiModule.Companion.`provideFitbitAuthDataProviderFutureAdapter$ar$ds`(
+            GnpRegistrationApiModule.provideFitbitAuthDataProviderFutureAdapter(
                 fitbitAuthData,
                 CoroutineScope(lightweightExecutor.asCoroutineDispatcher().plus(SupervisorJob()))
             )

@@ -17,8 +17,8 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * ClassCastException.
  */
 class GnpRegistrationApiModule_Companion_ProvideFitbitAuthDataProviderFutureAdapterFactory(
-    private val delegateProvider: Provider<Any>,
-    private val lightweightScopeProvider: Provider<Any>
+    val delegateProvider: Provider<Any>,
+    val lightweightScopeProvider: Provider<Any>
 ) : Factory<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any {
