@@ -35,6 +35,7 @@ import com.google.notifications.frontend.data.common.`SyncInstruction$Instructio
 import com.google.notifications.frontend.data.common.`SyncInstruction$UpdateThreadInstruction`
 import com.google.notifications.frontend.data.common.`SyncInstruction$UpdateThreadInstruction$Update`
 import com.google.notifications.frontend.data.common.SystemTrayBehavior
+import com.google.notifications.frontend.data.common.TaggedNotificationCount
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import com.google.notifications.frontend.data.VersionedIdentifier
 import kotlinx.coroutines.guava.await
@@ -141,7 +142,8 @@ class SystemTrayPushHandlerImpl(
     timeout: Timeout,
   ) {
     if (account == null || notificationsCount == null) return
-    val taggedCounts: Map<GroupTag, TaggedCount> = emptyMap()
+    val taggedCounts: Map<GroupTag, TaggedCount> =
+      notificationsCount.taggedNotificationCounts_.associate { (it as TaggedNotificationCount).tag_ to it.count_ }
     if (timeout.value == null) {
       notificationsCountManager
         .updateCachedCountsFuture(

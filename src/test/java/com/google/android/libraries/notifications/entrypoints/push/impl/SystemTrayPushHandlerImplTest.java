@@ -32,15 +32,17 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
-import com.google.notifications.frontend.data.common.NotificationsCountInfo$Builder;
+import com.google.notifications.frontend.data.common.NotificationsCountInfo;
 import com.google.notifications.frontend.data.common.SyncInstruction;
 import com.google.notifications.frontend.data.common.SyncInstruction$Builder;
 import com.google.notifications.frontend.data.common.SystemTrayBehavior;
 import com.google.notifications.frontend.data.common.ThreadStateUpdate;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -165,19 +167,21 @@ public class SystemTrayPushHandlerImplTest {
   }
 
   @Test
-  public void countUpdateIsKept() throws Exception {
-    push(new AndroidPayload$Builder().setNotificationsCountInfo(
-        new NotificationsCountInfo$Builder().setVersion(3).setNotificationsCount(7).build()));
+  public void countUpdateIsKeptWithItsTaggedCounts() throws Exception {
+    // Version 3, count 7, tagged counts work=2 and home=5, in wire form (the builders set no tagged counts).
+    push(new AndroidPayload$Builder().setNotificationsCountInfo(NotificationsCountInfo.parseFrom(new ByteArrayInputStream(
+        new byte[] {8, 7, 16, 3, 26, 8, 10, 4, 'w', 'o', 'r', 'k', 16, 2, 26, 8, 10, 4, 'h', 'o', 'm', 'e', 16, 5}))));
 
     GnpAccount account = component().getGnpFcmAccountStorage().getAllAccounts().get(0);
-    long count = -1;
-    for (int i = 0; i < 500 && count != 7; i++) {
+    NotificationsCount expected = new NotificationsCount(7, Map.of("work", 2L, "home", 5L));
+    Object count = null;
+    for (int i = 0; i < 500 && !expected.equals(count); i++) {
       Thread.sleep(10);
       GnpResult<?> cached = (GnpResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
           component().chimeCoreComponent.getNotificationsCountManager$calendar().getCachedCounts(account, continuation));
-      count = ((NotificationsCount) cached.getOrNull()).count;
+      count = cached.getOrNull();
     }
-    assertEquals(7, count);
+    assertEquals(expected, count);
   }
 
   private DaggerGnpApplicationComponent$GnpApplicationComponentImpl component() {
