@@ -5,6 +5,7 @@ import com.google.android.libraries.notifications.internal.proxy.CallbackSelecto
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
 import com.google.android.libraries.notifications.platform.internal.encryption.FetchEncryptionHandler
+import com.google.android.libraries.notifications.platform.internal.room.GnpRoomUtil
 import com.google.android.libraries.notifications.proxy.NotificationClickIntentProvider
 import com.google.android.libraries.notifications.proxy.NotificationCustomizer
 import com.google.android.libraries.notifications.proxy.NotificationEventHandler
@@ -129,7 +130,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       synchronized(threadStateStorages) {
         threadStateStorages.getOrPut(account?.id ?: -1L) {
           val database =
-            Room.databaseBuilder(context, ChimeThreadStateDatabase::class.java, "gnp_chime_thread_states_${account?.id ?: "device"}")
+            Room.databaseBuilder(context, ChimeThreadStateDatabase::class.java, account?.let(GnpRoomUtil::getPerAccountDatabaseName) ?: "gnp_chime_thread_states_device")
               .fallbackToDestructiveMigration(true)
               .build()
           ChimeThreadStateStorageImpl(database.chimeThreadStateDao(), c.lightweightContext, clock)

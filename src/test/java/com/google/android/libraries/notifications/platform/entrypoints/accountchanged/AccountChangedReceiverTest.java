@@ -24,8 +24,12 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
+import com.google.notifications.frontend.data.common.ThreadStateUpdate;
+import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +81,21 @@ public class AccountChangedReceiverTest {
       Thread.sleep(20);
     }
     assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  public void accountRemovedFromTheDeviceLeavesNoDatabaseFiles() throws Exception {
+    GnpAccount bob = stored(BOB);
+    c.chimeCoreComponent.getChimeThreadStateStorage$calendar().forGnpAccount(bob)
+        .updateThreadStates(Collections.singletonList("thread-1"), ThreadStateUpdate.DEFAULT_INSTANCE);
+    File databases = context.getDatabasePath("gnp_fcm_database").getParentFile();
+    FilenameFilter bobs = (dir, name) -> name.matches(".*_" + bob.getId() + "(-.*)?");
+    assertTrue(databases.list(bobs).length > 0);
+
+    accountManager.removeAccountExplicitly(new Account(BOB, "com.google"));
+    afterAccountsChanged(1);
+
+    assertEquals(Collections.emptyList(), Arrays.asList(databases.list(bobs)));
   }
 
   @Test
