@@ -272,6 +272,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
         chimeThreadStateStorage,
       )
     DelegateFactory.setDelegate(c.systemTrayIntentHandlerProvider, dagger.internal.Provider { systemTrayIntentHandler })
+    c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
     c.gnpChimeRegistrationFacade?.let { facade ->
       val handler = BlockStateChangedIntentHandler(clearcutLogger, GnpChimeRegistrationFacadeFutureAdapterImpl(facade, c.blockingScope))
       DelegateFactory.setDelegate(c.blockStateChangedIntentHandlerProvider, dagger.internal.Provider { handler })
@@ -285,7 +286,6 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       SystemTrayPushHandlerImpl(chimeReceiver, chimeSyncHelper, Optional.fromNullable(chimeParams?.chimePayloadExtractionListener), countManager)
     c.accountCleaners.add(AccountCleanupUtil(chimeTaskDataStorage, chimeThreadStorageDirectAccess, systemTrayManager, countManager))
     DelegateFactory.setDelegate(c.systemTrayPushHandlerProvider, dagger.internal.Provider { Optional.of<SystemTrayPushHandler>(pushHandler) })
-    c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
   }
 
   /** A provider whose value is set after it is handed out (the tray manager and the receiver need each other). */

@@ -14,9 +14,11 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.inject.Gnp;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
+import com.google.notifications.frontend.data.common.RegistrationReason;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -77,6 +79,23 @@ public class GnpInstallTest {
 
     List<GnpServer.Registration> registrations = server.registrations();
     assertEquals(SECOND_ACCOUNT, registrations.get(registrations.size() - 1).account);
+  }
+
+  @Test
+  public void localeChangeRegistrationFetchesTheLatestThreads() throws Exception {
+    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
+    Locale.setDefault(Locale.FRANCE); // the language the registration request carries changes
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        component().getGnpChimeRegistrationFacade().syncRegistrationStatus(RegistrationReason.LOCALE_CHANGED, continuation));
+
+    // The answer to the fetch of the latest threads (a job, due now) sets the account's sync version.
+    long syncVersion = 0;
+    for (int i = 0; i < 500 && syncVersion == 0; i++) {
+      Thread.sleep(10);
+      syncVersion = component().getGnpFcmAccountStorage().getAllAccounts().get(0).getSyncVersion();
+    }
+    assertEquals(server.syncVersion(), syncVersion);
   }
 
   @Test
