@@ -6,6 +6,7 @@ import com.google.android.libraries.notifications.internal.proxy.CallbackSelecto
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
 import com.google.android.libraries.notifications.platform.internal.encryption.FetchEncryptionHandler
+import com.google.android.libraries.notifications.platform.internal.room.GnpRoomUtil
 import com.google.android.libraries.notifications.proxy.NotificationClickIntentProvider
 import com.google.android.libraries.notifications.proxy.NotificationCustomizer
 import com.google.android.libraries.notifications.proxy.NotificationEventHandler
@@ -134,7 +135,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       synchronized(threadStateStorages) {
         threadStateStorages.getOrPut(account?.id ?: -1L) {
           val database =
-            Room.databaseBuilder(context, ChimeThreadStateDatabase::class.java, "gnp_chime_thread_states_${account?.id ?: "device"}")
+            Room.databaseBuilder(context, ChimeThreadStateDatabase::class.java, account?.let(GnpRoomUtil::getPerAccountDatabaseName) ?: "gnp_chime_thread_states_device")
               .fallbackToDestructiveMigration(true)
               .build()
           ChimeThreadStateStorageImpl(database.chimeThreadStateDao(), c.lightweightContext, clock)
@@ -276,6 +277,7 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
         chimeThreadStateStorage,
       )
     DelegateFactory.setDelegate(c.systemTrayIntentHandlerProvider, dagger.internal.Provider { systemTrayIntentHandler })
+    c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
     c.gnpChimeRegistrationFacade?.let { facade ->
       val handler = BlockStateChangedIntentHandler(clearcutLogger, GnpChimeRegistrationFacadeFutureAdapterImpl(facade, c.blockingScope))
       DelegateFactory.setDelegate(c.blockStateChangedIntentHandlerProvider, dagger.internal.Provider { handler })
@@ -289,7 +291,6 @@ class ChimeCoreComponent(private val c: `DaggerGnpApplicationComponent$GnpApplic
       SystemTrayPushHandlerImpl(chimeReceiver, chimeSyncHelper, Optional.fromNullable(chimeParams?.chimePayloadExtractionListener), countManager)
     c.accountCleaners.add(AccountCleanupUtil(chimeTaskDataStorage, chimeThreadStorageDirectAccess, systemTrayManager, countManager))
     DelegateFactory.setDelegate(c.systemTrayPushHandlerProvider, dagger.internal.Provider { Optional.of<SystemTrayPushHandler>(pushHandler) })
-    c.gnpInternalRegistrationEventsListener = Optional.of(GnpInternalRegistrationEventsListenerImpl(chimeSyncHelper))
     c.gnpJobMap["CHIME_REFRESH_SINGLE_NOTIFICATION"] =
       Provider { GnpRefreshNotificationJob(chimeNotificationRefreshHandler, c.lightweightContext, trayNotificationFinder) }
     // Notification intents that open one of the app's activities have their thread update handled there.
