@@ -15,10 +15,10 @@ private class MessageImageDownloader(
     override fun invoke(): Any? {
         // Falls back to the plain url when the image has no fife url.
         return impl.gnpMediaManager.get().downloadMedia(
-            account?.accountSpecificId,
             message.messagingStyleImage.image.fifeUrl.ifEmpty {
                 message.messagingStyleImage.image.url
             },
+            account?.accountSpecificId,
         )
     }
 }

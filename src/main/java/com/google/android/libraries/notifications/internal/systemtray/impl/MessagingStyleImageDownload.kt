@@ -18,7 +18,6 @@ internal class MessagingStyleImageDownload(
     suspend fun invokeSuspend(): Any? {
         // A null account sends a null account-specific ID rather than skipping the download.
         return impl.gnpMediaManager.get().downloadMediaSuspend(
-            account?.getAccountSpecificId(),
             (if (message.contentCase_ == 2) {
                 // Only case 2 is cast; any other case reads the default image message.
                 val content = message.content_ as `AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage`
@@ -30,7 +29,8 @@ internal class MessagingStyleImageDownload(
               // A missing image falls back to the default instance rather than failing.
               val image = image_ ?: Image.DEFAULT_INSTANCE
               image.fifeUrl_.ifEmpty { image.url_ }
-            }
+            },
+            account?.getAccountSpecificId(),
         )
     }
 

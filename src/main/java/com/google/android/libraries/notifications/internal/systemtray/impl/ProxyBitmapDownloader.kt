@@ -16,8 +16,8 @@ private class ProxyBitmapDownloader(
      */
     override fun invoke(): Any? {
         return impl.gnpMediaProxy.get().downloadBitmap(
-            account?.accountSpecificId,
             url,
+            account?.accountSpecificId,
             width,
             height,
         )
