@@ -31,10 +31,10 @@ internal suspend fun SystemTrayManagerImpl.removeNotificationsLocked(
     }
   val removableThreadIds: List<String> = removableThreads.map { it.id }
   removeNotificationsInternal(
+    account,
     removableThreadIds,
     removableThreads,
-    account,
-    removalInfo,
     null,
+    removalInfo,
   )
 }

@@ -99,7 +99,7 @@ class SystemTrayManagerImpl(
     private val defaultNotificationEventHandler: Optional<NotificationEventHandler>,
     private val notificationEventHandlerSelector: CallbackSelector<NotificationEventHandler>,
     private val systemTrayBuilder: NotificationBuilder,
-    private val chimeThreadStorage: ChimeThreadStorage,
+    internal val chimeThreadStorage: ChimeThreadStorage,
     private val notificationChannelHelper: NotificationChannelHelper,
     private val pendingIntentHelper: PendingIntentHelper,
     private val clearcutLogger: ChimeClearcutLogger,
@@ -110,7 +110,7 @@ class SystemTrayManagerImpl(
     private val trayNotificationFinder: TrayNotificationFinder,
     private val chimeReceiver: Lazy<ChimeReceiver>,
     private val clientStreamz: ClientStreamz,
-    private val restartReceiverManager: Optional<RestartReceiverManager>,
+    @JvmField internal val restartReceiverManager: Optional<RestartReceiverManager>,
     val chimeNotificationRefreshHandler: Lazy<ChimeNotificationRefreshHandler>,
 ) : SystemTrayManager {
 
@@ -260,7 +260,7 @@ class SystemTrayManagerImpl(
      * at all.
      */
     @Synchronized
-    private fun removeNotificationsInternal(
+    internal fun removeNotificationsInternal(
         account: GnpAccount?,
         idsToRemove: List<String>,
         threadsToRemove: List<ChimeSystemTrayThread>,
