@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
-import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ForwardingFluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +39,7 @@ public final class SharedPrefs {
         BackupDataChangedCallable backupDataChangedCallable = new BackupDataChangedCallable(applicationContext);
         CalendarExecutor calendarExecutor = CalendarExecutor.BACKGROUND;
         if (CalendarExecutor.executorFactory == null) {
-            CalendarExecutor.executorFactory = new ExecutorFactory();
+            CalendarExecutor.createExecutorFactory();
         }
         int i = FluentFuture.FluentFuture$ar$NoOp;
         // The BackupManager call runs on the BACKGROUND executor, looked up by its ordinal, so the

@@ -7,7 +7,6 @@ import com.google.android.apps.calendar.chime.ChimeInternal;
 import com.google.android.apps.calendar.chime.ChimeReceiver;
 import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
-import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.android.libraries.notifications.platform.GnpResult;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
 import com.google.android.libraries.notifications.platform.installation.vanilla.AutoValue_ChimeParams;
@@ -78,7 +77,7 @@ public final class ChimeImpl implements ChimeInternal {
     Callable getAdapter = () -> Gnp.get(context).getGnpRegistrationApiFutureAdapter$ar$class_merging();
     // Creates the shared executor factory on first use.
     if (CalendarExecutor.executorFactory == null) {
-      CalendarExecutor.executorFactory = new ExecutorFactory();
+      CalendarExecutor.createExecutorFactory();
     }
     ListenableFuture adapterFuture =
         CalendarExecutor.executorFactory.executorServices[backgroundExecutor.ordinal()].submit_2(getAdapter);

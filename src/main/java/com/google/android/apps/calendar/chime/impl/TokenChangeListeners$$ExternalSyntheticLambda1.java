@@ -3,7 +3,6 @@ package com.google.android.apps.calendar.chime.impl;
 import com.google.android.apps.calendar.chime.ChimeTokenChangeListener;
 import com.google.android.apps.calendar.chime.Tokens;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
-import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public final class TokenChangeListeners$$ExternalSyntheticLambda1 implements Run
             CalendarExecutor calendarExecutor = CalendarExecutor.BACKGROUND;
             TokenChangeListeners$$ExternalSyntheticLambda2 runnable = new TokenChangeListeners$$ExternalSyntheticLambda2(chimeTokenChangeListener, tokens);
             if (CalendarExecutor.executorFactory == null) {
-                CalendarExecutor.executorFactory = new ExecutorFactory();
+                CalendarExecutor.createExecutorFactory();
             }
             CalendarExecutor.executorFactory.executorServices[calendarExecutor.ordinal()].execute(runnable);
         }

@@ -9,7 +9,6 @@ import com.google.android.apps.calendar.config.remote.features.RemoteFeatureImpl
 import com.google.android.apps.calendar.gnp.common.GnpBase$$ExternalSyntheticLambda0;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
 import com.google.android.apps.calendar.util.concurrent.CalendarFutures$$ExternalSyntheticLambda9;
-import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.RegularImmutableList;
 import com.google.common.collect.RegularImmutableMap;
@@ -52,7 +51,7 @@ public final class TokenChangeListeners {
         GnpBase$$ExternalSyntheticLambda0 registrationTask = new GnpBase$$ExternalSyntheticLambda0(context2);
         // The shared executor factory is created on first use by whichever caller gets here first.
         if (CalendarExecutor.executorFactory == null) {
-            CalendarExecutor.executorFactory = new ExecutorFactory();
+            CalendarExecutor.createExecutorFactory();
         }
         FluentFuture registration = FluentFuture.from(CalendarExecutor.executorFactory.executorServices[executor.ordinal()].submit_2(registrationTask));
         FluentFuture transformAsync = registration.transformAsync(new ChimeImpl$$ExternalSyntheticLambda4(), DirectExecutor.INSTANCE).transform(new ChimeImpl$$ExternalSyntheticLambda5(), DirectExecutor.INSTANCE);
@@ -60,7 +59,7 @@ public final class TokenChangeListeners {
         if (chimeImpl.chimeRtidDarkLaunchFeature$ar$class_merging.enabled() || chimeImpl.chimeRtidBrightLaunchFeature$ar$class_merging.enabled()) {
             ChimeImpl$$ExternalSyntheticLambda6 rtidTask = new ChimeImpl$$ExternalSyntheticLambda6(chimeImpl);
             if (CalendarExecutor.executorFactory == null) {
-                CalendarExecutor.executorFactory = new ExecutorFactory();
+                CalendarExecutor.createExecutorFactory();
             }
             // The RTID chain is also handed the registration future, so it is not independent of
             // it.
@@ -113,7 +112,7 @@ public final class TokenChangeListeners {
         CalendarExecutor executor = CalendarExecutor.BACKGROUND;
         TokenChangeListeners$$ExternalSyntheticLambda1 runnable = new TokenChangeListeners$$ExternalSyntheticLambda1(hashSet, tokens);
         if (CalendarExecutor.executorFactory == null) {
-            CalendarExecutor.executorFactory = new ExecutorFactory();
+            CalendarExecutor.createExecutorFactory();
         }
         CalendarExecutor.executorFactory.executorServices[executor.ordinal()].execute(runnable);
     }

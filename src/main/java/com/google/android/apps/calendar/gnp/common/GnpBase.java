@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.apps.calendar.gnp.CalendarGnp;
 import com.google.android.apps.calendar.util.concurrent.CalendarExecutor;
 import com.google.android.apps.calendar.util.concurrent.CalendarFutures$$ExternalSyntheticLambda20;
-import com.google.android.apps.calendar.util.concurrent.ExecutorFactory;
 import com.google.android.apps.calendar.util.concurrent.FutureResult;
 import com.google.android.apps.calendar.util.function.CalendarFunctions$$ExternalSyntheticLambda1;
 import com.google.android.libraries.notifications.platform.GnpResult;
@@ -51,7 +50,7 @@ public abstract class GnpBase implements CalendarGnp {
         Callable<Object> adapterLookup = () -> Gnp.get(context).getGnpRegistrationApiFutureAdapter$ar$class_merging();
         // The shared executor factory is created the first time any caller needs it.
         if (CalendarExecutor.executorFactory == null) {
-            CalendarExecutor.executorFactory = new ExecutorFactory();
+            CalendarExecutor.createExecutorFactory();
         }
         // The executor service is picked by the ordinal of BACKGROUND, so the enum order must
         // match the factory's array.

@@ -33,15 +33,22 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     /**
      * Created on the first call on any constant. The field is public, so assigning it before that
      * call replaces the services every constant uses. The shown methods only create it while it is
-     * null.
+     * null, through createExecutorFactory.
      */
-    public static ExecutorFactory executorFactory;
+    public static volatile ExecutorFactory executorFactory;
     public static final ThreadLocal calendarExecutor = new ThreadLocal();
+
+    /** Creates the factory once, also when threads make their first calls at the same time. */
+    public static synchronized void createExecutorFactory() {
+        if (executorFactory == null) {
+            executorFactory = new ExecutorFactory();
+        }
+    }
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Waits only on this constant's service and returns false if that service has not
         // terminated within the timeout.
@@ -51,7 +58,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final void execute(Runnable runnable) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         executorFactory.executorServices[ordinal()].execute(runnable);
     }
@@ -59,7 +66,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Results of invokeAll and invokeAny come straight from the service and are not wrapped as
         // FluentFuture.
@@ -69,7 +76,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].invokeAny(collection);
     }
@@ -78,7 +85,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     public final boolean isShutdown() {
         // Even status queries create the factory, and with it the services, if none exists yet.
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].isShutdown();
     }
@@ -86,7 +93,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final boolean isTerminated() {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].isTerminated();
     }
@@ -94,7 +101,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableScheduledFuture schedule_3(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].schedule_3(runnable, delay, timeUnit);
     }
@@ -102,7 +109,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableScheduledFuture scheduleAtFixedRate_2(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // The periodic task keeps running on this constant's service until it is cancelled or the
         // service shuts down.
@@ -112,7 +119,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableScheduledFuture scheduleWithFixedDelay_2(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
     }
@@ -120,7 +127,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final void shutdown() {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Shuts down this constant's service for all callers. Later calls on the same constant
         // still reach that service because the factory is kept.
@@ -130,7 +137,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final List shutdownNow() {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].shutdownNow();
     }
@@ -138,7 +145,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableFuture submit_3(Runnable runnable) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Callers always get a FluentFuture. One is returned as is, and any other ListenableFuture
         // is wrapped in a ForwardingFluentFuture that forwards to it, so cancelling the wrapper
@@ -151,7 +158,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final List invokeAll(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].invokeAll(collection, timeout, timeUnit);
     }
@@ -159,7 +166,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final Object invokeAny(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].invokeAny(collection, timeout, timeUnit);
     }
@@ -167,7 +174,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // This plain ScheduledExecutorService overload routes to schedule_3, so it returns the
         // same listenable future as the Guava method.
@@ -177,7 +184,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].scheduleAtFixedRate_2(runnable, initialDelay, period, timeUnit);
     }
@@ -185,7 +192,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
     }
@@ -193,7 +200,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final Future submit(Runnable runnable) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Same wrapping as submit_3. The declared Future type hides the FluentFuture, which
         // callers may cast back.
@@ -205,7 +212,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableScheduledFuture schedule_2(Callable callable, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].schedule_2(callable, delay, timeUnit);
     }
@@ -213,7 +220,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         return executorFactory.executorServices[ordinal()].schedule_2(callable, delay, timeUnit);
     }
@@ -221,7 +228,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableFuture submit_4(Runnable runnable, Object result) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // The given result becomes the future's value once the runnable completes normally.
         ListenableFuture submit = executorFactory.executorServices[ordinal()].submit_4(runnable, result);
@@ -232,7 +239,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final Future submit(Runnable runnable, Object result) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         ListenableFuture submit = executorFactory.executorServices[ordinal()].submit_4(runnable, result);
         int noOp = FluentFuture.FluentFuture$ar$NoOp;
@@ -242,7 +249,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final ListenableFuture submit_2(Callable callable) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         // Wrapped like submit_3. The future holds the callable's return value or the exception it
         // threw.
@@ -254,7 +261,7 @@ public enum CalendarExecutor implements ListeningScheduledExecutorService {
     @Override
     public final Future submit(Callable callable) {
         if (executorFactory == null) {
-            executorFactory = new ExecutorFactory();
+            createExecutorFactory();
         }
         ListenableFuture submit = executorFactory.executorServices[ordinal()].submit_2(callable);
         int noOp = FluentFuture.FluentFuture$ar$NoOp;

@@ -43,7 +43,7 @@ public final class SerialExecutorImpl implements SerialExecutor {
         if (this.active != null) {
             // The wrapped executor is a CalendarExecutor; run on its backing executor service.
             if (CalendarExecutor.executorFactory == null) {
-                CalendarExecutor.executorFactory = new ExecutorFactory();
+                CalendarExecutor.createExecutorFactory();
             }
             // The executor must be a CalendarExecutor, or this cast throws ClassCastException.
             CalendarExecutor.executorFactory.executorServices[((CalendarExecutor) this.executor).ordinal()].execute(this.active);
