@@ -70,7 +70,9 @@ final class SyncNetworkMonitor implements SyncMonitorImpl.Monitor {
 
     if (ExperimentConfiguration.SYNC_NETWORK_LOGGING.isActive(context)) {
       AnalyticsLogger instance = AnalyticsLoggerHolder.instance;
-      throw new NullPointerException("AnalyticsLogger not set");
+      if (instance == null) {
+        throw new NullPointerException("AnalyticsLogger not set");
+      }
     }
   }
 }
