@@ -13,6 +13,7 @@ import android.util.Log;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Simple and blocking interface to Google OAuth2 auth service. It essentially
@@ -103,7 +104,7 @@ public class GoogleAuthSession {
         IAuthManagerService service = mAuthServiceConnection
             .get(context, mAccount.type, mTimeoutMs);
         if (service == null) {
-          // A null service means bindService returned false.
+          // A null service means bindService returned false or the connection timed out.
           mException = "AppDownloadRequired";
         } else {
           // Prepare for outgoing request.
@@ -195,9 +196,19 @@ public class GoogleAuthSession {
           }
 
           IAuthManagerService result;
-          // Block until the service is connected.
-          IAuthManagerService tmp = this.mBlockingQueue.take();
-          // The lock is held only for this assignment, not during take, so release and
+          // Block until the service is connected or the timeout passes.
+          IAuthManagerService tmp;
+          try {
+              tmp = this.mBlockingQueue.poll(timeoutMs, TimeUnit.MILLISECONDS);
+          } catch (InterruptedException e) {
+              context.unbindService(this);
+              throw e;
+          }
+          if (tmp == null) {
+              context.unbindService(this);
+              return null;
+          }
+          // The lock is held only for this assignment, not during poll, so release and
           // onServiceDisconnected are not blocked while get waits.
           synchronized(GoogleAuthSession.class) {
               mAuthService = tmp;
