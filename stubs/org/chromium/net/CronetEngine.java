@@ -9,6 +9,9 @@ public class CronetEngine {
     CronetEngine() {
     }
 
+    public void shutdown() {
+    }
+
     public static class Builder {
         public Builder(Context context) {
         }

@@ -25,7 +25,7 @@ import org.chromium.net.CronetEngine;
 /**
  * Runs RPCs for one Google account against the server that {@link #getServerTargetProd} names
  * ("host" or "host:port", port 443 by default), each call carrying the account's OAuth token.
- * Closing it shuts its channel down.
+ * Closing it shuts its channel and its engine down.
  */
 public abstract class GrpcRequestExecutor implements AutoCloseable {
   static final String SCOPE = "oauth2:https://www.googleapis.com/auth/calendar";
@@ -35,6 +35,7 @@ public abstract class GrpcRequestExecutor implements AutoCloseable {
   private final Context context;
   private final String accountName;
   private ManagedChannel channel;
+  private CronetEngine engine;
 
   protected GrpcRequestExecutor(Context context, String accountName) {
     this.context = context;
@@ -109,7 +110,7 @@ public abstract class GrpcRequestExecutor implements AutoCloseable {
 
   private synchronized ManagedChannel channel() {
     if (channel == null) {
-      CronetEngine engine = new CronetEngine.Builder(context).build();
+      engine = new CronetEngine.Builder(context).build();
       Optional<ManagedChannel> made = (Optional<ManagedChannel>)
           new Optionals$$ExternalSyntheticLambda4(new GrpcRequestExecutor$$ExternalSyntheticLambda1(this))
               .apply(engine);
@@ -134,6 +135,14 @@ public abstract class GrpcRequestExecutor implements AutoCloseable {
     if (channel != null) {
       channel.shutdown();
       channel = null;
+    }
+    if (engine != null) {
+      try {
+        engine.shutdown();
+      } catch (IllegalStateException e) {
+        // Calls still running keep the engine alive.
+      }
+      engine = null;
     }
   }
 }
