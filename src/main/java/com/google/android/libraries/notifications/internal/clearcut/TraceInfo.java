@@ -53,9 +53,9 @@ public final class TraceInfo {
     // Equal only when all eight fields match; the reference check first also makes two nulls count
     // as equal.
     return (deliveredTimestampUsec == other.deliveredTimestampUsec
-            || deliveredTimestampUsec.equals(other.deliveredTimestampUsec))
+            || (deliveredTimestampUsec != null && deliveredTimestampUsec.equals(other.deliveredTimestampUsec)))
         && (startElapsedRealtimeMs == other.startElapsedRealtimeMs
-            || startElapsedRealtimeMs.equals(other.startElapsedRealtimeMs))
+            || (startElapsedRealtimeMs != null && startElapsedRealtimeMs.equals(other.startElapsedRealtimeMs)))
         && (deliveryType == other.deliveryType
             || (deliveryType != null && deliveryType.equals(other.deliveryType)))
         && (authorizationLatencyMs == other.authorizationLatencyMs
