@@ -83,8 +83,8 @@ public final class ChimeClearcutLoggerImpl_Factory implements Factory<ChimeClear
     GnpClearcutLoggerFactoryImpl clearcutLoggerFactory = clearcutLoggerFactoryProvider.get();
     NotificationChannelHelper notificationChannelHelper = notificationChannelHelperProvider.get();
     GnpExecutorApi gnpExecutorApi = gnpExecutorApiProvider.get();
-    // A fresh GnpPhenotypeContextInitImpl is constructed directly on every call.
-    GnpPhenotypeContextInitImpl gnpPhenotypeContextInit = new GnpPhenotypeContextInitImpl();
+    // The GnpPhenotypeContextInitImpl is taken from its bound provider on every call.
+    GnpPhenotypeContextInitImpl gnpPhenotypeContextInit = gnpPhenotypeContextInitProvider.get();
     Random random = randomProvider.get();
     // The argument order must follow the constructor's parameter list, with the phenotype init
     // object second to last, before random.
