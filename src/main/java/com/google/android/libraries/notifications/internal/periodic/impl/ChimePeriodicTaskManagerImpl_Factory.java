@@ -34,6 +34,6 @@ public final class ChimePeriodicTaskManagerImpl_Factory implements Factory {
     // is, and any other is wrapped in a DoubleCheck, so it is created on first use and then
     // reused. A null provider fails in requireNonNull. The other three dependencies are fetched
     // when get() runs.
-    return new ChimePeriodicTaskManagerImpl(chimeTaskSchedulerApiProvider, (Lazy) gnpJobSchedulingApiProvider instanceof Lazy ? (Lazy) gnpJobSchedulingApiProvider : new DoubleCheck(Objects.requireNonNull(gnpJobSchedulingApiProvider)), (ChimeTask) chimePeriodicTaskProvider.get(), (GnpJob) chimePeriodicJobProvider.get());
+    return new ChimePeriodicTaskManagerImpl(chimeTaskSchedulerApiProvider, gnpJobSchedulingApiProvider instanceof Lazy ? (Lazy) gnpJobSchedulingApiProvider : new DoubleCheck(Objects.requireNonNull(gnpJobSchedulingApiProvider)), (ChimeTask) chimePeriodicTaskProvider.get(), (GnpJob) chimePeriodicJobProvider.get());
   }
 }
