@@ -126,8 +126,11 @@ public final class BlockingNotificationReceiver {
         // Blocks the calling thread until the Fitbit token future completes.
         authToken = (GnpResult) ((FitbitAuthDataProviderFutureAdapterImpl) fitbitAuthDataProvider.get())
                 .getFitbitAuthTokenResultFuture(((Fitbit) accountRep).getFitbitEncodedId()).get();
-      } catch (ExecutionException | InterruptedException e) {
+      } catch (ExecutionException e) {
         authToken = new GenericPermanentFailure(e);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return true;
       }
     } else {
       // Any other representation type throws out of onNotificationReceived, unless the caller
