@@ -13,7 +13,6 @@ import com.google.android.libraries.notifications.platform.internal.config.GnpEn
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.common.util.concurrent.ListeningExecutorService
-import dagger.internal.DelegateFactory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import java.util.Random
@@ -50,7 +49,7 @@ public class ChimeClearcutLoggerImpl_Factory(
     (gnpEnvironmentProvider as GnpConfigModule_Companion_ProvideGnpEnvironmentFactory).get(),
     clockProvider.get(),
     targetCreatorHelperProvider.get(),
-    (renderContextHelperProvider as DelegateFactory<RenderContextHelper>).get(),
+    renderContextHelperProvider.get(),
     clearcutLoggerFactoryProvider.get(),
     notificationChannelHelperProvider.get(),
     GnpPhenotypeContextInitImpl(),

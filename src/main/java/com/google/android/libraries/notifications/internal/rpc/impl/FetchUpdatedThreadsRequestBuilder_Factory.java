@@ -4,7 +4,6 @@ import com.google.android.libraries.notifications.internal.rpc.RenderContextHelp
 import com.google.android.libraries.notifications.platform.config.GnpConfig;
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
 
-import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -16,8 +15,7 @@ public final class FetchUpdatedThreadsRequestBuilder_Factory implements Factory<
   private final Provider<TargetCreatorHelper> targetCreatorHelperProvider;
 
   /**
-   * The render context provider must be a DelegateFactory, or get() fails with ClassCastException
-   * at the cast.
+   * The render context provider may be any provider, including a DelegateFactory.
    */
   public FetchUpdatedThreadsRequestBuilder_Factory(Provider<GnpConfig> gnpConfigProvider,
       Provider<RenderContextHelper> renderContextHelperProvider,
@@ -29,18 +27,11 @@ public final class FetchUpdatedThreadsRequestBuilder_Factory implements Factory<
 
   @Override
   public FetchUpdatedThreadsRequestBuilder get() {
-    // GnpConfig is resolved first, so its provider runs even when the delegate check below throws.
+    // GnpConfig is resolved first, so its provider runs even when the render context helper's
+    // provider throws.
     GnpConfig gnpConfig = gnpConfigProvider.get();
-    // The render context helper comes through a DelegateFactory whose delegate must be set by now.
-    Provider<RenderContextHelper> delegate =
-        ((DelegateFactory<RenderContextHelper>) renderContextHelperProvider).delegate;
-    // The delegate field is reread on every get(), so a call made before the cycle is wired fails
-    // with a message-less IllegalStateException.
-    if (delegate == null) {
-      throw new IllegalStateException();
-    }
-    // This calls the delegate directly, bypassing DelegateFactory's own get().
-    RenderContextHelper renderContextHelper = delegate.get();
+    // A DelegateFactory whose delegate is not set yet throws IllegalStateException here.
+    RenderContextHelper renderContextHelper = renderContextHelperProvider.get();
     return new FetchUpdatedThreadsRequestBuilder(gnpConfig, renderContextHelper, targetCreatorHelperProvider.get());
   }
 }
