@@ -260,7 +260,8 @@ internal class CurrentNotificationImagesLoader(
           bigPictureDeferreds.isNotEmpty() ||
           iconStyleDeferreds.isNotEmpty() ||
           senderAvatarDeferreds.isNotEmpty() ||
-          messageImageUris.isNotEmpty()
+          messageImageDeferreds.isNotEmpty() ||
+          shortcutIconDeferreds.isNotEmpty()
       ) {
         // These firstOrNull values are used only to build the logged outcome; the holder below is
         // filled from singleOrNull.
