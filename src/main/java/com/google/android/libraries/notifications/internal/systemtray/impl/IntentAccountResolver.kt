@@ -14,6 +14,7 @@ import com.google.android.libraries.notifications.platform.registration.protos.A
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
+import com.google.protobuf.InvalidProtocolBufferException
 import dagger.Lazy
 
 /**
@@ -69,6 +70,9 @@ class IntentAccountResolver(private val gnpAccountStorage: Lazy<GnpAccountStorag
       Optional.of(
         with(AccountRepresentationProtoExtensions) { accountRepresentationProto.toAccountRepresentation() }
       )
+    } catch (e: InvalidProtocolBufferException) {
+      logger.atWarning().withCause(e).log("Unreadable account representation in the intent")
+      Optional.absent()
     } catch (e: RuntimeException) {
       // A bad extra is logged and treated as no account, so the intent is still handled instead of
       // failing.
