@@ -594,7 +594,7 @@ class NotificationBuilderImpl(
         if (conversationMessage.text.text.isNotEmpty()) {
           return@mapNotNull NotificationCompat.MessagingStyle.Message(
             conversationMessage.text.text,
-            message.timestampUsec,
+            message.timestampUsec / 1000,
             messagePerson,
           )
         } else {
@@ -605,7 +605,7 @@ class NotificationBuilderImpl(
               val msg =
                 NotificationCompat.MessagingStyle.Message(
                   conversationMessage.image.image.altText,
-                  message.timestampUsec,
+                  message.timestampUsec / 1000,
                   messagePerson,
                 )
               msg.setData("image/", imageUri)

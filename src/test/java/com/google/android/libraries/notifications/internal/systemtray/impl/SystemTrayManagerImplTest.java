@@ -11,6 +11,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import com.google.android.libraries.notifications.injection.ChimeCoreComponent;
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget;
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext;
@@ -19,16 +20,20 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.installation.vanilla.DaggerGnpApplicationComponent$GnpApplicationComponentImpl;
 import com.google.android.libraries.notifications.platform.installation.vanilla.TestInstall;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$ExpandedView$Builder;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import com.google.notifications.frontend.data.common.Image$Builder;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -106,11 +111,63 @@ public final class SystemTrayManagerImplTest {
     assertNotNull(thread.extras.getParcelable(Notification.EXTRA_PICTURE));
   }
 
+  @Test
+  public void conversationMessagesTakeTheThreadTimeInMilliseconds() throws Exception {
+    // A conversation comes only from the server (the builders set none), so it is read from the wire.
+    byte[] text = field(1, field(1, "See you at 1".getBytes(StandardCharsets.UTF_8)));
+    byte[] style = concat(
+        field(1, new AndroidSdkMessage$MessagingStyle$AndroidPerson$Builder().setName("Bob").build().toByteArray()),
+        field(2, text));
+    AndroidSdkMessage message = AndroidSdkMessage.parseFrom(new ByteArrayInputStream(concat(
+        new AndroidSdkMessage$Builder()
+            .setTitle("Lunch moved")
+            .setText("Now at 1 pm")
+            .setTimestampUsec(1_700_000_000_000_000L)
+            .setChannel(new AndroidSdkMessage$Channel$Builder().setChannelId(CHANNEL).build())
+            .build().toByteArray(),
+        field(27, style))));
+
+    show(ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread) new FrontendNotificationThread$Builder()
+        .setIdentifier("thread-1")
+        .setLastUpdatedVersion(1)
+        .setAndroidSdkMessage(message)
+        .build()));
+
+    Notification thread = null;
+    for (Notification notification : shadowOf(notificationManager).getAllNotifications()) {
+      thread = (notification.flags & Notification.FLAG_GROUP_SUMMARY) == 0 ? notification : thread;
+    }
+    Bundle shown = (Bundle) thread.extras.getParcelableArray(Notification.EXTRA_MESSAGES)[0];
+    assertEquals(1_700_000_000_000L, shown.getLong("time"));
+  }
+
   private void show(ChimeSystemTrayThread thread) {
     core.getSystemTrayManager$calendar().showNotification(thread, ThreadProcessingContext.builder()
         .setNotificationTarget(NotificationTarget.ofAccount(account))
         .setTimeout(Timeout.fromMilliseconds(10_000))
         .build());
+  }
+
+  /** A length-delimited field (a value under 128 bytes) as it stands on the wire. */
+  private static byte[] field(int number, byte[] value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (int tag = number << 3 | 2; ; tag >>>= 7) {
+      if (tag < 0x80) {
+        out.write(tag);
+        break;
+      }
+      out.write(tag & 0x7f | 0x80);
+    }
+    out.write(value.length);
+    out.write(value, 0, value.length);
+    return out.toByteArray();
+  }
+
+  private static byte[] concat(byte[] first, byte[] second) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    out.write(first, 0, first.length);
+    out.write(second, 0, second.length);
+    return out.toByteArray();
   }
 
   private static ChimeSystemTrayThread thread(String id, String title, String text, String pictureUrl) {
