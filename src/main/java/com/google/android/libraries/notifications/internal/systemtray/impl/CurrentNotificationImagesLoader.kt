@@ -97,10 +97,10 @@ internal class CurrentNotificationImagesLoader(
         // If we can't obtain a big picture image (either because it's not set on the notification,
         // or because it's invalid), then don't add a deferred for big picture.
         expandedView.mediaList
-          .firstOrNull { it.url.isNotEmpty() }
+          .firstOrNull { NotificationImageHelperImpl.hasValidUrl(it) }
           ?.let {
-            // Only the first media entry with a non-empty url is fetched; the dimensions come from
-            // the expanded view, not from that entry.
+            // Only the first media entry with a valid url or fifeUrl is fetched; the dimensions come
+            // from the expanded view, not from that entry.
             val imageDimensions = impl.fetchBigPictureDimensions(expandedView)
             val width = imageDimensions.first.toInt()
             val height = imageDimensions.second.toInt()

@@ -89,13 +89,28 @@ class NotificationImageHelperImpl(
                 }
         // The timeout bounds only the waiting. The downloads were started in lightweightScope,
         // outside this coroutine, so a timeout here stops the awaiting and leaves them running.
-        runWithOptionalTimeout(timeout) {
-          // Arguments are evaluated in order, so the messaging-style images are checked only after
-          // the icons and big pictures have finished. Only images already completed by then get a
-          // Uri.
+        try {
+          runWithOptionalTimeout(timeout) {
+            // Arguments are evaluated in order, so the messaging-style images are checked only after
+            // the icons and big pictures have finished. Only images already completed by then get a
+            // Uri.
+            ImageLoadingAndPreloadStats(
+                largeIcons.awaitAll(),
+                bigPictures.awaitAll(),
+                getUrisForSuccessfullyLoadedFiles(messagingStyleImages))
+          }
+        } catch (e: TimeoutCancellationException) {
+          logger.atWarning().withCause(e).log("Timed out while downloading images.")
+          // An image still loading counts as a timeout failure, as the async path reports it.
           ImageLoadingAndPreloadStats(
-              largeIcons.awaitAll(),
-              bigPictures.awaitAll(),
+              largeIcons.map {
+                if (it.isCompleted && !it.isCancelled) it.await()
+                else GenericTransientFailure(e, GnpFailureType.IMAGE_TIMEOUT_FAILURE)
+              },
+              bigPictures.map {
+                if (it.isCompleted && !it.isCancelled) it.await()
+                else GenericTransientFailure(e, GnpFailureType.IMAGE_TIMEOUT_FAILURE)
+              },
               getUrisForSuccessfullyLoadedFiles(messagingStyleImages))
         }
       }
@@ -156,10 +171,9 @@ class NotificationImageHelperImpl(
   ): List<GnpResult<File>> {
     val expandedView = androidSdkMessage.expandedView
     val imageList = expandedView.mediaList
-    // Only the first entry whose url is non-empty is used. An entry that has only a fifeUrl is
-    // skipped here, although hasValidUrl would accept it.
+    // Only the first entry that has a valid url or fifeUrl is used.
     val firstImage =
-        imageList.firstOrNull { it.url.isNotEmpty() }
+        imageList.firstOrNull { hasValidUrl(it) }
             ?: return listOf()
 
     val (width, height) = fetchBigPictureDimensions(expandedView)

@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.internal.systemtray.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +115,36 @@ public final class SystemTrayManagerImplTest {
   }
 
   @Test
+  public void pictureStillLoadingAtTheTimeoutLeavesTheThreadShownWithoutIt() throws Exception {
+    CountDownLatch answer = new CountDownLatch(1);
+    HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    images.createContext("/picture.png", exchange -> {
+      try {
+        answer.await(10, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      exchange.sendResponseHeaders(404, -1);
+      exchange.close();
+    });
+    images.start();
+    try {
+      show(thread("thread-1", "Lunch moved", "Now at 1 pm",
+          "http://127.0.0.1:" + images.getAddress().getPort() + "/picture.png"), 1_000);
+    } finally {
+      answer.countDown();
+      images.stop(0);
+    }
+
+    Notification thread = null;
+    for (Notification notification : shadowOf(notificationManager).getAllNotifications()) {
+      thread = (notification.flags & Notification.FLAG_GROUP_SUMMARY) == 0 ? notification : thread;
+    }
+    assertNotNull(thread);
+    assertNull(thread.extras.getParcelable(Notification.EXTRA_PICTURE));
+  }
+
+  @Test
   public void conversationMessagesTakeTheThreadTimeInMilliseconds() throws Exception {
     // A conversation comes only from the server (the builders set none), so it is read from the wire.
     byte[] text = field(1, field(1, "See you at 1".getBytes(StandardCharsets.UTF_8)));
@@ -142,9 +175,13 @@ public final class SystemTrayManagerImplTest {
   }
 
   private void show(ChimeSystemTrayThread thread) {
+    show(thread, 10_000);
+  }
+
+  private void show(ChimeSystemTrayThread thread, long timeoutMs) {
     core.getSystemTrayManager$calendar().showNotification(thread, ThreadProcessingContext.builder()
         .setNotificationTarget(NotificationTarget.ofAccount(account))
-        .setTimeout(Timeout.fromMilliseconds(10_000))
+        .setTimeout(Timeout.fromMilliseconds(timeoutMs))
         .build());
   }
 
