@@ -69,7 +69,12 @@ class PendingIntentHelper(
     account: GnpAccount?,
     threads: List<ChimeSystemTrayThread>,
     localThreadState: LocalThreadState?,
-  ): PendingIntent = getContentIntent(tag, account, threads, localThreadState)
+  ): PendingIntent =
+    createNotificationPendingIntent(
+      tag, 0, ACTION_CLICKED, Handler.ACTIVITY, account, threads,
+      ThreadStateUpdateHelper.`getSystemTrayClickedThreadStateUpdate$ar$ds`(threads),
+      null, localThreadState, null, true, null,
+    )
 
   fun getDeleteIntent(tag: String, account: GnpAccount?, threads: List<ChimeSystemTrayThread>): PendingIntent =
     createNotificationPendingIntent(
