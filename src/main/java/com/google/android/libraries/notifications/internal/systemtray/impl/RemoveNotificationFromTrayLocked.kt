@@ -40,12 +40,7 @@ internal suspend fun SystemTrayManagerImpl.cancelTrayNotificationLocked(
       val systemNotificationManager: NotificationManager =
         this@cancelTrayNotificationLocked.context.getSystemService(NotificationManager::class.java)
       val activeNotifications: Array<StatusBarNotification> =
-        try {
-          systemNotificationManager.activeNotifications
-        } catch (e: RuntimeException) {
-          // If listing fails, the tray is treated as empty and the receiver is disabled.
-          emptyArray()
-        }
+        systemNotificationManager.activeNotifications
       val hasChimeNotification =
         with(TrayIdentifiersUtil) { activeNotifications.any { it.getThreadId() != null } }
       // The receiver is only needed while Chime notifications are shown.
@@ -53,8 +48,8 @@ internal suspend fun SystemTrayManagerImpl.cancelTrayNotificationLocked(
         restartReceiverManager.get().disableReceiver()
       }
     } catch (e: RuntimeException) {
-      // Any other failure, including one while disabling, is only logged and the receiver is left
-      // as it was.
+      // A failure to list the notifications or to disable the receiver is only logged and the
+      // receiver is left as it was.
       SystemTrayManagerImpl.logger
         .atSevere()
         .withCause(e)

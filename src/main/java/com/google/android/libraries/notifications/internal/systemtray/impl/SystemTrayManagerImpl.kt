@@ -232,12 +232,7 @@ class SystemTrayManagerImpl(
         try {
             val systemNotificationManager =
                 this.context.getSystemService(NotificationManager::class.java)
-            val activeSystemNotifications =
-                try {
-                    systemNotificationManager!!.activeNotifications
-                } catch (e: RuntimeException) {
-                    arrayOf()
-                }
+            val activeSystemNotifications = systemNotificationManager!!.activeNotifications
             // Only notifications that yield a thread id count, so other notifications of the app
             // don't keep the receiver enabled.
             val remainingThreads =
