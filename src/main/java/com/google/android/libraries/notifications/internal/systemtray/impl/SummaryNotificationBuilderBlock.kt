@@ -31,8 +31,8 @@ class SummaryNotificationBuilderBlock(
     if (impl.gnpConfig.systemTrayNotificationConfig == null) {
       throw IllegalArgumentException("SystemTrayNotificationConfig must be set in GnpConfig for showing system tray notifications.")
     }
-    // The summary notification gets no small icon of its own.
-    builder.setSmallIcon(0)
+    // The summary notification uses the configured small icon, as the thread notifications do.
+    builder.setSmallIcon(impl.gnpConfig.systemTrayNotificationConfig!!.smallIconId)
     val summarySubText = impl.getSummarySubText(account, threads)
     if (!summarySubText.isNullOrEmpty()) {
       builder.setSubText(
