@@ -131,7 +131,9 @@ final class AddNotificationWithThrottlingLambda extends SuspendLambda implements
             // after posting. A throwing post therefore never raises the rate, and the receiver is
             // not enabled.
             manager.rateEstimator.update(postedNowMs);
-            ((RestartReceiverManager) manager.restartReceiverManager.get()).enableReceiver();
+            if (manager.restartReceiverManager.isPresent()) {
+                ((RestartReceiverManager) manager.restartReceiverManager.get()).enableReceiver();
+            }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, including checked exceptions carried by a Result.Failure.

@@ -41,10 +41,12 @@ final class AddNotificationWithoutThrottlingLambda extends SuspendLambda impleme
             if ($result instanceof Result.Failure) {
                 throw ((Result.Failure) $result).exception;
             }
-            // The restart receiver is enabled only after notify returns. If the post throws, that
-            // step is skipped.
+            // The restart receiver, if the app has one, is enabled only after notify returns. If the
+            // post throws, that step is skipped.
             new NotificationManagerCompat(this.context).notify$ar$ds$5beae406_0(this.notificationTag, this.notification);
-            ((RestartReceiverManager) this.systemTrayManager.restartReceiverManager.get()).enableReceiver();
+            if (this.systemTrayManager.restartReceiverManager.isPresent()) {
+                ((RestartReceiverManager) this.systemTrayManager.restartReceiverManager.get()).enableReceiver();
+            }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

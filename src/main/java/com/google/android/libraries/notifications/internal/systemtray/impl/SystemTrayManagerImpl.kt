@@ -126,7 +126,9 @@ class SystemTrayManagerImpl(
         notificationManager.notify(tag, 0, notification)
 
         // A notification is now in the tray, so the receiver is needed again.
-        restartReceiverManager.get().enableReceiver()
+        if (restartReceiverManager.isPresent) {
+            restartReceiverManager.get().enableReceiver()
+        }
     }
 
     /**
