@@ -18,6 +18,7 @@ import com.google.notifications.backend.logging.RenderContextLogKt.DeviceInfoLog
 import com.google.notifications.backend.logging.RenderContextLogKt.DeviceInfoLogKt.DeviceStateLogKt.notificationStateLog
 import googledata.experiments.mobile.gnp_android.features.Logging
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.guava.await
 
 /**
@@ -166,7 +167,7 @@ internal class NotificationStateProviderImpl(
                         }
 
                         // groupId to be logged
-                        groupId = notification.notification.group
+                        notification.notification.group?.let { groupId = it }
 
                         androidNotificationData =
                             NotificationStateLogKt.NotificationDataKt.androidNotificationData
@@ -174,8 +175,9 @@ internal class NotificationStateProviderImpl(
                               // This is true when the tray group key does not end with the
                               // notification's own group name, which is read as the system having
                               // grouped it.
-                              isAutoGrouped =
-                                  !notification.groupKey.endsWith(notification.notification.group)
+                              notification.notification.group?.let {
+                                isAutoGrouped = !notification.groupKey.endsWith(it)
+                              }
                             }
                       }
                   notificationData
@@ -194,6 +196,8 @@ internal class NotificationStateProviderImpl(
         // This is reached only after the accounts lookup fails. Success returns from inside the
         // when.
         null
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         // Failures here only skip this log.
         logger.atWarning().withCause(e).log("Failed to get notification state.")
