@@ -225,7 +225,9 @@ public final class GnpHttpClientImpl implements GnpHttpClient {
                 // For gzipped responses, body holds the inflated bytes and rawBody the bytes as
                 // received.
                 if (GnpHttpClientUtils.isGzipped(headers4)) {
-                    rawBody = ByteStreams.toByteArrayInternal$ar$ds(new GZIPInputStream(new ByteArrayInputStream(rawBody)), new ArrayDeque<>(20));
+                    try (GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(rawBody))) {
+                        rawBody = ByteStreams.toByteArrayInternal$ar$ds(gzipInputStream, new ArrayDeque<>(20));
+                    }
                 }
                 builder4.body = rawBody;
             } catch (IOException e2) {

@@ -118,7 +118,7 @@ constructor(
           if (GnpHttpClientUtils.isGzipped(builder.headers!!)) {
             val bais = ByteArrayInputStream(responseBytes)
             val gzipInputStream = GZIPInputStream(bais)
-            responseBytes = ByteStreams.toByteArray(gzipInputStream)
+            responseBytes = gzipInputStream.use { ByteStreams.toByteArray(it) }
           }
           builder.setBody(responseBytes)
         } catch (e: IOException) {
