@@ -15,7 +15,7 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory
 import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
+import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListeningExecutorService
 
@@ -76,6 +76,7 @@ class RegistrationHandler_Factory(
       .instance
       .let { it as GnpParams }
       .chimeParams
+    val gnpPhenotypeContextInit = gnpPhenotypeContextInitProvider.get() as GnpPhenotypeContextInit
     // Context must come last among the provider reads and must match RegistrationHandler's
     // constructor order below.
     val context = contextProvider.get() as Context
@@ -87,7 +88,7 @@ class RegistrationHandler_Factory(
       deviceAccountsUtil,
       Optional.absent<Any>(),
       context,
-      GnpPhenotypeContextInitImpl(),
+      gnpPhenotypeContextInit,
     )
   }
 }

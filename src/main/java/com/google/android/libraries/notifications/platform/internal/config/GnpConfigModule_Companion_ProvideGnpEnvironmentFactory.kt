@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -17,5 +16,5 @@ public class GnpConfigModule_Companion_ProvideGnpEnvironmentFactory(
   private val gnpPhenotypeContextInitProvider: Provider<GnpPhenotypeContextInit>,
   private val contextProvider: Provider<Context>
 ) : Factory<GnpEnvironment> {
-  public override fun `get`(): GnpEnvironment = GnpConfigModule.provideGnpEnvironment(gnpConfigProvider.`get`(), GnpPhenotypeContextInitImpl(), contextProvider.`get`())
+  public override fun `get`(): GnpEnvironment = GnpConfigModule.provideGnpEnvironment(gnpConfigProvider.`get`(), gnpPhenotypeContextInitProvider.`get`(), contextProvider.`get`())
 }

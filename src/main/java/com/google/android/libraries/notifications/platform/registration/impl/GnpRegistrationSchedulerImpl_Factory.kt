@@ -6,7 +6,7 @@ import com.google.android.libraries.notifications.platform.internal.concurrent.n
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_ProvideFcmGnpRegistrationPreferencesHelperFactory
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationPreferencesHelperImpl
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
+import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
 import com.google.common.base.Present
 import com.google.common.util.concurrent.ListeningExecutorService
 import dagger.Lazy
@@ -61,8 +61,7 @@ class GnpRegistrationSchedulerImpl_Factory(
     val gnpRegistrationPreferencesHelper =
         GnpRegistrationPreferencesHelperImpl(registrationPreferences as Lazy<*>)
     val applicationContext = applicationContextProvider.get() as Context
-    // A new instance is created on every call rather than taken from a provider.
-    val phenotypeContextInit = GnpPhenotypeContextInitImpl()
+    val phenotypeContextInit = phenotypeContextInitProvider.get() as GnpPhenotypeContextInit
     val disableFetchOnlyTokenRegistrationValue =
         (disableFetchOnlyTokenRegistrationProvider as PresentGuavaOptionalInstanceProvider)
             .delegate.get()

@@ -12,7 +12,6 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData
 import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationDataKt.Dsl
 import com.google.common.base.Suppliers.SupplierOfInstance
@@ -50,7 +49,7 @@ class GnpRegistrationModule_Companion_ProvideFcmRegistrationDataStoreFactory(
     // read and write of this DataStore.
     val blockingScope = CoroutineScope(blockingExecutor.asCoroutineDispatcher() + SupervisorJob())
     val fcmPreferences: SharedPreferences? = fcmPreferencesProvider.get()
-    val gnpPhenotypeContextInit: GnpPhenotypeContextInit = GnpPhenotypeContextInitImpl()
+    val gnpPhenotypeContextInit: GnpPhenotypeContextInit = gnpPhenotypeContextInitProvider.get()
     // These null checks run only after every provider has been queried, so a null context still
     // causes the preferences to be fetched first.
     if (context == null) throw NullPointerException("context")

@@ -12,7 +12,6 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData
 import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationDataKt.Dsl
 import com.google.common.util.concurrent.ListeningExecutorService
@@ -48,7 +47,7 @@ class GnpRegistrationModule_Companion_ProvideGnpRegistrationDataStoreFactory(
     // in.
     val blockingScope = CoroutineScope(blockingExecutor.asCoroutineDispatcher() + SupervisorJob())
     val fetchOnlyPreferences: SharedPreferences? = fetchOnlyPreferencesProvider.get()
-    val gnpPhenotypeContextInit: GnpPhenotypeContextInit = GnpPhenotypeContextInitImpl()
+    val gnpPhenotypeContextInit: GnpPhenotypeContextInit = gnpPhenotypeContextInitProvider.get()
     // The checks follow all provider calls, so both providers are queried even when the context is
     // null.
     if (context == null) throw NullPointerException("context")
