@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.platform.internal.experiments
 import android.content.Context
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
-import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl
 import com.google.common.base.`Suppliers$SupplierOfInstance` as SupplierOfInstance
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -17,8 +16,8 @@ class DaggerExperimentsModule_ProvideInappPushEnabledFlagFactory(
 ) : Factory<Boolean> {
   override fun get(): Boolean {
     val context = contextProvider.get()
-    // A fresh phenotype context initializer is used rather than the provided one.
-    val gnpPhenotypeContextInit: GnpPhenotypeContextInit = GnpPhenotypeContextInitImpl()
+    // The provided phenotype context initializer is used.
+    val gnpPhenotypeContextInit: GnpPhenotypeContextInit? = gnpPhenotypeContextInitProvider.get()
     val gnpConfig = gnpConfigProvider.get()
     // A null context or config throws a NullPointerException naming the missing dependency, before
     // any phenotype initialization happens.
@@ -30,7 +29,7 @@ class DaggerExperimentsModule_ProvideInappPushEnabledFlagFactory(
     }
     // This runs only after both null checks pass, and always before the flag is read. The flag is
     // evaluated on every get() and not cached here.
-    gnpPhenotypeContextInit.initPhenotypeContext(context)
+    gnpPhenotypeContextInit!!.initPhenotypeContext(context)
     // In-app push requires both unified FCM token registration and the config opt-in.
     return ((RegistrationFeature.INSTANCE.supplier as SupplierOfInstance<*>).instance as RegistrationFeatureFlags)
         .enableUnifiedFcmTokenRegistration() && gnpConfig.enableInAppPushFlow
