@@ -75,6 +75,8 @@ class GnpAuthManagerImpl(
         pendingRefreshes.getOrPut(accountAndScope) {
           blockingScope.async {
             try {
+              val staleToken = getAuthTokenFromGmsCore(accountAndScope.account, accountAndScope.scope)
+              GoogleAuthUtil.clearToken(context, staleToken.token)
               val authToken =
                 getAuthTokenFromGmsCore(accountAndScope.account, accountAndScope.scope)
                   .also { newToken ->
