@@ -12,8 +12,11 @@ import androidx.work.WorkManager;
 import com.google.android.libraries.notifications.platform.GnpResult;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
+import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
+import com.google.common.collect.ImmutableSet;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,6 +70,20 @@ public class GnpInstallTest {
     assertEquals(1, stored.getRegistrationStatus());
     assertEquals(registrations.get(0).representativeTargetId, stored.getRepresentativeTargetId());
     assertNotEquals(0, component().getGnpFcmRegistrationPreferencesHelper().getLastSuccessfulRegistrationHash());
+  }
+
+  @Test
+  public void channelDroppedFromTheRegistrationDataIsDroppedFromTheStoredAccount() throws Exception {
+    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
+    GnpAccountStorage storage = component().getGnpFcmAccountStorage();
+    // As stored after a registration that also asked for in-app notifications.
+    storage.updateAccounts(Collections.singletonList(storage.getAllAccounts().get(0).toBuilder()
+        .setNotificationChannels(ImmutableSet.of(NotificationChannel.SYSTEM_TRAY, NotificationChannel.IN_APP)).build()));
+
+    component().getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
+
+    assertEquals(ImmutableSet.of(NotificationChannel.SYSTEM_TRAY),
+        storage.getAllAccounts().get(0).getNotificationChannels());
   }
 
   @Test

@@ -127,13 +127,14 @@ public class GnpRegistrationHandlerImpl(
           // If we don't have matching accounts then we can skip iterating through
           // the rest of the loop body.
           if (remoteRegistrationInfo != null) {
-            // containsAll detects only channels added remotely; channels that are only removed
-            // count as unchanged. Example: local {A, B}, remote {A} gives true and no update,
-            // while local {A}, remote {A, B} gives false. checkNotNull throws if a stored account
-            // has null channels.
+            // containsAll is checked both ways, so channels added or removed remotely both count
+            // as changed. Example: local {A, B}, remote {A} gives false, and local {A},
+            // remote {A, B} gives false. checkNotNull throws if a stored account has null
+            // channels.
+            val localChannels = checkNotNull(account.notificationChannels)
             val noRegistrationPropertiesChanged: Boolean =
-              checkNotNull(account.notificationChannels)
-                .containsAll(remoteRegistrationInfo.notificationChannels)
+              localChannels.containsAll(remoteRegistrationInfo.notificationChannels) &&
+                remoteRegistrationInfo.notificationChannels.containsAll(localChannels)
             // A delegated account that still has an actual account name stored needs it reset.
             var actualAccountNameNeedsReset = false
             if (localAccountRepresentation is DelegatedGaia &&
@@ -463,11 +464,11 @@ public class GnpRegistrationHandlerImpl(
       }
     }
 
-    // The listener is always given a null cookie here, even when a cookie was fetched.
+    // The listener is given the cookie that the registration uses, if any.
     callYouTubePreRegistrationIfAvailable(
       in_callYouTubePreRegistrationScope,
       registrationReason,
-      /* pseudonymousCookie= */ null
+      /* pseudonymousCookie= */ zwiebackCookie
     )
 
     val internalTargetId: String? = getGnpRegistrationDataHelper(targetType).getInternalTargetId()
