@@ -28,7 +28,7 @@ class GnpExperimentStorageImpl(
 ) : GnpExperimentStorage {
   /**
    * Entries are read without the mutex in getExperimentsForAccount, so the lists are copy-on-write
-   * to allow reads during appends.
+   * to allow reads during updates.
    */
   private val accountToExperimentIdsCache:
     ConcurrentHashMap<String, CopyOnWriteArrayList<GnpExperimentEntity>> =
@@ -59,6 +59,7 @@ class GnpExperimentStorageImpl(
               )
             }
             else -> {
+              accountToExperimentIdsCache.putIfAbsent(accountName, CopyOnWriteArrayList())
               val experiments =
                 getExperimentsForAccountFromCache(accountName, experimentTypes)
                 ?: emptyList()
@@ -143,9 +144,7 @@ class GnpExperimentStorageImpl(
         getExperimentsResult.value
         .groupBy { it.accountName }
         .forEach { entry ->
-          accountToExperimentIdsCache.computeIfAbsent(entry.key) { CopyOnWriteArrayList() }.addAll(
-            entry.value
-          )
+          accountToExperimentIdsCache[entry.key] = CopyOnWriteArrayList(entry.value)
         }
         Success(Unit)
       }
