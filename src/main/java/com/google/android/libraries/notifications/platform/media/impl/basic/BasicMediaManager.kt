@@ -49,6 +49,7 @@ import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -217,10 +218,16 @@ class BasicMediaManager(
     // If another caller holds this media, a null future is returned immediately instead of
     // waiting.
     if (mediaLock.acquire(media)) {
+      var future: ListenableFuture<*>? = null
       try {
-        return saveMedia(media)
+        future = saveMedia(media)
+        return future
       } finally {
-        mediaLock.release(media)
+        if (future == null) {
+          mediaLock.release(media)
+        } else {
+          future.addListener({ mediaLock.release(media) }, MoreExecutors.directExecutor())
+        }
       }
     }
     logger.atWarning().log("Failed to acquire media lock.")
@@ -404,6 +411,8 @@ class BasicMediaManager(
       logger.atSevere().withCause(exception1).log("Failed to allocate memory for media.")
       // Running out of memory is treated as transient, so a retry may succeed.
       return GenericTransientFailure(exception1, IMAGE_DOWNLOAD_FAILURE)
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (exception2: Exception) {
       logger.atSevere().withCause(exception2).log("Failed to parse media URL.")
       return GenericTransientFailure(exception2, IMAGE_DOWNLOAD_FAILURE)
@@ -460,6 +469,8 @@ class BasicMediaManager(
             IMAGE_LOADING_FAILURE,
           )
       }
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (exception: Exception) {
       logger
         .atSevere()
