@@ -71,6 +71,6 @@ class GnpRegistrationSchedulerImpl_Factory(
     // hasChime is always true here.
     return GnpRegistrationSchedulerImpl(gnpRegistrationHandler, backgroundContext,
         gnpRegistrationPreferencesHelper, applicationContext, phenotypeContextInit,
-        disableFetchOnlyTokenRegistration, true, inappPushEnabledFlagProvider)
+        disableFetchOnlyTokenRegistration, true, inappPushEnabledFlagProvider as Provider<Boolean>)
   }
 }
