@@ -1,10 +1,10 @@
 package com.google.android.libraries.notifications.proto;
 
 public enum SdkBatchedUpdate$EventSourceTarget implements com.google.protobuf.Internal$EnumLite {
-    UNRECOGNIZED(0),
-    UNKNOWN(1),
-    SYSTEM_TRAY(2),
-    INBOX(3);
+    UNRECOGNIZED(-1),
+    UNKNOWN(0),
+    SYSTEM_TRAY(1),
+    INBOX(2);
 
     private final int number;
 
@@ -12,9 +12,12 @@ public enum SdkBatchedUpdate$EventSourceTarget implements com.google.protobuf.In
         this.number = number;
     }
 
-    /** The wire number (each int form above holds it plus one). */
+    /** The wire number (each int form below holds it plus two). */
     @Override
     public int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
         return number;
     }
     public static final int INBOX$ar$edu$86290e4f_0 = 4;
