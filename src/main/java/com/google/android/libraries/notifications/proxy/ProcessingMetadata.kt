@@ -10,7 +10,7 @@ import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType` as De
 
 class ProcessingMetadata(
   /** The source of the event that is being processed. */
-  trigger: ProcessingTrigger
+  val trigger: ProcessingTrigger
 ) {
 
   /** What caused the event to be processed. */
