@@ -47,7 +47,11 @@ public final class ByteArrayInflater$1 extends InputStream {
 
     @Override
     public final long transferTo(OutputStream stream) {
-        return super.transferTo(stream);
+        try {
+            return super.transferTo(stream);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
     }
 
     @Override
