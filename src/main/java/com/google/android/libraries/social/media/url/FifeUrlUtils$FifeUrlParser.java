@@ -42,14 +42,14 @@ public final class FifeUrlUtils$FifeUrlParser {
     }
 
     /**
-     * Returns the first offset where charArray occurs, or -1; a match must end strictly before
+     * Returns the first offset where charArray occurs, or -1; a match must end at or before
      * limit.
      */
     private final int findString(int offset, int limit, char[] charArray) {
         int length = charArray.length;
 
         outer:
-        for (int i = offset; i + length < limit; i++) {
+        for (int i = offset; i + length <= limit; i++) {
             for (int j = 0; j < length; j++) {
                 if (src[i + j] != charArray[j]) {
                     continue outer;
@@ -84,6 +84,7 @@ public final class FifeUrlUtils$FifeUrlParser {
     private final void parse(String url) {
         srcLength = url.length();
         if (srcLength >= 2000) {
+            isFifeDomain = false;
             isValid = false;
             return;
         }
@@ -332,7 +333,8 @@ public final class FifeUrlUtils$FifeUrlParser {
 
             // Keep the options starting with "iv".
             for (int i = optionsSegmentOffset; i < optionsSegmentOffset + optionsSegmentLength; i++) {
-                boolean isIV = (src[i] == 'i' && src[i + 1] == 'v');
+                boolean isIV = (src[i] == 'i' && i + 1 < optionsSegmentOffset + optionsSegmentLength
+                        && src[i + 1] == 'v');
                 for (; i < optionsSegmentOffset + optionsSegmentLength; i++) {
                     char next = src[i];
                     if (next == '-') break;
