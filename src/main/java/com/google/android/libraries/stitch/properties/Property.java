@@ -1,8 +1,8 @@
 /*
  * Reads a system property (the library's is gnp.server.url, empty by default) and rebuilds values
- * too long for one property. When the first value is exactly 91 characters, the numbered
- * continuation properties gnp.server.url2, gnp.server.url3, ... are read and appended in order
- * until one comes back shorter than 91 characters.
+ * too long for one property. When the first value is exactly 91 characters, the continuation
+ * properties named by the name and a number (gnp.server.url2, gnp.server.url3, ...) are read and
+ * appended in order until one comes back shorter than 91 characters.
  */
 package com.google.android.libraries.stitch.properties;
 
@@ -42,7 +42,7 @@ public final class Property<T> {
       // Numbering starts at 2 because the base property already holds fragment 1.
       int i = 2;
       while (true) {
-        String fragment = SystemProperties.getString("gnp.server.url" + i, "");
+        String fragment = SystemProperties.getString(name + i, "");
         sb.append(fragment);
         // A missing fragment defaults to the empty string, so the loop also stops there; for
         // example 91 + 91 + 10 characters reads fragments 2 and 3 and stops after 3.
