@@ -78,7 +78,7 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
                         Tracer.getOrCreateDebug(),
                         new AsyncCallable() {
                           @Override
-                          public final ListenableFuture call() {
+                          public final ListenableFuture call() throws Exception {
                             ListenableFuture future;
                             // A null current value becomes ImmediateFuture.NULL, which seeds the
                             // chain.
