@@ -118,11 +118,12 @@ public class GDataFeedFetcher implements Runnable {
      * This method interrupts the fetching thread immediately
      */
     public void close() {
-        if (mThread != null) {
+        final Thread thread = mThread;
+        if (thread != null) {
             // The flag is set before the interrupt so that the fetch loop stops and the end marker
             // is skipped.
             mForcedClosed = true;
-            mThread.interrupt();
+            thread.interrupt();
         }
     }
 
