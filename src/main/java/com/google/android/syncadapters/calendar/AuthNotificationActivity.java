@@ -2,6 +2,7 @@ package com.google.android.syncadapters.calendar;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,7 +27,11 @@ public class AuthNotificationActivity extends Activity {
         return;
       }
     }
-    startActivityForResult(intentToLaunch, 0);
+    try {
+      startActivityForResult(intentToLaunch, 0);
+    } catch (ActivityNotFoundException e) {
+      finish();
+    }
   }
 
   private boolean isLaunchable(Intent target) {

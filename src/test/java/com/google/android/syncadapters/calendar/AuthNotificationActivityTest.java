@@ -49,6 +49,16 @@ public class AuthNotificationActivityTest {
   }
 
   @Test
+  public void wrappedIntentThatNoActivityTakes_finishesWithoutSync() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    Intent removed = new Intent("com.example.removed.SIGN_IN");
+    Activity activity = Robolectric.buildActivity(AuthNotificationActivity.class, wrapping(removed)).setup().get();
+
+    assertTrue(activity.isFinishing());
+    assertEquals(0, ShadowContentResolver.getStatus(ACCOUNT, "com.android.calendar", true).syncRequests);
+  }
+
+  @Test
   public void refusesNonExportedActivityOfItsOwnUid() {
     Intent own = new Intent().setComponent(
         new ComponentName(RuntimeEnvironment.getApplication(), AuthNotificationActivity.class));
