@@ -1641,7 +1641,7 @@ public class CalendarSyncAdapter extends LoggingThreadedSyncAdapter implements
                     moveWindowExtras.putBoolean("moveWindow", true);
                     moveWindowExtras.putString("feed", feedUrl);
                     moveWindowExtras.putBoolean("force", true);
-                    ContentResolver.requestSync(null, "com.android.calendar",
+                    ContentResolver.requestSync(account, "com.android.calendar",
                             moveWindowExtras);
                     break;
                 }

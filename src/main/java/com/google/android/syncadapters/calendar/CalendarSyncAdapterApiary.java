@@ -1172,8 +1172,8 @@ public class CalendarSyncAdapterApiary extends LoggingSyncAdapter {
             bundle.putBoolean("moveWindow", true);
             bundle.putString("feed", calendarSyncId);
             bundle.putBoolean("force", true);
-            // A null account lets the requested sync apply to any matching account.
-            ContentResolver.requestSync(null, Calendars.CONTENT_URI.getAuthority(), bundle);
+            // The requested sync applies to this account only.
+            ContentResolver.requestSync(account, Calendars.CONTENT_URI.getAuthority(), bundle);
             break;
           default:
             break;
