@@ -46,12 +46,11 @@ public final class EventHandler$$ExternalSyntheticLambda1 implements Comparator 
             String comment2 = eventAttendee2.comment;
             compareTo = comment == null ? comment2 != null ? -1 : 0 : comment2 == null ? 1 : comment.compareTo(comment2);
         }
-        // Attendees that match on every compared field but differ in time change proposal return
-        // 1, so they are never reported as equal. Only when the proposals are also equal is the
-        // result 0.
+        // Attendees that match on every compared field but differ in time change proposal are
+        // ordered by the proposals' hash codes.
         if (compareTo == 0) {
             if (!Objects.equals(eventAttendee.timeChangeProposal, eventAttendee2.timeChangeProposal)) {
-                return 1;
+                return Integer.compare(Objects.hashCode(eventAttendee.timeChangeProposal), Objects.hashCode(eventAttendee2.timeChangeProposal));
             }
         } else {
             result = compareTo;
