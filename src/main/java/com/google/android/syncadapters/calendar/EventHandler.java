@@ -43,6 +43,8 @@ import java.util.regex.Pattern;
 final class EventHandler implements ItemAndEntityHandler<Event> {
   static final int EventHandler$ar$NoOp = 0;
 
+  private static final Pattern TZID = Pattern.compile(";TZID=([^;:]+)");
+
   private static final Pattern DURATION =
       Pattern.compile("([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?T?(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?");
 
@@ -107,7 +109,7 @@ final class EventHandler implements ItemAndEntityHandler<Event> {
     Uri eventsUri = syncUri(Events.CONTENT_URI);
     Long rowId = entity == null ? null : entity.getEntityValues().getAsLong(Events._ID);
     boolean cancelled = "cancelled".equals(event.status);
-    if (cancelled && (rowId != null || event.recurringEventId == null)) {
+    if (cancelled && event.recurringEventId == null) {
       if (rowId != null) {
         operations.add(ContentProviderOperation.newDelete(ContentUris.withAppendedId(eventsUri,
             rowId)).withYieldAllowed(allowYields).build());
@@ -239,7 +241,9 @@ final class EventHandler implements ItemAndEntityHandler<Event> {
             : "EXRULE".equals(name) ? Events.EXRULE : "EXDATE".equals(name) ? Events.EXDATE : null;
         if (key != null) {
           String old = values.getAsString(key);
-          String value = line.substring(colon + 1);
+          Matcher tz = TZID.matcher(line.substring(0, colon));
+          String value = (("RDATE".equals(name) || "EXDATE".equals(name)) && tz.find()
+              ? tz.group(1) + ";" : "") + line.substring(colon + 1);
           values.put(key, old == null ? value : old + "\n" + value);
         }
       }
@@ -409,7 +413,8 @@ final class EventHandler implements ItemAndEntityHandler<Event> {
       String value = values.getAsString(rule[0]);
       if (value != null) {
         for (String part : value.split("\n")) {
-          recurrence.add(rule[1] + ":" + part);
+          recurrence.add(rule[1] + (rule[1].endsWith("DATE") && part.contains(";")
+              ? ";TZID=" + part.replaceFirst(";", ":") : ":" + part));
         }
       }
     }

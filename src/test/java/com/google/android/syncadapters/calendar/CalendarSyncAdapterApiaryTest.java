@@ -176,6 +176,47 @@ public class CalendarSyncAdapterApiaryTest {
   }
 
   @Test
+  public void cancelledInstanceOfRecurringEventStaysAsCancelledException() {
+    seed();
+    server.putEvent(account.name, "alice@example.com", "{\"id\":\"gym_20260310T070000Z\","
+        + "\"recurringEventId\":\"gym\",\"summary\":\"Late gym\","
+        + "\"originalStartTime\":{\"dateTime\":\"2026-03-10T07:00:00Z\"},"
+        + "\"start\":{\"dateTime\":\"2026-03-10T09:00:00Z\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-10T10:00:00Z\"}}");
+    syncAccount(new Bundle());
+    server.deleteEvent(account.name, "alice@example.com", "gym_20260310T070000Z");
+
+    sync(feed("alice@example.com"));
+
+    assertEquals(List.of(String.valueOf(Events.STATUS_CANCELED)),
+        strings(Events.CONTENT_URI, Events.STATUS, "original_sync_id='gym'"));
+  }
+
+  @Test
+  public void excludedDatesKeepTheirTimeZoneDownAndUp() throws Exception {
+    server.putCalendar(account.name, "{\"id\":\"alice@example.com\",\"selected\":true,"
+        + "\"accessRole\":\"owner\"}");
+    server.putEvent(account.name, "alice@example.com", "{\"id\":\"yoga\",\"summary\":\"Yoga\","
+        + "\"start\":{\"dateTime\":\"2026-03-02T09:00:00Z\",\"timeZone\":\"Europe/Berlin\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-02T10:00:00Z\",\"timeZone\":\"Europe/Berlin\"},"
+        + "\"recurrence\":[\"RRULE:FREQ=WEEKLY\",\"EXDATE;TZID=Europe/Berlin:20260309T100000\"]}");
+    syncAccount(new Bundle());
+
+    assertEquals(List.of("Europe/Berlin;20260309T100000"),
+        strings(Events.CONTENT_URI, Events.EXDATE, "_sync_id='yoga'"));
+
+    ContentValues title = new ContentValues();
+    title.put(Events.TITLE, "Hot yoga");
+    context.getContentResolver().update(Events.CONTENT_URI, title, "_sync_id='yoga'", null);
+    sync(upload());
+
+    JSONObject sent = server.events(account.name, "alice@example.com").get(0);
+    assertEquals("Hot yoga", sent.optString("summary"));
+    assertEquals("EXDATE;TZID=Europe/Berlin:20260309T100000",
+        sent.getJSONArray("recurrence").getString(1));
+  }
+
+  @Test
   public void eventCreatedHereGoesUpAndGetsItsServerId() throws Exception {
     seed();
     syncAccount(new Bundle());
