@@ -30,9 +30,9 @@ public final class SyncFlags {
             return false;
         }
         final String syncFlagsStr = values.getAsString(Calendars.CAL_SYNC2);
-        // A stored string shorter than the flag cannot hold it, so this returns early before any
-        // string building.
-        if (syncFlagsStr.length() < flag.length()) {
+        // A null stored value, or a string shorter than the flag, cannot hold it, so this returns
+        // early before any string building.
+        if (syncFlagsStr == null || syncFlagsStr.length() < flag.length()) {
             return false;
         }
         String bracketedFlag = "|" + flag + "|";
