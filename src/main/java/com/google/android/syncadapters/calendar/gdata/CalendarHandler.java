@@ -165,6 +165,8 @@ public class CalendarHandler implements EntryAndEntityHandler {
     	result = entryToContentValues(account, calendarEntry, calendarValuesServer);
     	if (clearDirtyFlag) {
     		calendarValuesServer.put(CalendarContract.Calendars.DIRTY, 0 /* not dirty */);
+    	} else {
+    		calendarValuesServer.remove(CalendarContract.Calendars.DIRTY);
     	}
     }
     

@@ -544,6 +544,8 @@ class EventHandler implements EntryAndEntityHandler {
       result = entryToContentValues(account, eventEntry, updateEventValues, syncInfo);
       if (entryIsDirty) {
         updateEventValues.put(Calendar.Events._SYNC_DIRTY, 0);
+      } else {
+        updateEventValues.remove(Calendar.Events._SYNC_DIRTY);
       }
     }
 
