@@ -509,7 +509,7 @@ class EventHandler implements EntryAndEntityHandler {
 
   @Override
   public String getEditUriColumnName() {
-    return Calendar.Events._SYNC_ID;
+    return Calendar.Events._SYNC_VERSION;
   }
 
   /**
