@@ -14,7 +14,7 @@ public final class NotificationFailure$DropReason$DropReasonVerifier implements 
 
     @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int number) {
-        // The lookup returns zero when nothing matches, so only wire numbers 0 to 6 pass.
+        // The lookup returns zero when nothing matches, so only wire numbers 0 to 73 pass.
         return NotificationFailure$DropReason.forNumber$ar$edu$2f5f591e_0(number) != 0;
     }
 }

@@ -106,7 +106,7 @@ public enum NotificationFailure$DropReason implements com.google.protobuf.Intern
     // Returns 0 for numbers without a matching reason.
     public static int forNumber$ar$edu$2f5f591e_0(int value) {
         // Example: wire number 4 yields INVALID_TARGET_STATE, whose value is 5, while a negative
-        // number or 7 yields 0.
+        // number or 74 yields 0.
         switch (value) {
             case 0:
                 return DROP_REASON_UNKNOWN$ar$edu;
@@ -123,8 +123,8 @@ public enum NotificationFailure$DropReason implements com.google.protobuf.Intern
             case 6:
                 return HANDLED_BY_APP$ar$edu;
             default:
-                // The reasons declared after wire 6 take their plus-one form too.
-                return com.google.protobuf.Internal.enumForNumber(NotificationFailure$DropReason.class, value) == null ? 0 : value + 1;
+                // The reasons declared after wire 6 take their plus-one form too; other numbers yield 0.
+                return com.google.protobuf.Internal.enumForNumber(NotificationFailure$DropReason.class, value).getNumber() == value ? value + 1 : 0;
         }
     }
 
