@@ -102,10 +102,11 @@ public final class Image extends GeneratedMessageLite implements MessageLiteOrBu
             return Byte.valueOf((byte) 1);
         }
         if (methodIndex == 2) {
-            Object[] fieldNames = {"bitField0_", "url_", "fifeUrl_", "altText_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0002"
+            Object[] fieldNames = {"bitField0_", "url_", "altText_", "fifeUrl_"};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000"
                     // Field 2, alt_text.
-                    + "\u0002\u1008\u0001", fieldNames);
+                    + "\u0002\u1008\u0001"
+                    + "\u0003\u1008\u0002", fieldNames);
         } else if (methodIndex == 3) {
             return new Image();
         } else {
