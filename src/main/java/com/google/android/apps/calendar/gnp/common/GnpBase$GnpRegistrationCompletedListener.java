@@ -48,20 +48,20 @@ public final class GnpBase$GnpRegistrationCompletedListener implements GnpRegist
         if (result.isSuccess()) {
             // The account id is attached as log metadata rather than written into the message
             // text.
-            registrationLogger = (GoogleLogger$Api) ((GoogleLogger$Api) GnpBase.logger.atInfo())
+            registrationLogger = GnpBase.logger.atInfo()
                   .with(ClientLoggingMetadataKeys.ANDROID_ACCOUNT_ID, key.getAccountId());
-            ((GoogleLogger$Api) registrationLogger.withInjectedLogSite("com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
-                  "logRegistrationResults", 119, "GnpBase.java"))
+            registrationLogger.withInjectedLogSite("com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
+                  "logRegistrationResults", 119, "GnpBase.java")
                   .log("Registered account for push notifications successfully.");
         } else {
             // Failures carry the cause and whether the failure is permanent, so a retryable
             // failure can be told apart from a final one.
-            registrationLogger = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) GnpBase.logger.atWarning())
-                  .withCause(result.exceptionOrNull()))
+            registrationLogger = GnpBase.logger.atWarning()
+                  .withCause(result.exceptionOrNull())
                   .with(ClientLoggingMetadataKeys.ANDROID_ACCOUNT_ID, key.getAccountId());
-            ((GoogleLogger$Api) registrationLogger.withInjectedLogSite(
+            registrationLogger.withInjectedLogSite(
                   "com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
-                  "logRegistrationResults", 125, "GnpBase.java"))
+                  "logRegistrationResults", 125, "GnpBase.java")
                   .log("Failed to register account for push notifications (isPermanentFailure = %s).", result.isPermanentFailure());
         }
     }
@@ -76,18 +76,18 @@ public final class GnpBase$GnpRegistrationCompletedListener implements GnpRegist
         GnpResult result = (GnpResult) entry.getValue();
         GoogleLogger$Api unregistrationLogger;
         if (result.isSuccess()) {
-            unregistrationLogger = (GoogleLogger$Api) ((GoogleLogger$Api) GnpBase.logger.atInfo())
+            unregistrationLogger = GnpBase.logger.atInfo()
                   .with(ClientLoggingMetadataKeys.ANDROID_ACCOUNT_ID, key.getAccountId());
-            ((GoogleLogger$Api) unregistrationLogger.withInjectedLogSite("com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
-                  "logUnregistrationResults", 141, "GnpBase.java"))
+            unregistrationLogger.withInjectedLogSite("com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
+                  "logUnregistrationResults", 141, "GnpBase.java")
                   .log("Unregistered account for push notifications.");
         } else {
-            unregistrationLogger = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) GnpBase.logger.atWarning())
-                  .withCause(result.exceptionOrNull()))
+            unregistrationLogger = GnpBase.logger.atWarning()
+                  .withCause(result.exceptionOrNull())
                   .with(ClientLoggingMetadataKeys.ANDROID_ACCOUNT_ID, key.getAccountId());
-            ((GoogleLogger$Api) unregistrationLogger.withInjectedLogSite(
+            unregistrationLogger.withInjectedLogSite(
                   "com/google/android/apps/calendar/gnp/common/GnpBase$GnpRegistrationCompletedListener",
-                  "logUnregistrationResults", 147, "GnpBase.java"))
+                  "logUnregistrationResults", 147, "GnpBase.java")
                   .log("Failed to unregister account for push notifications (isPermanentFailure = %s).", result.isPermanentFailure());
         }
     }

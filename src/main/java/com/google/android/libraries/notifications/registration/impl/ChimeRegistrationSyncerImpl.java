@@ -11,7 +11,6 @@ import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.registration.ChimeRegistrationSyncer;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.stitch.util.ThreadUtil$CalledOnWrongThreadException;
-import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 
 import java.util.List;
@@ -79,12 +78,12 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
                     registrationHandler.accountUtil.updateRegistrationStatus$ar$ds(accountName);
                     registrationHandler.chimeScheduledRpcHelper.storeTarget(chimeAccount, reason);
                 } else {
-                    ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) RegistrationHandler.logger.atWarning())
+                    RegistrationHandler.logger.atWarning()
                         .withInjectedLogSite(
                                  "com/google/android/libraries/notifications/registration/impl/RegistrationHandler",
                                  "register",
                                  91,
-                                 "RegistrationHandler.java"))
+                                 "RegistrationHandler.java")
                         .log("Registration failed. Provided account is not available on device.");
                     // No exception is thrown here; the error is only reported, so remaining
                     // accounts are still processed.

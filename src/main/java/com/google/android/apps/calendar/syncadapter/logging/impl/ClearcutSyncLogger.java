@@ -268,8 +268,8 @@ public final class ClearcutSyncLogger {
                     downsync5.bitField0_ |= 16;
                     downsync5.currentPageSize_ = intValue;
                 } else {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere())
-                            .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getDownsync", 144, "ClearcutSyncLogger.java"))
+                    logger.atSevere()
+                            .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getDownsync", 144, "ClearcutSyncLogger.java")
                             .log("Missing currentPageSize");
                 }
             }
@@ -294,7 +294,7 @@ public final class ClearcutSyncLogger {
                 // A missing calendar is logged for every mode except SKIPPED, which has already
                 // returned, and the downsync is still returned without calendar fields. The log
                 // shows the stored mode number, which is the constant minus one.
-                GoogleLogger$Api api = (GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere())
+                GoogleLogger$Api api = logger.atSevere()
                         .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getDownsync", 152, "ClearcutSyncLogger.java");
                 int loggedMode = Downsync$Mode.forNumber$ar$edu$ee3c606d_0(((Downsync) builder.instance).mode_);
                 if (loggedMode == 0) {
@@ -331,7 +331,7 @@ public final class ClearcutSyncLogger {
             case "other":
                 return MutatorType.MUTATOR_TYPE_OTHER$ar$edu;
             default:
-                ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getMutatorType", 223, "ClearcutSyncLogger.java"))
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getMutatorType", 223, "ClearcutSyncLogger.java")
                         .log("Unknown MutatorType");
                 return MutatorType.MUTATOR_TYPE_NULL$ar$edu;
         }
@@ -636,7 +636,7 @@ public final class ClearcutSyncLogger {
             // string, and bit 1 is set even when the version is unknown.
             appVersion = !TextUtils.isEmpty(packageInfo.versionName) ? packageInfo.versionName : "";
         } catch (PackageManager.NameNotFoundException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getAppVersion", 103, "ClearcutSyncLogger.java")).log("Failed to obtain appVersion");
+            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/ClearcutSyncLogger", "getAppVersion", 103, "ClearcutSyncLogger.java").log("Failed to obtain appVersion");
             appVersion = "";
         }
         if ((builder.instance.memoizedSerializedSize & Integer.MIN_VALUE) == 0) {

@@ -33,7 +33,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Collects the facts of one sync run; report() turns them into a SyncRegistrarReport or logs why
@@ -80,9 +79,9 @@ public final class SyncRegistrarImpl implements SyncRegistrar {
     // A null calendarId is expected only for SKIPPED; otherwise it is logged but still recorded
     // without throwing.
     if (calendarId == null && mode != SyncRegistrarReport$Downsync$Mode.SKIPPED) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere())
+      logger.atSevere()
           .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/SyncRegistrarImpl",
-              "recordDownsyncStart", 73, "SyncRegistrarImpl.java"))
+              "recordDownsyncStart", 73, "SyncRegistrarImpl.java")
           .log("Downsynced calendarId is null but mode is not SKIPPED: %s", mode);
     }
 
@@ -131,9 +130,9 @@ public final class SyncRegistrarImpl implements SyncRegistrar {
         }
       }
     } catch (RemoteException e) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withCause(e))
+      logger.atSevere().withCause(e)
           .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/SyncRegistrarImpl",
-              "getCalendar", 207, "SyncRegistrarImpl.java"))
+              "getCalendar", 207, "SyncRegistrarImpl.java")
           .log("Error getting Calendar.");
     }
     return Absent.INSTANCE;
@@ -325,9 +324,9 @@ public final class SyncRegistrarImpl implements SyncRegistrar {
           builder.syncType$ar$edu, builder.syncResult, builder.canceled, builder.skipped,
           builder.deviceStatus, builder.errors, builder.stats));
     } catch (IllegalStateException e) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withCause(e))
+      logger.atSevere().withCause(e)
           .withInjectedLogSite("com/google/android/apps/calendar/syncadapter/logging/impl/SyncRegistrarImpl",
-              "report", 151, "SyncRegistrarImpl.java"))
+              "report", 151, "SyncRegistrarImpl.java")
           .log("Failed to build SyncRegistrarReport");
     }
     return Optional.absent();

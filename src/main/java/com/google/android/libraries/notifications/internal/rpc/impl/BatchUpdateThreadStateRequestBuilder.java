@@ -13,7 +13,6 @@ import com.google.android.libraries.notifications.platform.config.GnpConfig;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenNotAvailableException;
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
-import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.flogger.android.AndroidFluentLogger;
 import com.google.common.flogger.backend.Platform;
 import com.google.notifications.frontend.data.AnalyticsInfo;
@@ -68,7 +67,7 @@ public final class BatchUpdateThreadStateRequestBuilder {
             // setting either replaces the other.
             analyticsInfo.sourceCase_ = 2;
         } catch (RegistrationTokenNotAvailableException e) {
-            ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) logger.atVerbose()).withCause(e)).withInjectedLogSite("com/google/android/libraries/notifications/internal/rpc/impl/BatchUpdateThreadStateRequestBuilder", "buildAnalyticsInfo", 95, "BatchUpdateThreadStateRequestBuilder.java")).log("Failed to create target for analyticsinfo");
+            logger.atVerbose().withCause(e).withInjectedLogSite("com/google/android/libraries/notifications/internal/rpc/impl/BatchUpdateThreadStateRequestBuilder", "buildAnalyticsInfo", 95, "BatchUpdateThreadStateRequestBuilder.java").log("Failed to create target for analyticsinfo");
             // For example, a client id of abc gives the source Chime Android SDK - Client Id
             // [abc]; a null client id is formatted as the text null.
             String format = String.format("Chime Android SDK - Client Id [%s]", new Object[]{this.gnpConfig.getClientId()});

@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.platform.logcat.impl.flogger;
 import android.util.Log;
 
 import com.google.android.libraries.notifications.platform.logcat.GnpLogger;
-import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.flogger.android.AndroidFluentLogger;
 import com.google.common.flogger.backend.Platform;
 
@@ -32,41 +31,41 @@ public final class GnpFlogger implements GnpLogger {
      * this GnpFlogger method rather than the caller as the site.
      */
     public final void e(String tag, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "e", 76, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atSevere().withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "e", 76, "GnpFlogger.java").logVarargs(format, args);
     }
 
     /**
      * withCause attaches the throwable first; format and args then go to logVarargs unchanged.
      */
     public final void e(String tag, Throwable throwable, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "e", 82, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "e", 82, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void w(String tag, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "w", 64, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atWarning().withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "w", 64, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void w(String tag, Throwable throwable, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "w", 70, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atWarning().withCause(throwable).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "w", 70, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void i(String tag, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "i", 52, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atInfo().withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "i", 52, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void d(String tag, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atDebug()).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "d", 40, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atDebug().withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "d", 40, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void d(String tag, Throwable throwable, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atDebug()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "d", 46, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atDebug().withCause(throwable).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "d", 46, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void v(String tag, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atVerbose()).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "v", 28, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atVerbose().withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "v", 28, "GnpFlogger.java").logVarargs(format, args);
     }
 
     public final void v(String tag, Throwable throwable, String format, Object... args) {
-        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) this.logger.atVerbose()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "v", 34, "GnpFlogger.java")).logVarargs(format, args);
+        this.logger.atVerbose().withCause(throwable).withInjectedLogSite("com/google/android/libraries/notifications/platform/logcat/impl/flogger/GnpFlogger", "v", 34, "GnpFlogger.java").logVarargs(format, args);
     }
 }
