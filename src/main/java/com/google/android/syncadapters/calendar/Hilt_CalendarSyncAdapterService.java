@@ -55,7 +55,7 @@ abstract class Hilt_CalendarSyncAdapterService extends Service implements Genera
                 manager.component = manager.createComponent();
             }
             Object generatedComponent = manager.component;
-            ((CalendarSyncAdapterService) this).syncAdapter = (CalendarSyncAdapterApiary) ((DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$ServiceCImpl) generatedComponent).singletonCImpl.calendarSyncAdapterApiaryProvider.get();
+            ((CalendarSyncAdapterService) this).syncAdapter = ((DaggerCalendarSyncAdapterApplication_HiltComponents_SingletonC$ServiceCImpl) generatedComponent).singletonCImpl.calendarSyncAdapterApiaryProvider.get();
         }
         super.onCreate();
     }

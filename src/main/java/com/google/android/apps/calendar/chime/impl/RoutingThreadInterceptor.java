@@ -83,7 +83,7 @@ public final class RoutingThreadInterceptor implements ThreadInterceptor {
     // Metadata the extraction listener recorded for this thread id. When it is null, both priority
     // fields are left unset.
     PayloadMetadata metadata =
-        (PayloadMetadata) chimePayloadExtractionListener.chimeThreadIdToPayloadMetadata.get(messageId);
+        chimePayloadExtractionListener.chimeThreadIdToPayloadMetadata.get(messageId);
 
     SyncTrigger$Tickle$Metadata$Builder metadataBuilder = new SyncTrigger$Tickle$Metadata$Builder();
     // The built message is copied before writing unless it is still marked mutable.

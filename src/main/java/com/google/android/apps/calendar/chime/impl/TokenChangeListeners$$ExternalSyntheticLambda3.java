@@ -91,7 +91,7 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
                 tokenChangeListeners.onNewToken(tokens);
             }
             // Stored every time, changed or not; apply() writes asynchronously.
-            context3.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString("last_chime_registration_token_for_change_listener", (String) tokens.fcm.get()).apply();
+            context3.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString("last_chime_registration_token_for_change_listener", tokens.fcm.get()).apply();
         }
         return Nothing.NOTHING;
     }

@@ -73,7 +73,7 @@ public final class TokenChangeListeners {
         ChimeImpl$$ExternalSyntheticLambda9 combiner = new ChimeImpl$$ExternalSyntheticLambda9();
         ListenableFuture[] listenableFutureArr = new ListenableFuture[]{transformAsync, listenableFuture};
         UnmodifiableListIterator unmodifiableListIterator = ImmutableList.EMPTY_ITR;
-        ListenableFuture[] futures = (ListenableFuture[]) listenableFutureArr.clone();
+        ListenableFuture[] futures = listenableFutureArr.clone();
         int length = futures.length;
         // A null future fails at once and names its slot, e.g. "at index 1" for the RTID future.
         for (int i = 0; i < length; i++) {

@@ -35,11 +35,11 @@ public abstract class FutureResult {
             } else {
                 optional = new Present(result);
             }
-            return new AutoOneOf_FutureResult$Impl_optionalSuccess((Optional) Objects.requireNonNull(optional));
+            return new AutoOneOf_FutureResult$Impl_optionalSuccess(Objects.requireNonNull(optional));
         } catch (CancellationException e) {
-            return new AutoOneOf_FutureResult$Impl_cancellationException((CancellationException) Objects.requireNonNull(e));
+            return new AutoOneOf_FutureResult$Impl_cancellationException(Objects.requireNonNull(e));
         } catch (ExecutionException e) {
-            return new AutoOneOf_FutureResult$Impl_executionException((ExecutionException) Objects.requireNonNull(e));
+            return new AutoOneOf_FutureResult$Impl_executionException(Objects.requireNonNull(e));
         }
     }
 

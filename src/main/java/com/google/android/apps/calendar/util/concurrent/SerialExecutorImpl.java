@@ -39,7 +39,7 @@ public final class SerialExecutorImpl implements SerialExecutor {
     final synchronized void scheduleNext() {
         // active becomes null once the queue drains, which lets the next execute call restart the
         // chain.
-        this.active = (Runnable) this.tasks.poll();
+        this.active = this.tasks.poll();
         if (this.active != null) {
             // The wrapped executor is a CalendarExecutor; run on its backing executor service.
             if (CalendarExecutor.executorFactory == null) {

@@ -74,7 +74,7 @@ public final class SyncMonitorImpl {
         }
         int size = monitors.size();
         for (int i = 0; i < size; i++) {
-            SyncPerformanceMetricUploader uploader = (SyncPerformanceMetricUploader) monitors.get(i);
+            SyncPerformanceMetricUploader uploader = monitors.get(i);
             // One failing monitor is logged and skipped so the remaining monitors still get
             // finished.
             try {

@@ -820,7 +820,7 @@ public final class ClearcutSyncLogger {
                         result.getClass();
                         calendarAndroidSyncAdapterExtension2.syncAdapterResult_ = result;
                         calendarAndroidSyncAdapterExtension2.bitField0_ |= 1;
-                        return (CalendarAndroidSyncAdapterExtension) builder4.build();
+                        return builder4.build();
                     }
                     throw null;
                 }

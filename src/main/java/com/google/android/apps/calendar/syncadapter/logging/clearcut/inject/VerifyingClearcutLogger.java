@@ -49,7 +49,7 @@ public final class VerifyingClearcutLogger implements ClearcutLogger {
     ClearcutLogger$LogEventBuilder eventBuilder = new ClearcutLogger$LogEventBuilder(logger, event);
     eventBuilder.logVerifier = logVerifier;
     AbstractLogEventBuilder builder =
-        (ClearcutLogger$LogEventBuilder) eventBuilder.addExperimentIds(experimentIds);
+        eventBuilder.addExperimentIds(experimentIds);
     // The account name may only be attached when the logger is allowed to collect it.
     if (!builder.logger.piiLevelSet.piiLevelSet.contains(PIILevel.ACCOUNT_NAME)) {
       // This check runs before the account name is attached, so a deidentified logger throws and
