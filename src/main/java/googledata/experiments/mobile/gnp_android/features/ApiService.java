@@ -20,7 +20,7 @@ public final class ApiService implements Supplier<ApiServiceFlags> {
 
     @Override // com.google.common.base.Supplier
     public final ApiServiceFlags get() {
-        return (ApiServiceFlags) this.supplier.get();
+        return this.supplier.get();
     }
 
     public static long environmentOverride() {

@@ -20,7 +20,7 @@ public final class Auth implements Supplier<AuthFlags> {
 
     @Override // com.google.common.base.Supplier
     public final AuthFlags get() {
-        return (AuthFlags) this.supplier.get();
+        return this.supplier.get();
     }
 
     public static boolean skipRecipientAuthValidation() {

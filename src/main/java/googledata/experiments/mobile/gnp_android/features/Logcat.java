@@ -20,6 +20,6 @@ public final class Logcat implements Supplier<LogcatFlags> {
 
     @Override // com.google.common.base.Supplier
     public final LogcatFlags get() {
-        return (LogcatFlags) this.supplier.get();
+        return this.supplier.get();
     }
 }

@@ -21,7 +21,7 @@ public final class Logging implements Supplier<LoggingFlags> {
 
     @Override // com.google.common.base.Supplier
     public final LoggingFlags get() {
-        return (LoggingFlags) this.supplier.get();
+        return this.supplier.get();
     }
 
     public static TypedFeatures$Int32ListParam randomLogDelayRangeMs() {

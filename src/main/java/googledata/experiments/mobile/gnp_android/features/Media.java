@@ -20,7 +20,7 @@ public final class Media implements Supplier<MediaFlags> {
 
     @Override // com.google.common.base.Supplier
     public final MediaFlags get() {
-        return (MediaFlags) this.supplier.get();
+        return this.supplier.get();
     }
 
     public static boolean retryNotificationImageDownloads() {

@@ -20,6 +20,6 @@ public final class Network implements Supplier<NetworkFlags> {
 
     @Override // com.google.common.base.Supplier
     public final NetworkFlags get() {
-        return (NetworkFlags) this.supplier.get();
+        return this.supplier.get();
     }
 }

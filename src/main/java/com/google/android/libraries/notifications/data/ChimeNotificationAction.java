@@ -379,6 +379,6 @@ public abstract class ChimeNotificationAction {
       instance.builtInActionPayload_ = snoozeDuration;
       instance.builtInActionPayloadCase_ = 10;
     }
-    return (Action) actionBuilder.build();
+    return actionBuilder.build();
   }
 }

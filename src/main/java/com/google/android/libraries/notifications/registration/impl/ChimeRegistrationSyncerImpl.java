@@ -13,7 +13,6 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.stitch.util.ThreadUtil$CalledOnWrongThreadException;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 
-import java.util.List;
 
 /** A utility class to sync all Chime account registration state with backend. */
 public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSyncer {
@@ -28,7 +27,7 @@ public final class ChimeRegistrationSyncerImpl implements ChimeRegistrationSynce
         }
         RegistrationHandler registrationHandler = this.registrationHandler;
         // With no stored accounts the loop does nothing; each account is handled on its own.
-        for (GnpAccount account : (List<GnpAccount>) registrationHandler.gnpAccountStorage.getAllAccounts()) {
+        for (GnpAccount account : registrationHandler.gnpAccountStorage.getAllAccounts()) {
             String accountName = account.getAccountSpecificId();
             int registrationStatus = account.getRegistrationStatus();
             boolean shouldRegister = false;

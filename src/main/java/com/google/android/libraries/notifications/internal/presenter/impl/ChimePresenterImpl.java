@@ -45,7 +45,6 @@ import com.google.notifications.frontend.data.common.ThreadStateUpdate;
 import dagger.Lazy;
 
 import googledata.experiments.mobile.gnp_android.features.Push;
-import googledata.experiments.mobile.gnp_android.features.PushFlags;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -280,7 +279,7 @@ public final class ChimePresenterImpl implements ChimePresenter {
       Optional<ThreadInterceptor> systemTrayThreadInterceptor;
       // With the flag on, the interceptor is chosen per thread from its external form. With it
       // off, the single injected interceptor applies to every thread.
-      if (((PushFlags) Push.INSTANCE.supplier.get()).enableMultiCallbackSupport()) {
+      if (Push.INSTANCE.supplier.get().enableMultiCallbackSupport()) {
         systemTrayThreadInterceptor = systemTrayThreadInterceptorSelector.get().get(externalChimeThread);
       } else {
         systemTrayThreadInterceptor = this.systemTrayThreadInterceptor.get();

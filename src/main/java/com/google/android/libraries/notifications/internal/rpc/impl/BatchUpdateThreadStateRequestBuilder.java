@@ -167,7 +167,7 @@ public final class BatchUpdateThreadStateRequestBuilder {
                     builder.copyOnWriteInternal();
                 }
                 AnalyticsInfo analyticsInfo3 = (AnalyticsInfo) builder.instance;
-                AnalyticsInfo$UserInteractionInfo userInteractionInfo7 = (AnalyticsInfo$UserInteractionInfo) createBuilder.build();
+                AnalyticsInfo$UserInteractionInfo userInteractionInfo7 = createBuilder.build();
                 userInteractionInfo7.getClass();
                 analyticsInfo3.channelSpecificInfo_ = userInteractionInfo7;
                 analyticsInfo3.channelSpecificInfoCase_ = 4;
@@ -176,6 +176,6 @@ public final class BatchUpdateThreadStateRequestBuilder {
             }
         }
         // When action was null or empty, the returned message carries only the source.
-        return (AnalyticsInfo) builder.build();
+        return builder.build();
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.internal.systemtray.impl;
 import android.app.Notification;
 import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
-import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,7 @@ final class AddNotificationWithoutThrottlingLambda extends SuspendLambda impleme
             // post throws, that step is skipped.
             new NotificationManagerCompat(this.context).notify$ar$ds$5beae406_0(this.notificationTag, this.notification);
             if (this.systemTrayManager.restartReceiverManager.isPresent()) {
-                ((RestartReceiverManager) this.systemTrayManager.restartReceiverManager.get()).enableReceiver();
+                this.systemTrayManager.restartReceiverManager.get().enableReceiver();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

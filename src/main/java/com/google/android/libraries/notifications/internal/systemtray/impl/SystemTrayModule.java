@@ -51,6 +51,6 @@ public final class SystemTrayModule {
       // Presence bit 1 marks richFormat as set, which is needed alongside the field assignment.
       supportedFeaturesMessage.bitField0_ |= 1;
     }
-    return (SupportedFeatures) supportedFeatures.build();
+    return supportedFeatures.build();
   }
 }

@@ -43,7 +43,7 @@ public final class SystemTrayModule_ProvideReplyActionFeatureFactory implements 
       supportedFeatures.richFormat_ = richFormat;
       supportedFeatures.bitField0_ |= 1;
     }
-    SupportedFeatures result = (SupportedFeatures) builder.build();
+    SupportedFeatures result = builder.build();
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

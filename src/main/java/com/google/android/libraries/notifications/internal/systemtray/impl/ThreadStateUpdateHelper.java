@@ -51,7 +51,7 @@ public final class ThreadStateUpdateHelper {
       if (notificationBehavior.disableRemoveOnClick_) {
         // Returns before systemTrayBehavior is set, so bit 8 stays clear and the threads stay in
         // the tray.
-        return (ThreadStateUpdate) builder.build();
+        return builder.build();
       }
     }
     int systemTrayBehavior = SystemTrayBehavior.REMOVE_FROM_SYSTEM_TRAY$ar$edu;
@@ -65,6 +65,6 @@ public final class ThreadStateUpdateHelper {
     }
     threadStateUpdate3.systemTrayBehavior_ = systemTrayBehaviorValue;
     threadStateUpdate3.bitField0_ |= 8;
-    return (ThreadStateUpdate) builder.build();
+    return builder.build();
   }
 }

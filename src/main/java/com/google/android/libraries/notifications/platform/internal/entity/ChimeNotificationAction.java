@@ -305,6 +305,6 @@ public abstract class ChimeNotificationAction {
             withSnoozeDuration.builtInActionPayload_ = durationToSet;
             withSnoozeDuration.builtInActionPayloadCase_ = 10;
         }
-        return (Action) builder.build();
+        return builder.build();
     }
 }

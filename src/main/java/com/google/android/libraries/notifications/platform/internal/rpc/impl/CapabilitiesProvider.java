@@ -105,7 +105,7 @@ public final class CapabilitiesProvider {
     public final SupportedFeatures getSupportedFeatures() {
         SupportedFeatures defaultInstance = SupportedFeatures.DEFAULT_INSTANCE;
         SupportedFeatures$Builder supportedFeatures$Builder = new SupportedFeatures$Builder();
-        Iterator iterator = ((Set) ((SetFactory) supportedFeaturesSetProvider).get()).iterator();
+        Iterator iterator = ((SetFactory) supportedFeaturesSetProvider).get().iterator();
         while (iterator.hasNext()) {
             SupportedFeatures supportedFeatures = (SupportedFeatures) iterator.next();
             GeneratedMessageLite generatedMessageLite = supportedFeatures$Builder.defaultInstance;
@@ -142,6 +142,6 @@ public final class CapabilitiesProvider {
                 supportedFeatures2.supportedCustomUiTypes_.addInt(((CustomUiTypes$CustomUiType) it.next()).value);
             }
         }
-        return (SupportedFeatures) supportedFeatures$Builder.build();
+        return supportedFeatures$Builder.build();
     }
 }

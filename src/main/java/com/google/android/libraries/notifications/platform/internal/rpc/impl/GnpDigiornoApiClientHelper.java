@@ -24,7 +24,6 @@ import com.google.protobuf.Parser;
 import google.internal.gnpfesdk.proto.v1.FrontendRegisterDeviceMultiUserResponse;
 
 import googledata.experiments.mobile.gnp_android.features.ApiService;
-import googledata.experiments.mobile.gnp_android.features.ApiServiceFlags;
 
 import java.io.IOException;
 import java.net.URL;
@@ -114,8 +113,8 @@ public final class GnpDigiornoApiClientHelper {
       requestBuilder.url =
           new URL(
               "https",
-              ((ApiServiceFlags) ApiService.INSTANCE.supplier.get()).host(),
-              (int) ((ApiServiceFlags) ApiService.INSTANCE.supplier.get()).port(),
+              ApiService.INSTANCE.supplier.get().host(),
+              (int) ApiService.INSTANCE.supplier.get().port(),
               "/v1/registerdevicemultiuser");
       requestBuilder.contentType = "application/x-protobuf";
 

@@ -82,7 +82,7 @@ public final class InternalFeaturesUtil {
       renderContext.copyOnWriteInternal();
     }
     RenderContext updatedRenderContext = (RenderContext) renderContext.instance;
-    updatedRenderContext.deviceInfo_ = (RenderContext$DeviceInfo) deviceInfoBuilder.build();
+    updatedRenderContext.deviceInfo_ = deviceInfoBuilder.build();
     // Presence bit of device_info.
     updatedRenderContext.bitField0_ |= 0x20;
   }
