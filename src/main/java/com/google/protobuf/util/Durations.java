@@ -24,7 +24,7 @@ public final class Durations {
             minBuilder.copyOnWriteInternal();
         }
         ((Duration) minBuilder.instance).nanos_ = -999999999;
-        Duration minDuration = (Duration) minBuilder.build();
+        Duration minDuration = minBuilder.build();
         Duration$Builder maxBuilder = new Duration$Builder();
         if ((maxBuilder.instance.memoizedSerializedSize & 0x80000000) == 0) {
             maxBuilder.copyOnWriteInternal();
@@ -34,7 +34,7 @@ public final class Durations {
             maxBuilder.copyOnWriteInternal();
         }
         ((Duration) maxBuilder.instance).nanos_ = 999999999;
-        Duration maxDuration = (Duration) maxBuilder.build();
+        Duration maxDuration = maxBuilder.build();
         Duration$Builder zeroBuilder = new Duration$Builder();
         if ((zeroBuilder.instance.memoizedSerializedSize & 0x80000000) == 0) {
             zeroBuilder.copyOnWriteInternal();
@@ -44,7 +44,7 @@ public final class Durations {
             zeroBuilder.copyOnWriteInternal();
         }
         ((Duration) zeroBuilder.instance).nanos_ = 0;
-        ZERO = (Duration) zeroBuilder.build();
+        ZERO = zeroBuilder.build();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class Durations {
             builder.copyOnWriteInternal();
         }
         ((Duration) builder.instance).nanos_ = nanos;
-        Duration result = (Duration) builder.build();
+        Duration result = builder.build();
         // The range is checked on the normalized values, so oversized nanos are folded into
         // seconds rather than rejected.
         if (seconds < Durations.Constants.DURATION_SECONDS_MIN ||

@@ -19,7 +19,7 @@ public final class Timestamps {
             minBuilder.copyOnWriteInternal();
         }
         ((Timestamp) minBuilder.instance).nanos_ = 0;
-        Timestamp minTimestamp = (Timestamp) minBuilder.build();
+        Timestamp minTimestamp = minBuilder.build();
         Timestamp$Builder maxBuilder = new Timestamp$Builder();
         if ((maxBuilder.instance.memoizedSerializedSize & 0x80000000) == 0) {
             maxBuilder.copyOnWriteInternal();
@@ -29,7 +29,7 @@ public final class Timestamps {
             maxBuilder.copyOnWriteInternal();
         }
         ((Timestamp) maxBuilder.instance).nanos_ = 999999999;
-        Timestamp maxTimestamp = (Timestamp) maxBuilder.build();
+        Timestamp maxTimestamp = maxBuilder.build();
         Timestamp$Builder epochBuilder = new Timestamp$Builder();
         if ((epochBuilder.instance.memoizedSerializedSize & 0x80000000) == 0) {
             epochBuilder.copyOnWriteInternal();
@@ -39,7 +39,7 @@ public final class Timestamps {
             epochBuilder.copyOnWriteInternal();
         }
         ((Timestamp) epochBuilder.instance).nanos_ = 0;
-        Timestamp epochTimestamp = (Timestamp) epochBuilder.build();
+        Timestamp epochTimestamp = epochBuilder.build();
         EPOCH = epochTimestamp;
         new Timestamps$1();
         // Probe for java.time.Instant; a missing class or method is ignored.
@@ -67,7 +67,7 @@ public final class Timestamps {
         Timestamp$Builder builder = new Timestamp$Builder();
         ((Timestamp) builder.instance).seconds_ = seconds;
         ((Timestamp) builder.instance).nanos_ = nanos;
-        return checkValid$ar$ds((Timestamp) builder.build());
+        return checkValid$ar$ds(builder.build());
     }
 
     /** Returns the timestamp when its seconds and nanos are in range, else fails. */

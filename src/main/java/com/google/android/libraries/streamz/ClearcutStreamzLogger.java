@@ -18,7 +18,6 @@ import com.google.protobuf.Internal$LongList;
 import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +59,7 @@ public final class ClearcutStreamzLogger implements StreamzLogger {
     synchronized (metricFactory.lock) {
       // flush metric
       for (GenericMetric metric :
-          (Collection<GenericMetric>) metricFactory.nameToGenericMetricMap.values()) {
+          metricFactory.nameToGenericMetricMap.values()) {
         // allocate 10 buckets
         HashMap<CellFieldTuple, CellValue> snapshotMap = new HashMap<>(10);
         GenericMetric$MetricSnapshot snapshot =

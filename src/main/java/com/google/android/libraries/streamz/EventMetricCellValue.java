@@ -78,7 +78,7 @@ final class EventMetricCellValue implements CellValue {
             StreamzObjectsProto$Histogram$Entry countedEntry = (StreamzObjectsProto$Histogram$Entry) entryBuilder.instance;
             countedEntry.bitField0_ |= 2;
             countedEntry.count_ = 1L;
-            StreamzObjectsProto$Histogram$Entry builtEntry = (StreamzObjectsProto$Histogram$Entry) entryBuilder.build();
+            StreamzObjectsProto$Histogram$Entry builtEntry = entryBuilder.build();
             if ((histogramBuilder.instance.memoizedSerializedSize & 0x80000000) == 0) {
                 histogramBuilder.copyOnWriteInternal();
             }

@@ -65,7 +65,7 @@ public final class FrameworkExceptionTracer {
     }
     // exception2 is null only when no cause has a recorded TraceInfo.
     if (exception2 == null) {
-      ThreadState threadState = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+      ThreadState threadState = FrameworkTracer.CURRENT_LEGACY.get();
       Trace trace = threadState.trace;
       // Without a current trace on this thread, nothing is recorded for the exception.
       if (trace != null) {
@@ -76,12 +76,12 @@ public final class FrameworkExceptionTracer {
           trace = trace.getParent();
         }
         AutoValue_TraceInfo$Builder traceInfoBuilder = new AutoValue_TraceInfo$Builder();
-        UUID rootTraceId = ((Trace) traceList.get(0)).getRootTraceId();
+        UUID rootTraceId = traceList.get(0).getRootTraceId();
         if (rootTraceId == null) {
           throw new NullPointerException("Null rootTraceId");
         }
         traceInfoBuilder.rootTraceId = rootTraceId;
-        ((Trace) traceList.get(0)).getRootDurationMs$ar$ds();
+        traceList.get(0).getRootDurationMs$ar$ds();
         // rootDurationMs is always recorded as -1 here.
         traceInfoBuilder.rootDurationMs = -1L;
         // Marks rootDurationMs as set so the required-property check below passes.

@@ -110,6 +110,6 @@ public enum ChannelType implements com.google.protobuf.Internal$EnumLite {
    * ascending order.
    */
   public static int[] values$ar$edu$744f2f87_0() {
-    return (int[])VALUES.clone();
+    return VALUES.clone();
   }
 }

@@ -60,6 +60,6 @@ public final class EndpointType {
 
   public static int[] values$ar$edu$55db329e_0() {
     // Clones on every call, so a caller's edits never reach the shared array.
-    return (int[])VALUES.clone();
+    return VALUES.clone();
   }
 }

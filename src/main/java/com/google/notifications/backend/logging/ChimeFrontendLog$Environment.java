@@ -90,6 +90,6 @@ public enum ChimeFrontendLog$Environment implements com.google.protobuf.Internal
 
     public static int[] values$ar$edu$400646fa_0() {
         // A clone is returned so callers cannot alter the shared table.
-        return (int[]) VALUES.clone();
+        return VALUES.clone();
     }
 }

@@ -11,7 +11,7 @@ public final class RenderContext$DeviceInfo$Channel$CanShowBadge {
     private static final int[] VALUES = {UNSPECIFIED$ar$edu$5e30f628_0, TRUE$ar$edu$5e30f628_0, FALSE$ar$edu$5e30f628_0};
 
     public static int[] values$ar$edu$8fe8dccd_0() {
-        return (int[]) VALUES.clone();
+        return VALUES.clone();
     }
 
     // Returns the proto number (value minus one) as text.

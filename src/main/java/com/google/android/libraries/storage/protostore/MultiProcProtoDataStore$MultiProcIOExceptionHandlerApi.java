@@ -43,7 +43,7 @@ final class MultiProcProtoDataStore$MultiProcIOExceptionHandlerApi implements IO
               ? ImmediateFuture.NULL
               : new ImmediateFuture(value);
         };
-    ThreadState state = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+    ThreadState state = FrameworkTracer.CURRENT_LEGACY.get();
     Trace trace = state.trace;
     Trace propagatedTrace = trace == null ? MissingRootTrace.create(state) : trace;
     Executor ioExecutor = store.ioExecutor;

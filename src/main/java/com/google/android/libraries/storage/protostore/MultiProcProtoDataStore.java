@@ -220,7 +220,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
                 // The handler is queued behind pending updates and runs with the file lock held.
                 AsyncCallable acquireCallable =
                     () -> acquireWriteLockAndInvokeHandlerIfCantRead(handler);
-                ThreadState handlerState = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+                ThreadState handlerState = FrameworkTracer.CURRENT_LEGACY.get();
                 Trace handlerTrace = handlerState.trace;
                 Trace propagatedHandlerTrace =
                     handlerTrace == null ? MissingRootTrace.create(handlerState) : handlerTrace;
@@ -232,7 +232,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
         };
     // The trace is captured on the calling thread. If none is active, a MissingRootTrace stands in
     // so the task still carries one.
-    ThreadState state = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+    ThreadState state = FrameworkTracer.CURRENT_LEGACY.get();
     Trace trace = state.trace;
     Trace propagatedTrace = trace == null ? MissingRootTrace.create(state) : trace;
     TrustedListenableFutureTask task =
@@ -336,7 +336,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
               MessageLite readObject2 = readDataSync(uri);
               return readObject2 == null ? ImmediateFuture.NULL : new ImmediateFuture(readObject2);
             };
-        ThreadState state = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+        ThreadState state = FrameworkTracer.CURRENT_LEGACY.get();
         Trace trace = state.trace;
         Trace propagatedTrace = trace == null ? MissingRootTrace.create(state) : trace;
         AbstractTransformFuture$AsyncTransformFuture readFuture =
@@ -431,7 +431,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
                             ? ImmediateFuture.NULL
                             : new ImmediateFuture(result);
                       };
-                  ThreadState replaceState = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+                  ThreadState replaceState = FrameworkTracer.CURRENT_LEGACY.get();
                   Trace replaceTrace = replaceState.trace;
                   Trace propagatedReplaceTrace =
                       replaceTrace == null ? MissingRootTrace.create(replaceState) : replaceTrace;
@@ -449,7 +449,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
                           : ioExecutor);
                   return replaceFuture;
                 };
-            ThreadState compareState = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+            ThreadState compareState = FrameworkTracer.CURRENT_LEGACY.get();
             Trace compareTrace = compareState.trace;
             Trace propagatedCompareTrace =
                 compareTrace == null ? MissingRootTrace.create(compareState) : compareTrace;
@@ -506,7 +506,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
           return combined;
         };
     // The trace is captured on the calling thread and carried into the queued update.
-    ThreadState state = (ThreadState) FrameworkTracer.CURRENT_LEGACY.get();
+    ThreadState state = FrameworkTracer.CURRENT_LEGACY.get();
     Trace trace = state.trace;
     Trace propagatedTrace = trace == null ? MissingRootTrace.create(state) : trace;
     return writeSerializer.submitAsync(

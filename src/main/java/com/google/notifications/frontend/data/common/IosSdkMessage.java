@@ -82,13 +82,13 @@ public final class IosSdkMessage extends GeneratedMessageLite implements Message
         }
         byte byteValue = ((Byte) message.dynamicMethod$ar$edu$ar$ds(1, null)).byteValue();
         if (byteValue == 1) {
-            return (IosSdkMessage) message;
+            return message;
         }
         if (byteValue != 0) {
             boolean isInitialized = Protobuf.INSTANCE.schemaFor(message.getClass()).isInitialized(message);
             message.dynamicMethod$ar$edu$ar$ds(2, true == isInitialized ? message : null);
             if (isInitialized) {
-                return (IosSdkMessage) message;
+                return message;
             }
         }
         throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());

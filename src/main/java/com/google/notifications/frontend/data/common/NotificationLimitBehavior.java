@@ -83,13 +83,13 @@ public final class NotificationLimitBehavior extends GeneratedMessageLite implem
         }
         byte byteValue = ((Byte) behavior.dynamicMethod$ar$edu$ar$ds(1, null)).byteValue();
         if (byteValue == 1) {
-            return (NotificationLimitBehavior) behavior;
+            return behavior;
         }
         if (byteValue != 0) {
             boolean isInitialized = Protobuf.INSTANCE.schemaFor(behavior.getClass()).isInitialized(behavior);
             behavior.dynamicMethod$ar$edu$ar$ds(2, true == isInitialized ? behavior : null);
             if (isInitialized) {
-                return (NotificationLimitBehavior) behavior;
+                return behavior;
             }
         }
         throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());

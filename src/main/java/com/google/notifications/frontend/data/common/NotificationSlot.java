@@ -83,13 +83,13 @@ public final class NotificationSlot extends GeneratedMessageLite implements Mess
         }
         byte byteValue = ((Byte) slot.dynamicMethod$ar$edu$ar$ds(1, null)).byteValue();
         if (byteValue == 1) {
-            return (NotificationSlot) slot;
+            return slot;
         }
         if (byteValue != 0) {
             boolean isInitialized = Protobuf.INSTANCE.schemaFor(slot.getClass()).isInitialized(slot);
             slot.dynamicMethod$ar$edu$ar$ds(2, true == isInitialized ? slot : null);
             if (isInitialized) {
-                return (NotificationSlot) slot;
+                return slot;
             }
         }
         throw new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());

@@ -11,6 +11,6 @@ public final class TasksBrickswitchTypeProto$TasksBrickswitchType {
 
     public static int[] values$ar$edu$5e619782_0() {
         // Returns a copy so callers cannot change the shared VALUES array.
-        return (int[]) VALUES.clone();
+        return VALUES.clone();
     }
 }
