@@ -62,13 +62,13 @@ public class SchemaTest {
     FrontendRegisterDeviceMultiUserRequest$Builder builder = new FrontendRegisterDeviceMultiUserRequest$Builder();
     FrontendRegisterDeviceMultiUserRequest r = (FrontendRegisterDeviceMultiUserRequest) builder.instance;
     r.header_ = (FrontendRequestHeader) header.build();
-    r.appContext_ = (FrontendAppContext) app.build();
+    r.appContext_ = app.build();
     r.clientId_ = "client";
     r.registrationReason_ = 1;
     r.bitField0_ |= 1 | 2 | 0x10 | 0x80;
     r.userRegistrations_ = r.userRegistrations_.mutableCopy();
     r.userRegistrations_.put(7, user.build());
-    return (FrontendRegisterDeviceMultiUserRequest) builder.build();
+    return builder.build();
   }
 
   @Test

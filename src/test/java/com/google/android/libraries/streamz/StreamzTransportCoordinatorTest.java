@@ -11,7 +11,6 @@ import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl;
 import com.google.clearcut.streamz.StreamzProto$IncrementRequest;
 import com.google.frameworks.client.streamz.StreamzObjectsProto$IncrementBatch;
 import com.google.frameworks.client.streamz.StreamzObjectsProto$IncrementBatch$Increment;
-import com.google.frameworks.client.streamz.StreamzObjectsProto$IncrementBatch$Increment$Value;
 import java.util.List;
 import java.util.concurrent.Executors;
 import org.junit.Before;
@@ -58,7 +57,7 @@ public class StreamzTransportCoordinatorTest {
     assertEquals(MetricFactory.umaMetricHash("/test/count"), batch.hashedStreamzName_);
     StreamzObjectsProto$IncrementBatch$Increment increment =
         (StreamzObjectsProto$IncrementBatch$Increment) batch.inc_.get(0);
-    assertEquals(3L, ((StreamzObjectsProto$IncrementBatch$Increment$Value) increment.incBy_).value_);
+    assertEquals(3L, increment.incBy_.value_);
   }
 
   @Test

@@ -65,7 +65,7 @@ public class MultiProcProtoDataStoreTest {
     records.copyOnWriteInternal();
     MessageUploadRecords recordsInstance = (MessageUploadRecords) records.instance;
     recordsInstance.records_ = new MapFieldLite();
-    recordsInstance.records_.put(failure, (Timestamp) time.build());
+    recordsInstance.records_.put(failure, time.build());
     TelemetryUploadRecord$Builder builder = new TelemetryUploadRecord$Builder();
     builder.copyOnWriteInternal();
     TelemetryUploadRecord instance = (TelemetryUploadRecord) builder.instance;

@@ -128,7 +128,7 @@ public class RoutingThreadInterceptorTest {
   public void threadOfNoCalendarPayload_isShownInTheTrayWithTheAppsIconAndSummary() {
     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
     notificationManager.createNotificationChannel(new NotificationChannel("events", "Events", NotificationManager.IMPORTANCE_DEFAULT));
-    FrontendNotificationThread thread = (FrontendNotificationThread) new FrontendNotificationThread$Builder()
+    FrontendNotificationThread thread = new FrontendNotificationThread$Builder()
         .setIdentifier("thread-2").setLastUpdatedVersion(1)
         .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle("Lunch moved").setText("Now at 1 pm")
             .setChannel(new AndroidSdkMessage$Channel$Builder().setChannelId("events").build()).build())

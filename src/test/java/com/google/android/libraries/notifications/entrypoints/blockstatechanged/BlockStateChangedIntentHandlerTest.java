@@ -59,8 +59,8 @@ public final class BlockStateChangedIntentHandlerTest {
         .putExtra(NotificationManager.EXTRA_BLOCKED_STATE, true));
     shadowOf(Looper.getMainLooper()).idle();
 
-    byte[] blockEvent = ((SystemEvent) SystemEvent.newBuilder()
-        .setSystemEventType(SystemEvent$SystemEventType.BLOCK_STATE_CHANGED).build()).toByteArray();
+    byte[] blockEvent = SystemEvent.newBuilder()
+        .setSystemEventType(SystemEvent$SystemEventType.BLOCK_STATE_CHANGED).build().toByteArray();
     boolean found = false;
     // The receiver hands the intent to the library's executor: wait for the event.
     for (int tries = 0; !found && tries < 100; tries++) {

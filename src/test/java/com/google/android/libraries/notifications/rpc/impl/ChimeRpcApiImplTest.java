@@ -80,15 +80,13 @@ public final class ChimeRpcApiImplTest {
         new ChimeRpcApiImpl(new HttpRpcExecutor(config.build(), server.url(), authManager, DoubleCheck.lazy(() -> httpClient)));
 
     ThreadStateUpdate clicked = ThreadStateUpdateHelper.getSystemTrayClickedThreadStateUpdate$ar$ds(ImmutableList.of());
-    VersionedIdentifier thread = (VersionedIdentifier) new VersionedIdentifier$Builder().setIdentifier("thread-1").build();
+    VersionedIdentifier thread = new VersionedIdentifier$Builder().setIdentifier("thread-1").build();
     NotificationsBatchUpdateThreadStateRequest$BatchedUpdate update =
-        (NotificationsBatchUpdateThreadStateRequest$BatchedUpdate)
             new NotificationsBatchUpdateThreadStateRequest$BatchedUpdate$Builder()
                 .addVersionedIdentifier(thread)
                 .setThreadStateUpdate(clicked)
                 .build();
     NotificationsBatchUpdateThreadStateRequest request =
-        (NotificationsBatchUpdateThreadStateRequest)
             new NotificationsBatchUpdateThreadStateRequest$Builder().setClientId("calendar").addBatchedUpdate(update).build();
 
     ChimeRpcResponse response =

@@ -266,7 +266,7 @@ public class SystemTrayPushHandlerImplTest {
   }
 
   private static FrontendNotificationThread thread(String id, String title, String text) {
-    return (FrontendNotificationThread) new FrontendNotificationThread$Builder()
+    return new FrontendNotificationThread$Builder()
         .setIdentifier(id)
         .setLastUpdatedVersion(1)
         .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle(title).setText(text)

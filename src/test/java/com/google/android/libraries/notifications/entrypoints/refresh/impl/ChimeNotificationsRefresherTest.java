@@ -18,7 +18,6 @@ import com.google.android.libraries.notifications.platform.installation.vanilla.
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
-import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import java.util.Collections;
 import org.junit.After;
@@ -56,7 +55,7 @@ public final class ChimeNotificationsRefresherTest {
     c.getGnpRegistrationApiFutureAdapter$ar$class_merging().scheduleRegistrationFuture().get();
     GnpAccount account = c.getGnpFcmAccountStorage().getAllAccounts().get(0);
     c.chimeCoreComponent.getChimeThreadStorage$calendar().insertOrReplaceThread(account,
-        ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread) new FrontendNotificationThread$Builder()
+        ChimeSystemTrayThread.fromFrontendNotificationThread(new FrontendNotificationThread$Builder()
             .setIdentifier("thread-1")
             .setLastUpdatedVersion(3)
             .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle("Lunch moved").setText("Now at 1 pm")

@@ -25,7 +25,6 @@ import com.google.notifications.backend.logging.UserInteraction;
 import com.google.notifications.backend.logging.UserInteraction$InteractionType;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
-import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +114,7 @@ public final class ChimePresenterImplTest {
   }
 
   private static ChimeSystemTrayThread thread(String id, long version, long expirationTimestampUsec) {
-    return ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread)
+    return ChimeSystemTrayThread.fromFrontendNotificationThread(
         new FrontendNotificationThread$Builder().setIdentifier(id).setLastUpdatedVersion(version)
             .setExpirationTimestampUsec(expirationTimestampUsec)
             .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle(id).setText(id)

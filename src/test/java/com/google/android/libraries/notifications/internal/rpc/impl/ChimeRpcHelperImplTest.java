@@ -140,7 +140,7 @@ public final class ChimeRpcHelperImplTest {
   }
 
   private static FrontendNotificationThread thread(String id) {
-    return (FrontendNotificationThread) new FrontendNotificationThread$Builder()
+    return new FrontendNotificationThread$Builder()
         .setIdentifier(id)
         .setLastUpdatedVersion(1)
         .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle(id).setText(id)

@@ -39,9 +39,8 @@ public final class ChimeThreadStorageImplTest {
       new ChimeThreadStorageImpl(helper, MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()));
 
   private static ChimeSystemTrayThread thread(long version, String title) {
-    AndroidSdkMessage message = (AndroidSdkMessage) new AndroidSdkMessage$Builder().setTitle(title).build();
+    AndroidSdkMessage message = new AndroidSdkMessage$Builder().setTitle(title).build();
     FrontendNotificationThread proto =
-        (FrontendNotificationThread)
             new FrontendNotificationThread$Builder()
                 .setIdentifier("thread-1")
                 .setLastUpdatedVersion(version)

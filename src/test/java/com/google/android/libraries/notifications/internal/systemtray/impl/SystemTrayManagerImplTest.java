@@ -215,7 +215,7 @@ public final class SystemTrayManagerImplTest {
     if (pictureUrl != null) {
       builder.setExpandedView(new AndroidSdkMessage$ExpandedView$Builder().addMedia(new Image$Builder().setUrl(pictureUrl).build()).build());
     }
-    return ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread) new FrontendNotificationThread$Builder()
+    return ChimeSystemTrayThread.fromFrontendNotificationThread(new FrontendNotificationThread$Builder()
         .setIdentifier(id)
         .setLastUpdatedVersion(1)
         .setAndroidSdkMessage(builder.build())

@@ -22,7 +22,6 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Builder;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel$Builder;
-import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread$Builder;
 import com.google.notifications.frontend.data.common.ThreadStateUpdate;
 import java.io.File;
@@ -144,7 +143,7 @@ public class AccountChangedReceiverTest {
 
   private void show(GnpAccount account, String threadId) {
     c.chimeCoreComponent.getSystemTrayManager$calendar().showNotification(
-        ChimeSystemTrayThread.fromFrontendNotificationThread((FrontendNotificationThread) new FrontendNotificationThread$Builder()
+        ChimeSystemTrayThread.fromFrontendNotificationThread(new FrontendNotificationThread$Builder()
             .setIdentifier(threadId)
             .setLastUpdatedVersion(1)
             .setAndroidSdkMessage(new AndroidSdkMessage$Builder().setTitle("Lunch moved").setText("Now at 1 pm")
