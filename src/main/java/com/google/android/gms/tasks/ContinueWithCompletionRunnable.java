@@ -24,9 +24,9 @@ final class ContinueWithCompletionRunnable implements Runnable {
             this.owner.continuationTask.trySetCanceled$ar$ds();
             return;
         }
-        Object obj;
+        Object result;
         try {
-            obj = this.owner.continuation.then(this.task);
+            result = this.owner.continuation.then(this.task);
         } catch (RuntimeExecutionException runtimeExecutionException) {
             // A wrapper whose cause is an Exception is unwrapped, so the continuation task fails
             // with the source's own exception. For example, an IOException stored in the source is
@@ -80,7 +80,7 @@ final class ContinueWithCompletionRunnable implements Runnable {
                 throw DuplicateTaskCompletionException.of(taskImpl);
             }
             taskImpl.complete = true;
-            taskImpl.result = obj;
+            taskImpl.result = result;
         }
         // Flushing outside the synchronized block means listener code never runs while this task's
         // lock is held.

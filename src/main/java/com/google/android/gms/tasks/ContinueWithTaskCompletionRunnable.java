@@ -27,41 +27,41 @@ final class ContinueWithTaskCompletionRunnable implements Runnable {
             // original failure rather than the wrapper.
             if (e.getCause() instanceof Exception) {
                 ContinueWithTaskCompletionListener continueWithTaskCompletionListener = this.owner;
-                Exception exception2 = (Exception) e.getCause();
-                if (exception2 == null) {
+                Exception cause = (Exception) e.getCause();
+                if (cause == null) {
                     throw new NullPointerException("Exception must not be null");
                 }
-                TaskImpl taskImpl2 = continueWithTaskCompletionListener.continuationTask;
-                synchronized (taskImpl2.lock) {
-                    if (taskImpl2.complete) {
-                        throw DuplicateTaskCompletionException.of(taskImpl2);
+                TaskImpl taskImpl = continueWithTaskCompletionListener.continuationTask;
+                synchronized (taskImpl.lock) {
+                    if (taskImpl.complete) {
+                        throw DuplicateTaskCompletionException.of(taskImpl);
                     }
-                    taskImpl2.complete = true;
-                    taskImpl2.exception = exception2;
+                    taskImpl.complete = true;
+                    taskImpl.exception = cause;
                 }
-                taskImpl2.listenerQueue.flush(taskImpl2);
+                taskImpl.listenerQueue.flush(taskImpl);
                 return;
             }
-            TaskImpl taskImpl3 = this.owner.continuationTask;
-            synchronized (taskImpl3.lock) {
-                if (taskImpl3.complete) {
-                    throw DuplicateTaskCompletionException.of(taskImpl3);
+            TaskImpl taskImpl = this.owner.continuationTask;
+            synchronized (taskImpl.lock) {
+                if (taskImpl.complete) {
+                    throw DuplicateTaskCompletionException.of(taskImpl);
                 }
-                taskImpl3.complete = true;
-                taskImpl3.exception = e;
+                taskImpl.complete = true;
+                taskImpl.exception = e;
             }
-            taskImpl3.listenerQueue.flush(taskImpl3);
+            taskImpl.listenerQueue.flush(taskImpl);
             return;
-        } catch (Exception e2) {
-            TaskImpl taskImpl32 = this.owner.continuationTask;
-            synchronized (taskImpl32.lock) {
-                if (taskImpl32.complete) {
-                    throw DuplicateTaskCompletionException.of(taskImpl32);
+        } catch (Exception e) {
+            TaskImpl taskImpl = this.owner.continuationTask;
+            synchronized (taskImpl.lock) {
+                if (taskImpl.complete) {
+                    throw DuplicateTaskCompletionException.of(taskImpl);
                 }
-                taskImpl32.complete = true;
-                taskImpl32.exception = e2;
+                taskImpl.complete = true;
+                taskImpl.exception = e;
             }
-            taskImpl32.listenerQueue.flush(taskImpl32);
+            taskImpl.listenerQueue.flush(taskImpl);
             return;
         }
         // A null return has no task to listen to, so it is turned into a failure instead of

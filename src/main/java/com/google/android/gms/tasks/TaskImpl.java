@@ -27,16 +27,16 @@ public final class TaskImpl extends Task {
     public Object result;
 
     /**
-     * Returns true only for the first completion. A null obj is accepted and still counts as
+     * Returns true only for the first completion. A null result is accepted and still counts as
      * success.
      */
-    public final boolean trySetResult(Object obj) {
+    public final boolean trySetResult(Object result) {
         synchronized (this.lock) {
             if (this.complete) {
                 return false;
             }
             this.complete = true;
-            this.result = obj;
+            this.result = result;
         }
         // Flushing after the lock is released means listeners never run while holding it.
         this.listenerQueue.flush(this);
@@ -117,15 +117,15 @@ public final class TaskImpl extends Task {
 
     @Override
     public final boolean isSuccessful() {
-        boolean z = false;
+        boolean successful = false;
         synchronized (this.lock) {
             // Success needs all three conditions; a complete task whose result is null still
             // counts as successful.
             if (this.complete && !this.canceled && this.exception == null) {
-                z = true;
+                successful = true;
             }
         }
-        return z;
+        return successful;
     }
 
     public final boolean trySetException(Exception exception) {
