@@ -47,24 +47,24 @@ public final class FrameworkExceptionTracer {
         return;
       }
     }
-    Throwable exception2;
+    Throwable causeWithTraceInfo;
     // If a cause already has a TraceInfo, the exception shares it instead of capturing the current
     // stack.
     synchronized (exceptions) {
-      exception2 = exception;
-      while (exception2 != null) {
-        if (exceptions.containsKey(exception2)) {
+      causeWithTraceInfo = exception;
+      while (causeWithTraceInfo != null) {
+        if (exceptions.containsKey(causeWithTraceInfo)) {
           break;
         }
-        exception2 = exception2.getCause();
+        causeWithTraceInfo = causeWithTraceInfo.getCause();
       }
       // Reuse the trace info already recorded for a cause.
-      if (exception2 != null) {
-        exceptions.put(exception, exceptions.get(exception2));
+      if (causeWithTraceInfo != null) {
+        exceptions.put(exception, exceptions.get(causeWithTraceInfo));
       }
     }
-    // exception2 is null only when no cause has a recorded TraceInfo.
-    if (exception2 == null) {
+    // causeWithTraceInfo is null only when no cause has a recorded TraceInfo.
+    if (causeWithTraceInfo == null) {
       ThreadState threadState = FrameworkTracer.CURRENT_LEGACY.get();
       Trace trace = threadState.trace;
       // Without a current trace on this thread, nothing is recorded for the exception.
@@ -93,10 +93,10 @@ public final class FrameworkExceptionTracer {
         CollectPreconditions.checkNonnegative$ar$ds(spansNamesSize, "expectedSize");
         ImmutableList$Builder spansNamesBuilder = new ImmutableList$Builder(spansNamesSize);
         // Root first.
-        for (Trace trace2 : Lists.reverse(traceList)) {
-          String str = trace2.getName();
-          spansNamesBuilder.add$ar$ds$4f674a09_0(str);
-          SpanExtras spanExtras = trace2.getExtras();
+        for (Trace span : Lists.reverse(traceList)) {
+          String spanName = span.getName();
+          spansNamesBuilder.add$ar$ds$4f674a09_0(spanName);
+          SpanExtras spanExtras = span.getExtras();
           extrasBuilder.add$ar$ds$4f674a09_0(spanExtras);
         }
         // Built under the same lock that guards reads and writes of exceptions.
