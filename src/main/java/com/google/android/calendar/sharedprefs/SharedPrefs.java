@@ -52,11 +52,11 @@ public final class SharedPrefs {
         new ForwardingFluentFuture(submit_2);
     }
 
-    static String nonGoogleAccountSpecificKey(Account account, String str) {
+    static String nonGoogleAccountSpecificKey(Account account, String key) {
         String str2 = account.name;
         String str3 = account.type;
         // Example: name n, type t and key K give account:n:type:t|K, so accounts with the same
         // name but different types get separate keys.
-        return "account:" + str2 + ":type:" + str3 + "|" + str;
+        return "account:" + str2 + ":type:" + str3 + "|" + key;
     }
 }

@@ -26,7 +26,7 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
 
     @Override
     public final Object apply(Object obj) {
-        String last_chime_registration_token;
+        String storedRtidToken;
         TokenChangeListeners tokenChangeListeners = this.f$0;
         Tokens tokens = (Tokens) obj;
         // Bright launch off with no FCM token lands here too, where the inner check skips all
@@ -43,16 +43,16 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
                     }
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     Account account = (Account) entry.getKey();
-                    String str = (String) entry.getValue();
+                    String rtidToken = (String) entry.getValue();
                     Context context = tokenChangeListeners.context;
                     // Accounts of type "com.google" keep the token in Google account prefs, all
                     // others in non-Google account prefs. Storing must make the same choice.
                     if ("com.google".equals(account.type)) {
-                        last_chime_registration_token = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedRtidToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
                     } else {
-                        last_chime_registration_token = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedRtidToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
                     }
-                    if (last_chime_registration_token == null || !last_chime_registration_token.equals(str)) {
+                    if (storedRtidToken == null || !storedRtidToken.equals(rtidToken)) {
                         tokenChangeListeners.onNewToken(tokens);
                         break;
                     }
@@ -62,36 +62,36 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
                 // This must follow the comparison loop. Storing first would make every token
                 // match, so listeners would never be told.
                 while (entryIterator2.hasNext()) {
-                    Map.Entry entry2 = (Map.Entry) entryIterator2.next();
-                    Account account2 = (Account) entry2.getKey();
-                    Context context2 = tokenChangeListeners.context;
-                    String string;
-                    if ("com.google".equals(account2.type)) {
-                        string = new GoogleAccountSharedPrefs(context2, account2).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                    Map.Entry entry = (Map.Entry) entryIterator2.next();
+                    Account account = (Account) entry.getKey();
+                    Context context = tokenChangeListeners.context;
+                    String storedToken;
+                    if ("com.google".equals(account.type)) {
+                        storedToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
                     } else {
-                        string = new NonGoogleAccountSharedPrefs(context2, account2).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
                     }
                     // Only missing or different tokens are written; accounts absent from this map
                     // keep their old value.
-                    if (string == null || !string.equals(entry2.getValue())) {
-                        if ("com.google".equals(account2.type)) {
-                            new GoogleAccountSharedPrefs(context2, account2).set("last_chime_registration_rtid_token_for_change_listener", (String) entry2.getValue());
+                    if (storedToken == null || !storedToken.equals(entry.getValue())) {
+                        if ("com.google".equals(account.type)) {
+                            new GoogleAccountSharedPrefs(context, account).set("last_chime_registration_rtid_token_for_change_listener", (String) entry.getValue());
                         } else {
-                            new NonGoogleAccountSharedPrefs(context2, account2).set("last_chime_registration_rtid_token_for_change_listener", (String) entry2.getValue());
+                            new NonGoogleAccountSharedPrefs(context, account).set("last_chime_registration_rtid_token_for_change_listener", (String) entry.getValue());
                         }
                     }
                 }
             }
         } else {
-            Context context3 = tokenChangeListeners.context;
-            String string2 = context3.getSharedPreferences("com.google.android.calendar_preferences", 0).getString("last_chime_registration_token_for_change_listener", (String) null);
+            Context context = tokenChangeListeners.context;
+            String storedFcmToken = context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString("last_chime_registration_token_for_change_listener", (String) null);
             // A missing stored token counts as a change, so the first FCM token ever seen
             // notifies.
-            if (string2 == null || !string2.equals(tokens.fcm.get())) {
+            if (storedFcmToken == null || !storedFcmToken.equals(tokens.fcm.get())) {
                 tokenChangeListeners.onNewToken(tokens);
             }
             // Stored every time, changed or not; apply() writes asynchronously.
-            context3.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString("last_chime_registration_token_for_change_listener", tokens.fcm.get()).apply();
+            context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString("last_chime_registration_token_for_change_listener", tokens.fcm.get()).apply();
         }
         return Nothing.NOTHING;
     }

@@ -21,11 +21,11 @@ public final class ClearcutDmaConfigurationFeature extends RemoteFeatureImpl {
      */
     public ClearcutDmaConfigurationFeature() {
         super("CDCA", false);
-        final Long valueOf = 75443034L;
+        final Long productId = 75443034L;
         this.flagProductId = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return valueOf;
+                return productId;
             }
         });
     }

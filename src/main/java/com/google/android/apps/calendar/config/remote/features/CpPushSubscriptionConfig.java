@@ -34,26 +34,26 @@ public final class CpPushSubscriptionConfig extends RemoteFeatureImpl {
      */
     public CpPushSubscriptionConfig() {
         super("CFAS_Config", true);
-        final String str = "";
+        final String targetServer = "";
         this.flagSubscriptionServiceTargetServer = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return str;
+                return targetServer;
             }
         });
-        final Long valueOf = 15000L;
+        final Long timeoutMillis = 15000L;
         this.flagSubscriptionServiceTimeoutMillis = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return valueOf;
+                return timeoutMillis;
             }
         });
         // Boxed once, so every get() returns the same Long.
-        final Long valueOf2 = Long.valueOf(RESUBSCRIBE_IF_ELAPSED_MILLIS_DEFAULT);
+        final Long resubscribeIfElapsedMillis = Long.valueOf(RESUBSCRIBE_IF_ELAPSED_MILLIS_DEFAULT);
         this.flagResubscribeIfElapsedMillis = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return valueOf2;
+                return resubscribeIfElapsedMillis;
             }
         });
     }
