@@ -27,10 +27,10 @@ class AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter implements Fu
             case 0:
                 return CustomUiTypes$CustomUiType.CUSTOM_UI_TYPE_GROWTH_CATALOG_DIALOG;
             default:
-                String valueOf = String.valueOf(customUiType);
-                StringBuilder sb = new StringBuilder(valueOf.length() + 19);
+                String name = String.valueOf(customUiType);
+                StringBuilder sb = new StringBuilder(name.length() + 19);
                 sb.append("unknown enum value: ");
-                sb.append(valueOf);
+                sb.append(name);
                 throw new IllegalArgumentException(sb.toString());
         }
     }

@@ -23,11 +23,11 @@ class AutoEnumConverter_AppBlockStateConverter extends Converter<Integer, Render
       return RenderContextLog$DeviceInfoLog$AppBlockStateLog.BANNED;
     }
     // Any ordinal past 2 throws rather than falling back to APP_BLOCK_STATE_UNKNOWN.
-    String valueOf = RenderContext$DeviceInfo$AppBlockState.toString$ar$edu$9019f2b1_0(input);
+    String name = RenderContext$DeviceInfo$AppBlockState.toString$ar$edu$9019f2b1_0(input);
     // The 20-character prefix plus one spare.
-    StringBuilder sb = new StringBuilder(valueOf.length() + 21);
+    StringBuilder sb = new StringBuilder(name.length() + 21);
     sb.append("unknown enum value: ");
-    sb.append(valueOf);
+    sb.append(name);
     throw new IllegalArgumentException(sb.toString());
   }
 

@@ -23,11 +23,11 @@ class AutoEnumConverter_ChannelGroupStateConverter extends Converter<Integer, Ch
       return ChannelGroupLog$ChannelGroupState.BANNED;
     }
     // Any ordinal past 2 throws rather than falling back to CHANNEL_GROUP_STATE_UNKNOWN.
-    String valueOf = RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.toString$ar$edu$10e631e0_0(input);
+    String name = RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.toString$ar$edu$10e631e0_0(input);
     // The 20-character prefix plus one spare.
-    StringBuilder sb = new StringBuilder(valueOf.length() + 21);
+    StringBuilder sb = new StringBuilder(name.length() + 21);
     sb.append("unknown enum value: ");
-    sb.append(valueOf);
+    sb.append(name);
     throw new IllegalArgumentException(sb.toString());
   }
 

@@ -36,11 +36,11 @@ class AutoEnumConverter_ChannelImportanceConverter extends Converter<RenderConte
       // Any ordinal past 6 throws IllegalArgumentException instead of mapping to
       // IMPORTANCE_UNSPECIFIED.
       default: {
-        String valueOf = String.valueOf(input);
+        String name = String.valueOf(input);
         // The 20-character prefix plus one spare.
-        StringBuilder sb = new StringBuilder(valueOf.length() + 21);
+        StringBuilder sb = new StringBuilder(name.length() + 21);
         sb.append("unknown enum value: ");
-        sb.append(valueOf);
+        sb.append(name);
         throw new IllegalArgumentException(sb.toString());
       }
     }
