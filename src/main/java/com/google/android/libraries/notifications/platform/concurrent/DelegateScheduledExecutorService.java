@@ -142,9 +142,9 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
                             // Reads the future's internal state directly: non-null and not a
                             // pending delegation means it is already done, the same test as
                             // isDone.
-                            Object obj = settableFuture2.value;
+                            Object futureValue = settableFuture2.value;
                             // Stop rescheduling once the result future is complete
-                            if (((obj != null) & (!(obj instanceof AbstractFuture$DelegatingToFuture)))) {
+                            if (((futureValue != null) & (!(futureValue instanceof AbstractFuture$DelegatingToFuture)))) {
                                 return;
                             }
                             DelegateScheduledExecutorService$ForwardingListenableScheduledFuture forwardingFuture = forwardingListenableScheduledFuture2;
@@ -191,9 +191,9 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
                         try {
                             runnable2.run();
                             SettableFuture settableFuture2 = settableFuture;
-                            Object obj = settableFuture2.value;
+                            Object futureValue = settableFuture2.value;
                             // Stop rescheduling once the result future is complete
-                            if (((obj != null) & (!(obj instanceof AbstractFuture$DelegatingToFuture)))) {
+                            if (((futureValue != null) & (!(futureValue instanceof AbstractFuture$DelegatingToFuture)))) {
                                 return;
                             }
                             DelegateScheduledExecutorService$ForwardingListenableScheduledFuture forwardingFuture = forwardingListenableScheduledFuture2;

@@ -118,8 +118,8 @@ public abstract class ChimeNotificationAction {
         // Unspecified actions need an action id; built-in actions are gated by rendering flags.
         int i = actionType - 1;
         if (i == 0) {
-            String str = action.actionIdentifierCase_ == 4 ? (String) action.actionIdentifier_ : "";
-            if (str.isEmpty()) {
+            String actionId = action.actionIdentifierCase_ == 4 ? (String) action.actionIdentifier_ : "";
+            if (actionId.isEmpty()) {
                 return Absent.INSTANCE;
             }
         } else {
