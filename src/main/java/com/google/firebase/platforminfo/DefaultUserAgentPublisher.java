@@ -49,13 +49,13 @@ public final class DefaultUserAgentPublisher implements UserAgentPublisher {
         if (unmodifiableSet.isEmpty()) {
             return this.javaSDKVersionUserAgent;
         }
-        String str = this.javaSDKVersionUserAgent;
+        String baseUserAgent = this.javaSDKVersionUserAgent;
         GlobalLibraryVersionRegistrar globalLibraryVersionRegistrar2 = this.gamesSDKRegistrar;
         synchronized (globalLibraryVersionRegistrar2.infos) {
             unmodifiableSet = Collections.unmodifiableSet(globalLibraryVersionRegistrar2.infos);
         }
         // Registrar entries are formatted anew on each call, so ones added after construction
         // still appear.
-        return str + " " + toUserAgent(unmodifiableSet);
+        return baseUserAgent + " " + toUserAgent(unmodifiableSet);
     }
 }

@@ -24,18 +24,18 @@ public final class CalendarAndroidSsa {
       public final String apply(Context context) {
         // Double-checked locking: the volatile read skips the lock once set, and the second read
         // under the lock keeps two threads from both computing the name.
-        String str = subpackagedName;
-        if (str == null) {
+        String name = subpackagedName;
+        if (name == null) {
           synchronized (CalendarAndroidSsa.class) {
-            str = subpackagedName;
-            if (str == null) {
+            name = subpackagedName;
+            if (name == null) {
               // Only the first context's result is kept; later contexts are ignored.
-              str = PhenotypeConstants.getSubpackagedName$ar$ds(context, "com.google.android.syncadapters.calendar");
-              subpackagedName = str;
+              name = PhenotypeConstants.getSubpackagedName$ar$ds(context, "com.google.android.syncadapters.calendar");
+              subpackagedName = name;
             }
           }
         }
-        return str;
+        return name;
       }
     });
     // The leading 2 is the element count that follows.

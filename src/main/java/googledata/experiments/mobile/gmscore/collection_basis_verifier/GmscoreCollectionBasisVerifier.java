@@ -26,20 +26,20 @@ public final class GmscoreCollectionBasisVerifier {
             @Override
             public final Object apply(Object context) {
                 // Lazily resolves the subpackaged name once, with double-checked locking
-                String str = GmscoreCollectionBasisVerifier.subpackagedName;
-                if (str == null) {
+                String name = GmscoreCollectionBasisVerifier.subpackagedName;
+                if (name == null) {
                     synchronized (GmscoreCollectionBasisVerifier.class) {
                         // Read again under the lock. Two threads that both saw null outside the
                         // lock then compute the name only once.
-                        str = GmscoreCollectionBasisVerifier.subpackagedName;
-                        if (str == null) {
-                            str = PhenotypeConstants.getSubpackagedName$ar$ds((Context) context,
+                        name = GmscoreCollectionBasisVerifier.subpackagedName;
+                        if (name == null) {
+                            name = PhenotypeConstants.getSubpackagedName$ar$ds((Context) context,
                                             "com.google.android.libraries.consentverifier");
-                                    GmscoreCollectionBasisVerifier.subpackagedName = str;
+                                    GmscoreCollectionBasisVerifier.subpackagedName = name;
                         }
                     }
                 }
-                return str;
+                return name;
             }
         });
         Function configPackageFunction = builder.configPackageFunction;

@@ -11,15 +11,15 @@ import java.util.concurrent.Callable;
 public final /* synthetic */ class StructStatHelper$$ExternalSyntheticLambda0 implements Callable {
     public final /* synthetic */ String f$0;
 
-    public /* synthetic */ StructStatHelper$$ExternalSyntheticLambda0(String str) {
-        this.f$0 = str;
+    public /* synthetic */ StructStatHelper$$ExternalSyntheticLambda0(String path) {
+        this.f$0 = path;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws ErrnoException {
-        String str = this.f$0;
+        String path = this.f$0;
         // lstat reports on a final symbolic link itself rather than its target; failures propagate
         // as ErrnoException.
-        return Os.lstat(str);
+        return Os.lstat(path);
     }
 }

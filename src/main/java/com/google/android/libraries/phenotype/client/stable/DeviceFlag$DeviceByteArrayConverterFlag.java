@@ -23,7 +23,7 @@ final class DeviceFlag$DeviceByteArrayConverterFlag extends DeviceFlag$DeviceByt
         if (this.lazyInitDefaultValue) {
             synchronized (this) {
                 if (this.lazyInitDefaultValue) {
-                    String str = (String) this.defaultValue;
+                    String encodedDefault = (String) this.defaultValue;
                     Object object;
                     try {
                         // The converter may throw IOException without declaring it.
@@ -32,7 +32,7 @@ final class DeviceFlag$DeviceByteArrayConverterFlag extends DeviceFlag$DeviceByt
                         }
                         // Flag value 3 is NO_PADDING | NO_WRAP with the standard alphabet;
                         // malformed Base64 throws IllegalArgumentException.
-                        object = this.converter.convert(Base64.decode(str, 3));
+                        object = this.converter.convert(Base64.decode(encodedDefault, 3));
                     } catch (IllegalArgumentException | IOException exception) {
                         Log.e("FilePhenotypeFlags", "Invalid Phenotype flag value for flag ".concat(flagName), exception);
                         object = null;
