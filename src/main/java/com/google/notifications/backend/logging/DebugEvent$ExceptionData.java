@@ -55,11 +55,11 @@ public final class DebugEvent$ExceptionData extends GeneratedMessageLite impleme
                     throw (InvalidProtocolBufferException) null;
                 }
                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(exceptionData.getClass());
-                Object obj = codedInputStream.wrapper;
-                if (obj == null) {
-                    obj = new CodedInputStreamReader(codedInputStream);
+                Object wrapper = codedInputStream.wrapper;
+                if (wrapper == null) {
+                    wrapper = new CodedInputStreamReader(codedInputStream);
                 }
-                schemaFor.mergeFrom(exceptionData, (Reader) obj, extensionRegistryLite);
+                schemaFor.mergeFrom(exceptionData, (Reader) wrapper, extensionRegistryLite);
                 schemaFor.makeImmutable(exceptionData);
             } catch (InvalidProtocolBufferException e) {
                 if (e.wasThrownFromInputStream) {

@@ -79,11 +79,11 @@ public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$And
             RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog generatedMessageLite = new RenderContextLog$DeviceInfoLog$DeviceStateLog$AppStateLog$AndroidAppStateLog(0);
             try {
                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(generatedMessageLite.getClass());
-                Object obj = synchronizedCodedInputStream.wrapper;
-                if (obj == null) {
-                    obj = new CodedInputStreamReader(synchronizedCodedInputStream);
+                Object wrapper = synchronizedCodedInputStream.wrapper;
+                if (wrapper == null) {
+                    wrapper = new CodedInputStreamReader(synchronizedCodedInputStream);
                 }
-                schemaFor.mergeFrom(generatedMessageLite, (Reader) obj, extensionRegistry);
+                schemaFor.mergeFrom(generatedMessageLite, (Reader) wrapper, extensionRegistry);
                 schemaFor.makeImmutable(generatedMessageLite);
             } catch (InvalidProtocolBufferException e2) {
                 if (e2.wasThrownFromInputStream) {

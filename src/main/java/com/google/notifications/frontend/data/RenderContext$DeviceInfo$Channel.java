@@ -114,17 +114,17 @@ public final class RenderContext$DeviceInfo$Channel extends GeneratedMessageLite
                             if (method != 6) {
                                 return null;
                             }
-                            Parser obj = PARSER;
-                            if (obj == null) {
+                            Parser parser = PARSER;
+                            if (parser == null) {
                                 synchronized (RenderContext$DeviceInfo$Channel.class) {
-                                    obj = PARSER;
-                                    if (obj == null) {
-                                        obj = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-                                        PARSER = obj;
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
                                     }
                                 }
                             }
-                            return obj;
+                            return parser;
                         }
                         return DEFAULT_INSTANCE;
                     } else {

@@ -116,14 +116,14 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
             }
             throw e5;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = ((Byte) newMutableInstance.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null)).byteValue();
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(newMutableInstance.getClass()).isInitialized(newMutableInstance);
-                Object valueOf = true != isInitialized ? null : newMutableInstance;
-                if (bool.booleanValue()) {
-                    newMutableInstance.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, valueOf);
+                Object memoizedValue = true != isInitialized ? null : newMutableInstance;
+                if (shouldMemoize.booleanValue()) {
+                    newMutableInstance.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, memoizedValue);
                 }
                 if (isInitialized) {
                     return newMutableInstance;

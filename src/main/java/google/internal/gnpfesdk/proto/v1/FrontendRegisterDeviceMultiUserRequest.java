@@ -88,7 +88,7 @@ public final class FrontendRegisterDeviceMultiUserRequest extends GeneratedMessa
             throw e5;
         }
         boolean z = false;
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         // Memoized initialization state: 1 = initialized, 0 = not initialized, otherwise unknown.
         byte byteValue = ((Byte) parsedMessage.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null)).byteValue();
         switch (byteValue) {
@@ -100,7 +100,7 @@ public final class FrontendRegisterDeviceMultiUserRequest extends GeneratedMessa
             default:
                 Schema schemaFor2 = Protobuf.INSTANCE.schemaFor(parsedMessage.getClass());
                 z = schemaFor2.isInitialized(parsedMessage);
-                if (bool.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     parsedMessage.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, true != z ? null : parsedMessage);
                     break;
                 }

@@ -92,11 +92,11 @@ public final class AndroidDelphiExtension extends GeneratedMessageLite implement
             AndroidDelphiExtension androidDelphiExtension = new AndroidDelphiExtension(0);
             try {
                 Schema schema = Protobuf.INSTANCE.schemaFor(androidDelphiExtension.getClass());
-                Object obj = codedInputStream.wrapper;
-                if (obj == null) {
-                    obj = new CodedInputStreamReader(codedInputStream);
+                Object wrapper = codedInputStream.wrapper;
+                if (wrapper == null) {
+                    wrapper = new CodedInputStreamReader(codedInputStream);
                 }
-                schema.mergeFrom(androidDelphiExtension, (Reader) obj, extensionRegistryLite);
+                schema.mergeFrom(androidDelphiExtension, (Reader) wrapper, extensionRegistryLite);
                 schema.makeImmutable(androidDelphiExtension);
             } catch (InvalidProtocolBufferException e) {
                 if (e.wasThrownFromInputStream) {

@@ -83,11 +83,11 @@ public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$
             ExtensionMetric$MetricExtension extensionMetric$MetricExtension = new ExtensionMetric$MetricExtension();
             try {
                 Schema schema = Protobuf.INSTANCE.schemaFor(extensionMetric$MetricExtension.getClass());
-                Object obj = codedInputStream.wrapper;
-                if (obj == null) {
-                    obj = new CodedInputStreamReader(codedInputStream);
+                Object wrapper = codedInputStream.wrapper;
+                if (wrapper == null) {
+                    wrapper = new CodedInputStreamReader(codedInputStream);
                 }
-                schema.mergeFrom(extensionMetric$MetricExtension, (Reader) obj, extensionRegistryLite);
+                schema.mergeFrom(extensionMetric$MetricExtension, (Reader) wrapper, extensionRegistryLite);
                 schema.makeImmutable(extensionMetric$MetricExtension);
             } catch (InvalidProtocolBufferException e) {
                 if (e.wasThrownFromInputStream) {

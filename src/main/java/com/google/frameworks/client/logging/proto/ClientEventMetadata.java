@@ -78,12 +78,12 @@ public final class ClientEventMetadata extends GeneratedMessageLite implements M
             throw e5;
         }
         // Check required fields and memoize the result
-        Boolean valueOf = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = (Byte) clientEventMetadata.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(clientEventMetadata.getClass()).isInitialized(clientEventMetadata);
-                if (valueOf.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     clientEventMetadata.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, isInitialized ? clientEventMetadata : null);
                 }
                 if (isInitialized) {

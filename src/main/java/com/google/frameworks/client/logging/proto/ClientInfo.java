@@ -77,12 +77,12 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
             throw e5;
         }
         // Check required fields and memoize the result
-        Boolean valueOf = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = (Byte) clientInfo.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(clientInfo.getClass()).isInitialized(clientInfo);
-                if (valueOf.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     clientInfo.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, isInitialized ? clientInfo : null);
                 }
                 if (isInitialized) {

@@ -91,12 +91,12 @@ public final class ClientLogEvent extends GeneratedMessageLite implements Messag
             throw e5;
         }
         // Check required fields and memoize the result
-        Boolean valueOf = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = (Byte) clientLogEvent.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(clientLogEvent.getClass()).isInitialized(clientLogEvent);
-                if (valueOf.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     clientLogEvent.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, isInitialized ? clientLogEvent : null);
                 }
                 if (isInitialized) {

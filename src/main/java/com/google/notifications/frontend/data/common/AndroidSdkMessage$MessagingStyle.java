@@ -56,8 +56,8 @@ public final class AndroidSdkMessage$MessagingStyle extends GeneratedMessageLite
             try
             {
                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(androidSdkMessage$MessagingStyle.getClass());
-                Object obj = forCodedInput.wrapper;
-                schemaFor.mergeFrom(androidSdkMessage$MessagingStyle, obj == null ? new CodedInputStreamReader(forCodedInput) : (Reader) obj, extensionRegistry);
+                Object wrapper = forCodedInput.wrapper;
+                schemaFor.mergeFrom(androidSdkMessage$MessagingStyle, wrapper == null ? new CodedInputStreamReader(forCodedInput) : (Reader) wrapper, extensionRegistry);
                 schemaFor.makeImmutable(androidSdkMessage$MessagingStyle);
             } catch (InvalidProtocolBufferException e)
             {

@@ -75,14 +75,14 @@ public final class FrontendDeliveryAddress extends GeneratedMessageLite implemen
             }
             throw e;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte initializedState = (Byte) frontendDeliveryAddress.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (initializedState == 1) {
             return frontendDeliveryAddress;
         }
         if (initializedState != 0) {
             boolean initialized = Protobuf.INSTANCE.schemaFor(frontendDeliveryAddress.getClass()).isInitialized(frontendDeliveryAddress);
-            if (bool.booleanValue()) {
+            if (shouldMemoize.booleanValue()) {
                 frontendDeliveryAddress.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, initialized ? frontendDeliveryAddress : null);
             }
             if (initialized) {

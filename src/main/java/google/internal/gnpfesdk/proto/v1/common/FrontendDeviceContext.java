@@ -89,14 +89,14 @@ public final class FrontendDeviceContext extends GeneratedMessageLite implements
             }
             throw e;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte initializedState = (Byte) frontendDeviceContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (initializedState == 1) {
             return frontendDeviceContext;
         }
         if (initializedState != 0) {
             boolean initialized = Protobuf.INSTANCE.schemaFor(frontendDeviceContext.getClass()).isInitialized(frontendDeviceContext);
-            if (bool.booleanValue()) {
+            if (shouldMemoize.booleanValue()) {
                 frontendDeviceContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, initialized ? frontendDeviceContext : null);
             }
             if (initialized) {

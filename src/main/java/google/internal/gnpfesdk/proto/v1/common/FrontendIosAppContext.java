@@ -76,14 +76,14 @@ public final class FrontendIosAppContext extends GeneratedMessageLite implements
             }
             throw e;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte initializedState = (Byte) frontendIosAppContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null);
         if (initializedState == 1) {
             return frontendIosAppContext;
         }
         if (initializedState != 0) {
             boolean initialized = Protobuf.INSTANCE.schemaFor(frontendIosAppContext.getClass()).isInitialized(frontendIosAppContext);
-            if (bool.booleanValue()) {
+            if (shouldMemoize.booleanValue()) {
                 frontendIosAppContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, initialized ? frontendIosAppContext : null);
             }
             if (initialized) {

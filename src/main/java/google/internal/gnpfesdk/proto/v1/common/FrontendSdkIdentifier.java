@@ -76,12 +76,12 @@ public final class FrontendSdkIdentifier extends GeneratedMessageLite implements
             }
             throw e;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = ((Byte) frontendSdkIdentifier.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null)).byteValue();
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(frontendSdkIdentifier.getClass()).isInitialized(frontendSdkIdentifier);
-                if (bool.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     frontendSdkIdentifier.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, true == isInitialized ? frontendSdkIdentifier : null);
                 }
                 if (isInitialized) {

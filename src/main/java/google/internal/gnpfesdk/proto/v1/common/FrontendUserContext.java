@@ -82,12 +82,12 @@ public final class FrontendUserContext extends GeneratedMessageLite implements M
             }
             throw e;
         }
-        Boolean bool = Boolean.TRUE;
+        Boolean shouldMemoize = Boolean.TRUE;
         byte byteValue = ((Byte) frontendUserContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(1, null)).byteValue();
         if (byteValue != 1) {
             if (byteValue != 0) {
                 boolean isInitialized = Protobuf.INSTANCE.schemaFor(frontendUserContext.getClass()).isInitialized(frontendUserContext);
-                if (bool.booleanValue()) {
+                if (shouldMemoize.booleanValue()) {
                     frontendUserContext.dynamicMethod$ar$edu$3137d17c_0$ar$ds(2, true == isInitialized ? frontendUserContext : null);
                 }
                 if (isInitialized) {

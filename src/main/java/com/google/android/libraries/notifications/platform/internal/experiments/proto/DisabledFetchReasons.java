@@ -57,11 +57,11 @@ public final class DisabledFetchReasons extends GeneratedMessageLite implements 
             DisabledFetchReasons newMutableInstance = new DisabledFetchReasons();
             try {
                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance.getClass());
-                Object obj = codedInputStream.wrapper;
-                if (obj == null) {
-                    obj = new CodedInputStreamReader(codedInputStream);
+                Object wrapper = codedInputStream.wrapper;
+                if (wrapper == null) {
+                    wrapper = new CodedInputStreamReader(codedInputStream);
                 }
-                schemaFor.mergeFrom(newMutableInstance, (Reader) obj, extensionRegistryLite);
+                schemaFor.mergeFrom(newMutableInstance, (Reader) wrapper, extensionRegistryLite);
                 schemaFor.makeImmutable(newMutableInstance);
             } catch (InvalidProtocolBufferException e2) {
                 if (e2.wasThrownFromInputStream) {
@@ -87,11 +87,11 @@ public final class DisabledFetchReasons extends GeneratedMessageLite implements 
                     z = false;
                 } else {
                     z = Protobuf.INSTANCE.schemaFor(newMutableInstance.getClass()).isInitialized(newMutableInstance);
-                    Object obj3 = newMutableInstance;
+                    Object memoizedValue = newMutableInstance;
                     if (!z) {
-                        obj3 = null;
+                        memoizedValue = null;
                     }
-                    newMutableInstance.dynamicMethod$ar$edu$ar$ds(2, obj3);
+                    newMutableInstance.dynamicMethod$ar$edu$ar$ds(2, memoizedValue);
                 }
             }
             if (z) {
