@@ -94,8 +94,8 @@ public final class TokenChangeListeners {
         // The change check reads and writes shared preferences, so it runs on the background
         // executor.
         FluentFuture transform = combine.transform(new TokenChangeListeners$$ExternalSyntheticLambda3(this), executor);
-        Object[] objArr = new Object[0];
-        LogUtils$2 logUtils$2 = new LogUtils$2(logger, objArr);
+        Object[] args = new Object[0];
+        LogUtils$2 logUtils$2 = new LogUtils$2(logger, args);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Every outcome of the chain reaches this callback, which holds the class logger; nothing
         // is rethrown to the caller.
