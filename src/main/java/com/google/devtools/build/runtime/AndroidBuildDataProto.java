@@ -102,9 +102,9 @@ public final class AndroidBuildDataProto extends GeneratedMessageLite
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
-                Object[] objArr = new Object[]{"bitField0_", "buildBaselineChangelist_"};
+                Object[] objects = new Object[]{"bitField0_", "buildBaselineChangelist_"};
                 AndroidBuildDataProto androidBuildDataProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(androidBuildDataProto, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u1002\u0003", objArr);
+                return new RawMessageInfo(androidBuildDataProto, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u1002\u0003", objects);
             }
             if (i2 == 3) {
                 return new AndroidBuildDataProto();

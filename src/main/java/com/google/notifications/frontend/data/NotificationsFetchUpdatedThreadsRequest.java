@@ -112,9 +112,9 @@ public final class NotificationsFetchUpdatedThreadsRequest extends GeneratedMess
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"bitField0_", "clientId_", "renderingBehavior_", RenderingBehavior$RenderingBehaviorVerifier.INSTANCE, "syncVersion_", "targetMetadata_", "renderContext_", "knownThreads_", VersionedIdentifier.class, "fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE, "rpcMetadata_"};
+                Object[] objects = new Object[]{"bitField0_", "clientId_", "renderingBehavior_", RenderingBehavior$RenderingBehaviorVerifier.INSTANCE, "syncVersion_", "targetMetadata_", "renderContext_", "knownThreads_", VersionedIdentifier.class, "fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE, "rpcMetadata_"};
                 NotificationsFetchUpdatedThreadsRequest notificationsFetchUpdatedThreadsRequest = DEFAULT_INSTANCE;
-                return new RawMessageInfo(notificationsFetchUpdatedThreadsRequest, "\u0004\b\u0000\u0001\u0001\f\b\u0000\u0001\u0000\u0001\u1008\u0000\u0005\u180c\u0004\u0007\u1002\u0002\b\u1009\u0001\t\u1009\u0005\n\u001b\u000b\u180c\u0006\f\u1009\u0007", objArr);
+                return new RawMessageInfo(notificationsFetchUpdatedThreadsRequest, "\u0004\b\u0000\u0001\u0001\f\b\u0000\u0001\u0000\u0001\u1008\u0000\u0005\u180c\u0004\u0007\u1002\u0002\b\u1009\u0001\t\u1009\u0005\n\u001b\u000b\u180c\u0006\f\u1009\u0007", objects);
             case 3:
                 return new NotificationsFetchUpdatedThreadsRequest();
             case 4:

@@ -44,9 +44,9 @@ public final class RegistrationMetadata$GcmRegistrationData extends GeneratedMes
             return (byte) 1;
         }
         if (ordinal == 2) {
-            Object[] objArr = {"bitField0_", "senderProjectId_", "registrationId_"};
+            Object[] objects = {"bitField0_", "senderProjectId_", "registrationId_"};
             RegistrationMetadata$GcmRegistrationData defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001", objArr);
+            return new RawMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001", objects);
         } else if (ordinal == 3) {
             return new RegistrationMetadata$GcmRegistrationData();
         } else {

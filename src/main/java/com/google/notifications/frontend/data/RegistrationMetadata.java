@@ -43,9 +43,9 @@ public final class RegistrationMetadata extends GeneratedMessageLite implements 
             return (byte) 1;
         }
         if (ordinal == 2) {
-            Object[] objArr = {"bitField0_", "gcmRegistrationData_"};
+            Object[] objects = {"bitField0_", "gcmRegistrationData_"};
             RegistrationMetadata defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
+            return new RawMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
         } else if (ordinal == 3) {
             return new RegistrationMetadata();
         } else {

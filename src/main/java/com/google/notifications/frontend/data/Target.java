@@ -45,9 +45,9 @@ public final class Target extends GeneratedMessageLite implements MessageLiteOrB
             return (byte) 1;
         }
         if (ordinal == 2) {
-            Object[] objArr = {"bitField0_", "channelType_", ChannelType$ChannelTypeVerifier.INSTANCE, "deliveryAddress_", "representativeTargetId_"};
+            Object[] objects = {"bitField0_", "channelType_", ChannelType$ChannelTypeVerifier.INSTANCE, "deliveryAddress_", "representativeTargetId_"};
             Target defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1008\u0002", objArr);
+            return new RawMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1008\u0002", objects);
         } else if (ordinal == 3) {
             return new Target();
         } else {

@@ -102,8 +102,8 @@ public final class SubscribeRequest extends GeneratedMessageLite implements Mess
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"bitField0_", "calendarId_", "androidRegistration_"};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1009\u0000", objArr);
+        Object[] objects = {"bitField0_", "calendarId_", "androidRegistration_"};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1009\u0000", objects);
       case 3:
         return new SubscribeRequest();
       case 4:

@@ -40,8 +40,8 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "protoId_", "featureId_", "verificationFailure_", VerificationFailureEnum$VerificationFailure$VerificationFailureVerifier.INSTANCE, "useCase_", AndroidPrivacyAnnotationsEnums$CollectionUseCase$CollectionUseCaseVerifier.INSTANCE, "basisExpression_", "fieldPath_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1009\u0004\u0006%", objArr);
+                Object[] objects = {"bitField0_", "protoId_", "featureId_", "verificationFailure_", VerificationFailureEnum$VerificationFailure$VerificationFailureVerifier.INSTANCE, "useCase_", AndroidPrivacyAnnotationsEnums$CollectionUseCase$CollectionUseCaseVerifier.INSTANCE, "basisExpression_", "fieldPath_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1009\u0004\u0006%", objects);
             case 3:
                 return new VerificationLogMetadataOuterClass$VerificationLogMetadata();
             case 4:

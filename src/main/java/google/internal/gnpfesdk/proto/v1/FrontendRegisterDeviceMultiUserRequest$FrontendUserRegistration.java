@@ -121,9 +121,9 @@ public final class FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistrati
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "userContext_", "registrationId_", "oauthToken_", "selectionTokens_", "syncSource_", FrontendSyncSource$FrontendSyncSourceVerifier.INSTANCE, "representativeTargetId_", "userId_"};
+                Object[] objects = {"bitField0_", "userContext_", "registrationId_", "oauthToken_", "selectionTokens_", "syncSource_", FrontendSyncSource$FrontendSyncSourceVerifier.INSTANCE, "representativeTargetId_", "userId_"};
                 FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration frontendRegisterDeviceMultiUserRequest$FrontendUserRegistration = DEFAULT_INSTANCE;
-                return new RawMessageInfo(frontendRegisterDeviceMultiUserRequest$FrontendUserRegistration, "\u0001\u0007\0\u0001\u0001\t\u0007\0\u0002\0\u0001\u1009\0\u0002\u1008\u0002\u0003\u1008\u0003\u0004\u001a\u0006\u001e\u0007\u1008\u0001\t\u1009\u0004", objArr);
+                return new RawMessageInfo(frontendRegisterDeviceMultiUserRequest$FrontendUserRegistration, "\u0001\u0007\0\u0001\u0001\t\u0007\0\u0002\0\u0001\u1009\0\u0002\u1008\u0002\u0003\u1008\u0003\u0004\u001a\u0006\u001e\u0007\u1008\u0001\t\u1009\u0004", objects);
             case 3:
                 return new FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration();
             case 4:

@@ -119,9 +119,9 @@ public final class FrontendRegisterDeviceMultiUserRequest extends GeneratedMessa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "header_", "clientId_", "address_", "deviceContext_", "appContext_", "userRegistrations_", FrontendRegisterDeviceMultiUserRequest$UserRegistrationsDefaultEntryHolder.defaultEntry, "registrationReason_", RegistrationReason$RegistrationReasonVerifier.INSTANCE, "internalTargetId_"};
+                Object[] objects = {"bitField0_", "header_", "clientId_", "address_", "deviceContext_", "appContext_", "userRegistrations_", FrontendRegisterDeviceMultiUserRequest$UserRegistrationsDefaultEntryHolder.defaultEntry, "registrationReason_", RegistrationReason$RegistrationReasonVerifier.INSTANCE, "internalTargetId_"};
                 FrontendRegisterDeviceMultiUserRequest frontendRegisterDeviceMultiUserRequest = DEFAULT_INSTANCE;
-                return new RawMessageInfo(frontendRegisterDeviceMultiUserRequest, "\u0001\b\0\u0001\u0001\t\b\u0001\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\b\u100c\u0007\t\u1008\u0005", objArr);
+                return new RawMessageInfo(frontendRegisterDeviceMultiUserRequest, "\u0001\b\0\u0001\u0001\t\b\u0001\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\b\u100c\u0007\t\u1008\u0005", objects);
             case 3:
                 return new FrontendRegisterDeviceMultiUserRequest();
             case 4:

@@ -124,9 +124,9 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$
                 }
                 return new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment(0);
             }
-            Object[] objArr = {"bitField0_", "length_", "color_"};
+            Object[] objects = {"bitField0_", "length_", "color_"};
             AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment segment = DEFAULT_INSTANCE;
-            return new RawMessageInfo(segment, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001", objArr);
+            return new RawMessageInfo(segment, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001", objects);
         }
         return (byte) 1;
     }

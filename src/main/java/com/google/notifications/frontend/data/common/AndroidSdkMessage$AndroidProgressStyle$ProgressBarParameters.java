@@ -132,9 +132,9 @@ public final class AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters 
                 }
                 return new AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters();
             }
-            Object[] objArr = {"bitField0_", "styledByProgress_", "progress_", "progressTrackerIcon_", "segments_", AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment.class, "points_", AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point.class};
+            Object[] objects = {"bitField0_", "styledByProgress_", "progress_", "progressTrackerIcon_", "segments_", AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Segment.class, "points_", AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters$Point.class};
             AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters progressBarParameters = DEFAULT_INSTANCE;
-            return new RawMessageInfo(progressBarParameters, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b", objArr);
+            return new RawMessageInfo(progressBarParameters, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b", objects);
         }
         return (byte) 1;
     }

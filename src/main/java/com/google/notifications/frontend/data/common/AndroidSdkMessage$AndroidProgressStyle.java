@@ -130,9 +130,9 @@ public final class AndroidSdkMessage$AndroidProgressStyle extends GeneratedMessa
                 }
                 return new AndroidSdkMessage$AndroidProgressStyle();
             }
-            Object[] objArr = {"progressType_", "progressTypeCase_", "bitField0_", AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress.class, AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters.class, "progressStartIcon_", "progressEndIcon_", "subtext_", "action_", Action.class};
+            Object[] objects = {"progressType_", "progressTypeCase_", "bitField0_", AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress.class, AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters.class, "progressStartIcon_", "progressEndIcon_", "subtext_", "action_", Action.class};
             AndroidSdkMessage$AndroidProgressStyle androidProgressStyle = DEFAULT_INSTANCE;
-            return new RawMessageInfo(androidProgressStyle, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\u0001\0\u0001<\0\u0002<\0\u0003\u1008\0\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u001b", objArr);
+            return new RawMessageInfo(androidProgressStyle, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\u0001\0\u0001<\0\u0002<\0\u0003\u1008\0\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u001b", objects);
         }
         return (byte) 1;
     }

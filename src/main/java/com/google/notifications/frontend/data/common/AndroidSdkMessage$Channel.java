@@ -124,9 +124,9 @@ public final class AndroidSdkMessage$Channel extends GeneratedMessageLite implem
                 }
                 return new AndroidSdkMessage$Channel();
             }
-            Object[] objArr = {"bitField0_", "channelId_"};
+            Object[] objects = {"bitField0_", "channelId_"};
             AndroidSdkMessage$Channel channel = DEFAULT_INSTANCE;
-            return new RawMessageInfo(channel, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
+            return new RawMessageInfo(channel, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
         } else {
             return (byte) 1;
         }

@@ -124,9 +124,9 @@ public final class AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$Defaul
                 }
                 return new AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout();
             }
-            Object[] objArr = {"bitField0_", "imageAspectRatio_"};
+            Object[] objects = {"bitField0_", "imageAspectRatio_"};
             AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout layout = DEFAULT_INSTANCE;
-            return new RawMessageInfo(layout, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0", objArr);
+            return new RawMessageInfo(layout, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0", objects);
         }
         return (byte) 1;
     }

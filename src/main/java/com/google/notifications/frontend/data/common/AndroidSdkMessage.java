@@ -149,12 +149,12 @@ public final class AndroidSdkMessage extends GeneratedMessageLite implements Mes
                 return new AndroidSdkMessage();
             }
             // Field names and verifiers in the order the schema string refers to them.
-            Object[] objArr = {"style_", "styleCase_", "bitField0_", "title_", "text_", "icon_", Image.class, "favicon_", "timestampUsec_", "destinationUrl_", "expandedView_", "systemCategory_", "notificationBehavior_", "priority_", AndroidSdkMessage$AndroidNotificationPriority$AndroidNotificationPriorityVerifier.INSTANCE, "publicNotificationInfo_", "groupId_", "channel_", "tickerText_", "iconColor_", "sortKey_", "largeIconShape_", AndroidSdkMessage$IconShape$IconShapeVerifier.INSTANCE, "showWhen_", "subText_", "trayLimitBehavior_", "notificationSlot_", "retryImageDownloads_", "notificationTimestampForWhen_", AndroidSdkMessage$NotificationTimestampForWhen$NotificationTimestampForWhenVerifier.INSTANCE, AndroidSdkMessage$MessagingStyle.class, AndroidSdkMessage$AndroidProgressStyle.class};
+            Object[] objects = {"style_", "styleCase_", "bitField0_", "title_", "text_", "icon_", Image.class, "favicon_", "timestampUsec_", "destinationUrl_", "expandedView_", "systemCategory_", "notificationBehavior_", "priority_", AndroidSdkMessage$AndroidNotificationPriority$AndroidNotificationPriorityVerifier.INSTANCE, "publicNotificationInfo_", "groupId_", "channel_", "tickerText_", "iconColor_", "sortKey_", "largeIconShape_", AndroidSdkMessage$IconShape$IconShapeVerifier.INSTANCE, "showWhen_", "subText_", "trayLimitBehavior_", "notificationSlot_", "retryImageDownloads_", "notificationTimestampForWhen_", AndroidSdkMessage$NotificationTimestampForWhen$NotificationTimestampForWhenVerifier.INSTANCE, AndroidSdkMessage$MessagingStyle.class, AndroidSdkMessage$AndroidProgressStyle.class};
             AndroidSdkMessage androidSdkMessage = DEFAULT_INSTANCE;
             return new RawMessageInfo(androidSdkMessage, "\u0004\u0019\u0001\u0001\u0001\u001d\u0019\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1002\u0003\u0006\u1008\u0004\u0007\u1009\u0005\b\u1008\u0006\t\u1009\u0007\n\u180c\b\u000b\u1009\t\f\u1008\n\r\u1009\u000b\u000e\u1008\f\u000f\u1004\r\u0010\u1008\u000e\u0011\u180c\u000f\u0012\u1007\u0010\u0013\u1008\u0012\u0016\u1009\u0015\u0017\u1009\u0016\u0019\u1007\u0018\u001a\u180c\u0011"
                     // Oneof style: field 27 messaging_style (the number the callers test), field 29
                     // progress_style.
-                    + "\u001b<\0\u001d<\0", objArr);
+                    + "\u001b<\0\u001d<\0", objects);
         } else {
             return (byte) 1;
         }

@@ -105,8 +105,8 @@ public final class NotificationLimitBehavior extends GeneratedMessageLite implem
                 throw null;
             case 2:
                 NotificationLimitBehavior notificationLimitBehavior = DEFAULT_INSTANCE;
-                Object[] objArr = {"bitField0_", "limit_", "replacementStrategy_", ReplacementStrategy$ReplacementStrategyVerifier.INSTANCE};
-                return new RawMessageInfo(notificationLimitBehavior, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u180c\u0001", objArr);
+                Object[] objects = {"bitField0_", "limit_", "replacementStrategy_", ReplacementStrategy$ReplacementStrategyVerifier.INSTANCE};
+                return new RawMessageInfo(notificationLimitBehavior, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u180c\u0001", objects);
             case 3:
                 return new NotificationLimitBehavior();
             case 4:

@@ -105,8 +105,8 @@ public final class NotificationSlot extends GeneratedMessageLite implements Mess
                 throw null;
             case 2:
                 NotificationSlot notificationSlot = DEFAULT_INSTANCE;
-                Object[] objArr = {"bitField0_", "slotKey_", "slotLimitBehavior_"};
-                return new RawMessageInfo(notificationSlot, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001", objArr);
+                Object[] objects = {"bitField0_", "slotKey_", "slotLimitBehavior_"};
+                return new RawMessageInfo(notificationSlot, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001", objects);
             case 3:
                 return new NotificationSlot();
             case 4:

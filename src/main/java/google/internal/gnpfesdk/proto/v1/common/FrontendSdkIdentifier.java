@@ -100,9 +100,9 @@ public final class FrontendSdkIdentifier extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "sdk_", FrontendSdkIdentifier$SdkType$SdkTypeVerifier.INSTANCE, "sdkVersion_"};
+                Object[] objects = {"bitField0_", "sdk_", FrontendSdkIdentifier$SdkType$SdkTypeVerifier.INSTANCE, "sdkVersion_"};
                 FrontendSdkIdentifier frontendSdkIdentifier = DEFAULT_INSTANCE;
-                return new RawMessageInfo(frontendSdkIdentifier, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100b\u0001", objArr);
+                return new RawMessageInfo(frontendSdkIdentifier, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100b\u0001", objects);
             case 3:
                 return new FrontendSdkIdentifier();
             case 4:

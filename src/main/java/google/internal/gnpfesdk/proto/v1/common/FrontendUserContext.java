@@ -106,9 +106,9 @@ public final class FrontendUserContext extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "languageCode_", "payload_"};
+                Object[] objects = {"bitField0_", "languageCode_", "payload_"};
                 FrontendUserContext frontendUserContext = DEFAULT_INSTANCE;
-                return new RawMessageInfo(frontendUserContext, "\u0001\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0005\u1009\u0001", objArr);
+                return new RawMessageInfo(frontendUserContext, "\u0001\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0005\u1009\u0001", objects);
             case 3:
                 return new FrontendUserContext();
             case 4:

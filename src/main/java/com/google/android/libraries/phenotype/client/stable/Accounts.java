@@ -95,9 +95,9 @@ public final class Accounts extends GeneratedMessageLite implements MessageLiteO
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"accountLists_", Accounts$AccountListsDefaultEntryHolder.defaultEntry};
+                Object[] objects = {"accountLists_", Accounts$AccountListsDefaultEntryHolder.defaultEntry};
                 Accounts accounts = DEFAULT_INSTANCE;
-                return new RawMessageInfo(accounts, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0001\u0000\u0000\u00022", objArr);
+                return new RawMessageInfo(accounts, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0001\u0000\u0000\u00022", objects);
             case 3:
                 return new Accounts();
             case 4:

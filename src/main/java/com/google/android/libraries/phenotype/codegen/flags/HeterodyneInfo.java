@@ -42,8 +42,8 @@ public final class HeterodyneInfo extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0_", "staticConfigPackage_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objArr);
+                Object[] objects = {"bitField0_", "staticConfigPackage_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
             case 3:
                 return new HeterodyneInfo();
             case 4:

@@ -134,8 +134,8 @@ public final class DisabledFetchReasons extends GeneratedMessageLite implements 
                 }
                 return new DisabledFetchReasons();
             }
-            Object[] objArr = {"fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", objArr);
+            Object[] objects = {"fetchReason_", FetchReason$FetchReasonVerifier.INSTANCE};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", objects);
         }
         return (byte) 1;
     }

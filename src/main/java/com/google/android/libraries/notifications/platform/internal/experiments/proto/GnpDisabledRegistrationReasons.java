@@ -103,9 +103,9 @@ public final class GnpDisabledRegistrationReasons extends GeneratedMessageLite i
             return (byte) 1;
         }
         if (method == 2) {
-            Object[] objArr = {"registrationReason_", RegistrationReason$RegistrationReasonVerifier.INSTANCE};
+            Object[] objects = {"registrationReason_", RegistrationReason$RegistrationReasonVerifier.INSTANCE};
             GnpDisabledRegistrationReasons gnpDisabledRegistrationReasons = DEFAULT_INSTANCE;
-            return new RawMessageInfo(gnpDisabledRegistrationReasons, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", objArr);
+            return new RawMessageInfo(gnpDisabledRegistrationReasons, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", objects);
         }
         if (method == 3) {
             return new GnpDisabledRegistrationReasons();
