@@ -32,12 +32,11 @@ final class ContinueWithCompletionRunnable implements Runnable {
             // with the source's own exception. For example, an IOException stored in the source is
             // stored here as the IOException, not as the RuntimeExecutionException.
             if (runtimeExecutionException.getCause() instanceof Exception) {
-                ContinueWithCompletionListener continueWithCompletionListener = this.owner;
                 Exception cause = (Exception) runtimeExecutionException.getCause();
                 if (cause == null) {
                     throw new NullPointerException("Exception must not be null");
                 }
-                TaskImpl taskImpl = continueWithCompletionListener.continuationTask;
+                TaskImpl taskImpl = this.owner.continuationTask;
                 synchronized (taskImpl.lock) {
                     if (taskImpl.complete) {
                         // Finding the target already complete throws, unlike trySetException,

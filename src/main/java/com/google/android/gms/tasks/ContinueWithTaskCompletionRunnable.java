@@ -26,12 +26,11 @@ final class ContinueWithTaskCompletionRunnable implements Runnable {
             // As in the plain continuation, an Exception cause is unwrapped so the caller sees the
             // original failure rather than the wrapper.
             if (e.getCause() instanceof Exception) {
-                ContinueWithTaskCompletionListener continueWithTaskCompletionListener = this.owner;
                 Exception cause = (Exception) e.getCause();
                 if (cause == null) {
                     throw new NullPointerException("Exception must not be null");
                 }
-                TaskImpl taskImpl = continueWithTaskCompletionListener.continuationTask;
+                TaskImpl taskImpl = this.owner.continuationTask;
                 synchronized (taskImpl.lock) {
                     if (taskImpl.complete) {
                         throw DuplicateTaskCompletionException.of(taskImpl);
@@ -67,9 +66,8 @@ final class ContinueWithTaskCompletionRunnable implements Runnable {
         // A null return has no task to listen to, so it is turned into a failure instead of
         // leaving the continuation task pending.
         if (nextTask == null) {
-            ContinueWithTaskCompletionListener continueWithTaskCompletionListener = this.owner;
             NullPointerException exception = new NullPointerException("Continuation returned null");
-            TaskImpl taskImpl = continueWithTaskCompletionListener.continuationTask;
+            TaskImpl taskImpl = this.owner.continuationTask;
             synchronized (taskImpl.lock) {
                 if (taskImpl.complete) {
                     throw DuplicateTaskCompletionException.of(taskImpl);

@@ -17,8 +17,7 @@ final class OnFailureCompletionRunnable implements Runnable {
     public final void run() {
         synchronized (this.owner.lock) {
             OnFailureListener onFailureListener = this.owner.onFailure;
-            Task task = this.task;
-            TaskImpl taskImpl = (TaskImpl) task;
+            TaskImpl taskImpl = (TaskImpl) this.task;
             Exception exception;
             synchronized (taskImpl.lock) {
                 exception = taskImpl.exception;

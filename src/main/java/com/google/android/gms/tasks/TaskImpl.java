@@ -91,8 +91,7 @@ public final class TaskImpl extends Task {
             } else if (this.exception != null) {
                 throw new RuntimeExecutionException(this.exception);
             } else {
-                Object obj = this.result;
-                return obj;
+                return this.result;
             }
         }
     }
@@ -109,8 +108,7 @@ public final class TaskImpl extends Task {
             } else if (this.exception != null) {
                 throw new RuntimeExecutionException(this.exception);
             } else {
-                Object obj = this.result;
-                return obj;
+                return this.result;
             }
         }
     }
