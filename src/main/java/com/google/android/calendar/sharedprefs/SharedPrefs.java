@@ -53,10 +53,8 @@ public final class SharedPrefs {
     }
 
     static String nonGoogleAccountSpecificKey(Account account, String key) {
-        String str2 = account.name;
-        String str3 = account.type;
         // Example: name n, type t and key K give account:n:type:t|K, so accounts with the same
         // name but different types get separate keys.
-        return "account:" + str2 + ":type:" + str3 + "|" + key;
+        return "account:" + account.name + ":type:" + account.type + "|" + key;
     }
 }

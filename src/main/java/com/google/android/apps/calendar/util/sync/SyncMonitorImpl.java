@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.RegularImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 import java.util.List;
 
@@ -55,15 +54,13 @@ public final class SyncMonitorImpl {
                         // Reaching zero with no list, or going below zero, means finish calls
                         // outnumbered start calls. The state is reset to 0/null so the next start
                         // begins cleanly.
-                        GoogleLogger$Api atWarning = logger.atWarning();
-                        atWarning.withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 67, "SyncMonitorImpl.java").log("Invalid state: runningSyncs = %s, monitors = %s. Mismatched start/finish calls?", this.runningSyncs, this.monitors);
+                        logger.atWarning().withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 67, "SyncMonitorImpl.java").log("Invalid state: runningSyncs = %s, monitors = %s. Mismatched start/finish calls?", this.runningSyncs, this.monitors);
                         this.runningSyncs = 0;
                         this.monitors = null;
                         return;
                     }
                 } else {
-                    GoogleLogger$Api atWarning2 = logger.atWarning();
-                    atWarning2.withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 67, "SyncMonitorImpl.java").log("Invalid state: runningSyncs = %s, monitors = %s. Mismatched start/finish calls?", this.runningSyncs, this.monitors);
+                    logger.atWarning().withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 67, "SyncMonitorImpl.java").log("Invalid state: runningSyncs = %s, monitors = %s. Mismatched start/finish calls?", this.runningSyncs, this.monitors);
                     this.runningSyncs = 0;
                     this.monitors = null;
                     return;
@@ -81,9 +78,7 @@ public final class SyncMonitorImpl {
                 this.context.getApplicationContext();
                 uploader.finish();
             } catch (Exception e) {
-                Exception e2 = e;
-                GoogleLogger$Api atWarning3 = logger.atWarning();
-                atWarning3.withCause(e2).withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 82, "SyncMonitorImpl.java").log("Error finishing monitor %s", uploader);
+                logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/calendar/util/sync/SyncMonitorImpl", "onFinishSync", 82, "SyncMonitorImpl.java").log("Error finishing monitor %s", uploader);
             }
         }
     }
