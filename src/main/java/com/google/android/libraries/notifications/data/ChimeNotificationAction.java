@@ -92,8 +92,7 @@ public abstract class ChimeNotificationAction {
         // Reply action.
         if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance)
             .enableReply() || Build.VERSION.SDK_INT == 30) {
-          Optional<ChimeNotificationAction> chimeNotificationAction = Optional.absent();
-          return chimeNotificationAction;
+          return Optional.absent();
         }
         break;
       // Turn-off is kept only while enableTurnOffAction is on. For example, a type value of 3
@@ -102,8 +101,7 @@ public abstract class ChimeNotificationAction {
         // Turn-off action.
         if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance)
             .enableTurnOffAction()) {
-          Optional<ChimeNotificationAction> chimeNotificationAction = Optional.absent();
-          return chimeNotificationAction;
+          return Optional.absent();
         }
         break;
       // An action id comes only from case 4 of the identifier oneof; any other case gives the
@@ -111,8 +109,7 @@ public abstract class ChimeNotificationAction {
       case 0:
         // No built-in type: the action needs its own action id.
         if ((action.actionIdentifierCase_ == 4 ? (String) action.actionIdentifier_ : "").isEmpty()) {
-          Optional<ChimeNotificationAction> chimeNotificationAction = Optional.absent();
-          return chimeNotificationAction;
+          return Optional.absent();
         }
         break;
       // Snooze is gated by enableSnoozeAction in the same way; its duration is read below from
@@ -121,14 +118,12 @@ public abstract class ChimeNotificationAction {
         // Snooze action.
         if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance)
             .enableSnoozeAction()) {
-          Optional<ChimeNotificationAction> chimeNotificationAction = Optional.absent();
-          return chimeNotificationAction;
+          return Optional.absent();
         }
         break;
       default:
         // Do not support current action.
-        Optional<ChimeNotificationAction> chimeNotificationAction = Optional.absent();
-        return chimeNotificationAction;
+        return Optional.absent();
     }
 
     AutoValue_ChimeNotificationAction$Builder builder = new AutoValue_ChimeNotificationAction$Builder();

@@ -17,9 +17,8 @@ public final /* synthetic */ class StructStatHelper$$ExternalSyntheticLambda0 im
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws ErrnoException {
-        String path = this.f$0;
         // lstat reports on a final symbolic link itself rather than its target; failures propagate
         // as ErrnoException.
-        return Os.lstat(path);
+        return Os.lstat(this.f$0);
     }
 }

@@ -138,11 +138,10 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
                     public final void run() {
                         try {
                             runnable2.run();
-                            SettableFuture settableFuture2 = settableFuture;
                             // Reads the future's internal state directly: non-null and not a
                             // pending delegation means it is already done, the same test as
                             // isDone.
-                            Object futureValue = settableFuture2.value;
+                            Object futureValue = settableFuture.value;
                             // Stop rescheduling once the result future is complete
                             if (((futureValue != null) & (!(futureValue instanceof AbstractFuture$DelegatingToFuture)))) {
                                 return;
@@ -190,8 +189,7 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
                     public final void run() {
                         try {
                             runnable2.run();
-                            SettableFuture settableFuture2 = settableFuture;
-                            Object futureValue = settableFuture2.value;
+                            Object futureValue = settableFuture.value;
                             // Stop rescheduling once the result future is complete
                             if (((futureValue != null) & (!(futureValue instanceof AbstractFuture$DelegatingToFuture)))) {
                                 return;

@@ -20,7 +20,6 @@ class AutoEnumConverter_CapabilitiesProvider_CustomUiTypeConverter implements Fu
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         CustomUiType customUiType = (CustomUiType) obj;
-        CustomUiType knownType = CustomUiType.CUSTOM_UI_TYPE_GROWTH_CATALOG_DIALOG;
         // Only ordinal 0 has a mapping. Any other constant throws IllegalArgumentException naming
         // the value, so a new enum constant needs its own case here.
         switch (customUiType.ordinal()) {
