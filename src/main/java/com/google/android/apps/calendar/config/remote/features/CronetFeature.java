@@ -15,25 +15,25 @@ public final class CronetFeature extends RemoteFeatureImpl {
         super("CEFY", true);
         // Captured in a final local so the supplier can return it. Every get() returns this same
         // value.
-        final Boolean bool = false;
+        final Boolean enableQuic = false;
         this.flagEnableQuic = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return bool;
+                return enableQuic;
             }
         });
-        final Boolean bool2 = false;
+        final Boolean enableTrafficstats = false;
         this.flagEnableTrafficstats = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return bool2;
+                return enableTrafficstats;
             }
         });
-        final Boolean bool3 = true;
+        final Boolean overrideUseragent = true;
         this.flagOverrideUseragent = new RemoteFlag(new Supplier() {
             @Override // com.google.common.base.Supplier
             public final Object get() {
-                return bool3;
+                return overrideUseragent;
             }
         });
     }
