@@ -28,14 +28,14 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
     public long get$ar$ds() {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getLong(accountSpecificKey, 0);
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getLong(accountSpecificKey, 0);
     }
 
     @Override
     public String get$ar$ds$b7bf1b19_0() {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString(accountSpecificKey, "");
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString(accountSpecificKey, "");
     }
 
     @Override
@@ -43,22 +43,22 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, key);
         // apply() writes asynchronously; the in-memory value is visible right away.
-        context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putLong(accountSpecificKey, value).apply();
+        context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putLong(accountSpecificKey, value).apply();
     }
 
     @Override
     public void set$ar$ds$c0afe1e6_0(String parameters) {
         Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
-        context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(accountSpecificKey, parameters).apply();
+        context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString(accountSpecificKey, parameters).apply();
     }
 
     /** The account's string under the key, or the default when none is stored. */
     public final String get(String key, String defaultValue) {
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString(accountSpecificKey(this.account, key), defaultValue);
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString(accountSpecificKey(this.account, key), defaultValue);
     }
 
     public final void set(String key, String value) {
-        context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(accountSpecificKey(this.account, key), value).apply();
+        context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString(accountSpecificKey(this.account, key), value).apply();
     }
 }

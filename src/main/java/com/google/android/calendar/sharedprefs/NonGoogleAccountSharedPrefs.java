@@ -35,7 +35,7 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
         // Returns 0 when no timestamp is stored for this account.
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getLong(nonGoogleAccountSpecificKey, 0);
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getLong(nonGoogleAccountSpecificKey, 0);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         // Returns "" when no parameters are stored for this account.
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString(nonGoogleAccountSpecificKey, "");
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString(nonGoogleAccountSpecificKey, "");
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
         Account account = this.account;
         Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
-        context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString(nonGoogleAccountSpecificKey, parameters).apply();
+        context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString(nonGoogleAccountSpecificKey, parameters).apply();
     }
 }

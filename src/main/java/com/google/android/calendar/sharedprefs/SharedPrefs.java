@@ -25,11 +25,11 @@ public final class SharedPrefs {
     }
 
     public static SharedPreferences getSharedPreferences(Context context) {
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0);
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getSharedPreferences$ar$ds(Context context) {
-        return context.getSharedPreferences("com.google.android.calendar_preferences", 0);
+        return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE);
     }
 
     public static void markPreferencesForBackup(Context context) {

@@ -9,7 +9,7 @@ import java.util.UUID;
 
 public final class DeviceUtils {
     public static String loadAndroidID(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("sync_adapter_prefs.xml", 0);
+        SharedPreferences prefs = context.getSharedPreferences("sync_adapter_prefs.xml", Context.MODE_PRIVATE);
         String androidId = prefs.getString("device_id", null);
         if (androidId != null) {
             return androidId;

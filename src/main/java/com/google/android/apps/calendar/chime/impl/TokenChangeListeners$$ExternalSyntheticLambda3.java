@@ -84,14 +84,14 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
             }
         } else {
             Context context = tokenChangeListeners.context;
-            String storedFcmToken = context.getSharedPreferences("com.google.android.calendar_preferences", 0).getString("last_chime_registration_token_for_change_listener", (String) null);
+            String storedFcmToken = context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString("last_chime_registration_token_for_change_listener", (String) null);
             // A missing stored token counts as a change, so the first FCM token ever seen
             // notifies.
             if (storedFcmToken == null || !storedFcmToken.equals(tokens.fcm.get())) {
                 tokenChangeListeners.onNewToken(tokens);
             }
             // Stored every time, changed or not; apply() writes asynchronously.
-            context.getSharedPreferences("com.google.android.calendar_preferences", 0).edit().putString("last_chime_registration_token_for_change_listener", tokens.fcm.get()).apply();
+            context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString("last_chime_registration_token_for_change_listener", tokens.fcm.get()).apply();
         }
         return Nothing.NOTHING;
     }
