@@ -91,7 +91,7 @@ public abstract class ChimeNotificationAction {
       case 1:
         // Reply action.
         if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance)
-            .enableReply() || Build.VERSION.SDK_INT == 30) {
+            .enableReply() || Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
           return Optional.absent();
         }
         break;

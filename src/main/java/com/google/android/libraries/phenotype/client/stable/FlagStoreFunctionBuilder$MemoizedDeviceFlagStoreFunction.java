@@ -54,7 +54,7 @@ public final class FlagStoreFunctionBuilder$MemoizedDeviceFlagStoreFunction impl
                             if (!Objects.equals(context.getPackageName(), "com.google.android.gms")) {
                                 // From API 33 a runtime receiver takes an export flag; it must be
                                 // exported because the update broadcast comes from another app.
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     context.registerReceiver(new PhenotypeUpdateBroadcastReceiver(0),
                                             new IntentFilter("com.google.android.gms.phenotype.UPDATE"), Context.RECEIVER_EXPORTED);
                                 } else {

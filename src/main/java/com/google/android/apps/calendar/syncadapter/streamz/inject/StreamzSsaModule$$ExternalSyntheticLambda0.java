@@ -40,7 +40,7 @@ public final /* synthetic */ class StreamzSsaModule$$ExternalSyntheticLambda0 im
         // schedule_as_expedited_job is true. For example, SDK 30 with the flag set still reports
         // sync_manager.
         boolean expedited = true;
-        if (Build.VERSION.SDK_INT < 31 || !bundle.getBoolean("schedule_as_expedited_job")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !bundle.getBoolean("schedule_as_expedited_job")) {
             expedited = false;
         }
         // The tickle checks run first, so a feed bundle with both is_tickle and is_side_tickle set

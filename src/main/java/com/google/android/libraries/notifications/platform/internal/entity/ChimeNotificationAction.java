@@ -125,7 +125,7 @@ public abstract class ChimeNotificationAction {
         } else {
             if (i == 1) {
                 // Reply is dropped on API level 30 even when the flag is on.
-                if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance).enableReply() || Build.VERSION.SDK_INT == 30) {
+                if (!((NotificationRenderingFlags) ((Suppliers$SupplierOfInstance) NotificationRendering.INSTANCE.supplier).instance).enableReply() || Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     return Absent.INSTANCE;
                 }
             } else if (i == 2) {

@@ -21,9 +21,8 @@ public final class GnpFlogger implements GnpLogger {
     }
 
     public final boolean isLoggable$ar$ds() {
-        // Level 2 is Log.VERBOSE, so this is true when either the "all" or the "GnpSdk" tag is
-        // enabled at verbose.
-        return Log.isLoggable("all", 2) || Log.isLoggable("GnpSdk", 2);
+        // True when either the "all" or the "GnpSdk" tag is enabled at verbose.
+        return Log.isLoggable("all", Log.VERBOSE) || Log.isLoggable("GnpSdk", Log.VERBOSE);
     }
 
     /**
