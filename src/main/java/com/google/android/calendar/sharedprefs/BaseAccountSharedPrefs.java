@@ -26,21 +26,18 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
 
     @Override
     public long get$ar$ds() {
-        Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
         return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getLong(accountSpecificKey, 0);
     }
 
     @Override
     public String get$ar$ds$b7bf1b19_0() {
-        Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString(accountSpecificKey, "");
     }
 
     @Override
     public final void set(String key, long value) {
-        Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, key);
         // apply() writes asynchronously; the in-memory value is visible right away.
         context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putLong(accountSpecificKey, value).apply();
@@ -48,7 +45,6 @@ public abstract class BaseAccountSharedPrefs implements SharedPrefsStore {
 
     @Override
     public void set$ar$ds$c0afe1e6_0(String parameters) {
-        Context context = this.context;
         String accountSpecificKey = accountSpecificKey(this.account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString(accountSpecificKey, parameters).apply();
     }

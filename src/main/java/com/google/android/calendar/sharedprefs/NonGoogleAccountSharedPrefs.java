@@ -31,8 +31,6 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
 
     @Override
     public final long get$ar$ds() {
-        Account account = this.account;
-        Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_TIMESTAMP");
         // Returns 0 when no timestamp is stored for this account.
         return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getLong(nonGoogleAccountSpecificKey, 0);
@@ -40,8 +38,6 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
 
     @Override
     public final String get$ar$ds$b7bf1b19_0() {
-        Account account = this.account;
-        Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         // Returns "" when no parameters are stored for this account.
         return context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString(nonGoogleAccountSpecificKey, "");
@@ -49,8 +45,6 @@ public final class NonGoogleAccountSharedPrefs extends BaseAccountSharedPrefs {
 
     @Override
     public final void set$ar$ds$c0afe1e6_0(String parameters) {
-        Account account = this.account;
-        Context context = this.context;
         String nonGoogleAccountSpecificKey = SharedPrefs.nonGoogleAccountSpecificKey(account, "CHIME_APIARY_SUBSCRIPTION_PARAMETERS");
         context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).edit().putString(nonGoogleAccountSpecificKey, parameters).apply();
     }
