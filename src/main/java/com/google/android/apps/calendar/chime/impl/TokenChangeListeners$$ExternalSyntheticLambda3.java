@@ -48,9 +48,9 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
                     // Accounts of type "com.google" keep the token in Google account prefs, all
                     // others in non-Google account prefs. Storing must make the same choice.
                     if ("com.google".equals(account.type)) {
-                        storedRtidToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedRtidToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", null);
                     } else {
-                        storedRtidToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedRtidToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", null);
                     }
                     if (storedRtidToken == null || !storedRtidToken.equals(rtidToken)) {
                         tokenChangeListeners.onNewToken(tokens);
@@ -67,9 +67,9 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
                     Context context = tokenChangeListeners.context;
                     String storedToken;
                     if ("com.google".equals(account.type)) {
-                        storedToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedToken = new GoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", null);
                     } else {
-                        storedToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", (String) null);
+                        storedToken = new NonGoogleAccountSharedPrefs(context, account).get("last_chime_registration_rtid_token_for_change_listener", null);
                     }
                     // Only missing or different tokens are written; accounts absent from this map
                     // keep their old value.
@@ -84,7 +84,7 @@ public final /* synthetic */ class TokenChangeListeners$$ExternalSyntheticLambda
             }
         } else {
             Context context = tokenChangeListeners.context;
-            String storedFcmToken = context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString("last_chime_registration_token_for_change_listener", (String) null);
+            String storedFcmToken = context.getSharedPreferences("com.google.android.calendar_preferences", Context.MODE_PRIVATE).getString("last_chime_registration_token_for_change_listener", null);
             // A missing stored token counts as a change, so the first FCM token ever seen
             // notifies.
             if (storedFcmToken == null || !storedFcmToken.equals(tokens.fcm.get())) {
