@@ -376,7 +376,7 @@ public class GnpRegistrationHandlerImpl(
   }
 
   suspend fun register(
-    in_callYouTubePreRegistrationScope: CoroutineScope,
+    preRegistrationScope: CoroutineScope,
     registrationReason: RegistrationReason,
     accounts: List<AccountRepresentation>,
     allGnpAccounts: Map<AccountRepresentation, GnpAccount>,
@@ -408,7 +408,7 @@ public class GnpRegistrationHandlerImpl(
     when (cookieResult) {
       is Failure -> {
         callYouTubePreRegistrationIfAvailable(
-          in_callYouTubePreRegistrationScope,
+          preRegistrationScope,
           registrationReason,
           /* pseudonymousCookie= */ null
         )
@@ -454,7 +454,7 @@ public class GnpRegistrationHandlerImpl(
         if (registrationTokenResult is TokenRegenerationFailure) {
           if (!registrationTokenResult.hasDeletedToken) {
             callYouTubePreRegistrationIfAvailable(
-              in_callYouTubePreRegistrationScope,
+              preRegistrationScope,
               registrationReason,
               /* pseudonymousCookie= */ null
             )
@@ -466,7 +466,7 @@ public class GnpRegistrationHandlerImpl(
 
     // The listener is given the cookie that the registration uses, if any.
     callYouTubePreRegistrationIfAvailable(
-      in_callYouTubePreRegistrationScope,
+      preRegistrationScope,
       registrationReason,
       /* pseudonymousCookie= */ zwiebackCookie
     )
@@ -750,7 +750,7 @@ public class GnpRegistrationHandlerImpl(
 
   /** Fetches the registration data for the target type and registers its accounts. */
   suspend fun register(
-    in_callYouTubePreRegistrationScope: CoroutineScope,
+    preRegistrationScope: CoroutineScope,
     registrationReason: RegistrationReason,
     isRegistrationRequestInstant: Boolean,
     targetType: TargetType,
@@ -855,7 +855,7 @@ public class GnpRegistrationHandlerImpl(
         // successResult also holds local-only accounts, so reportRegistrationResults reports them
         // as unregistered.
         val registrationResult = register(
-          in_callYouTubePreRegistrationScope,
+          preRegistrationScope,
           registrationReason,
           currentRegisteredAccounts,
           successResult,
