@@ -203,13 +203,13 @@ class BasicMediaManager(
       } else {
         return ImmediateFuture(file)
       }
-    } catch (exception1: OutOfMemoryError) {
-      logger.atSevere().withCause(exception1).log("Failed to allocate memory for media.")
+    } catch (error: OutOfMemoryError) {
+      logger.atSevere().withCause(error).log("Failed to allocate memory for media.")
       // Errors while building the request, such as a malformed URL in the URL constructor, end
       // here as a null result rather than a failed future.
       return ImmediateFuture.NULL
-    } catch (exception2: Exception) {
-      logger.atSevere().withCause(exception2).log("Failed to parse media URL.")
+    } catch (exception: Exception) {
+      logger.atSevere().withCause(exception).log("Failed to parse media URL.")
       return ImmediateFuture.NULL
     }
   }
@@ -407,15 +407,15 @@ class BasicMediaManager(
         // A cached file is returned without any network request.
         Success(file)
       }
-    } catch (exception1: OutOfMemoryError) {
-      logger.atSevere().withCause(exception1).log("Failed to allocate memory for media.")
+    } catch (error: OutOfMemoryError) {
+      logger.atSevere().withCause(error).log("Failed to allocate memory for media.")
       // Running out of memory is treated as transient, so a retry may succeed.
-      return GenericTransientFailure(exception1, IMAGE_DOWNLOAD_FAILURE)
+      return GenericTransientFailure(error, IMAGE_DOWNLOAD_FAILURE)
     } catch (cancellation: CancellationException) {
       throw cancellation
-    } catch (exception2: Exception) {
-      logger.atSevere().withCause(exception2).log("Failed to parse media URL.")
-      return GenericTransientFailure(exception2, IMAGE_DOWNLOAD_FAILURE)
+    } catch (exception: Exception) {
+      logger.atSevere().withCause(exception).log("Failed to parse media URL.")
+      return GenericTransientFailure(exception, IMAGE_DOWNLOAD_FAILURE)
     }
   }
 
