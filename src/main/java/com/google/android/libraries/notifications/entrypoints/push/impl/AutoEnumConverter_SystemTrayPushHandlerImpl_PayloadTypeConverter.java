@@ -37,7 +37,7 @@ class AutoEnumConverter_SystemTrayPushHandlerImpl_PayloadTypeConverter extends C
             return payloadType;
         }
         String str = "unknown enum value: ";
-        String valueOf = String.valueOf(pushPayloadType);
-        throw new IllegalArgumentException(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+        String name = String.valueOf(pushPayloadType);
+        throw new IllegalArgumentException(name.length() != 0 ? str.concat(name) : new String(str));
     }
 }

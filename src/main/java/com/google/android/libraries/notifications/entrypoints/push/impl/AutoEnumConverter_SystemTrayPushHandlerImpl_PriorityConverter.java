@@ -37,7 +37,7 @@ class AutoEnumConverter_SystemTrayPushHandlerImpl_PriorityConverter extends Conv
             return fcmMessagePriority;
         }
         String str = "unknown enum value: ";
-        String valueOf = String.valueOf(priority);
-        throw new IllegalArgumentException(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+        String name = String.valueOf(priority);
+        throw new IllegalArgumentException(name.length() != 0 ? str.concat(name) : new String(str));
     }
 }
