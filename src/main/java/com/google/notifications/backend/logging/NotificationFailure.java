@@ -101,14 +101,14 @@ public final class NotificationFailure extends GeneratedMessageLite implements M
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                Object[] objArr = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "registrationFailureReason_", NotificationFailure$RegistrationFailureReason$RegistrationFailureReasonVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "failedImages_", NotificationFailure$ImageType$ImageTypeVerifier.INSTANCE};
+                Object[] objects = {"bitField0_", "failureType_", NotificationFailure$FailureType$FailureTypeVerifier.INSTANCE, "registrationFailureReason_", NotificationFailure$RegistrationFailureReason$RegistrationFailureReasonVerifier.INSTANCE, "dropReason_", NotificationFailure$DropReason$DropReasonVerifier.INSTANCE, "failedRichCollapsedView_", "exceptionClassName_", "eventSource_", ChimeFrontendEntry$EventSource$EventSourceVerifier.INSTANCE, "failedImages_", NotificationFailure$ImageType$ImageTypeVerifier.INSTANCE};
                 NotificationFailure notificationFailure = DEFAULT_INSTANCE;
                 return new RawMessageInfo(notificationFailure, "\u0001\u0007\0\u0001\u0001&\u0007\0\u0001\0\u0001\u180c\0"
                         // Field 2, registration_failure_reason.
                         + "\u0002\u180c\u0002"
                         + "\u0003\u180c\u0003\u0004\u1009\u0004\u0005\u1008\u0005%\u180c\u0001"
                         // Field 38, failed_images.
-                        + "&\u001e", objArr);
+                        + "&\u001e", objects);
             } else if (ordinal == 3) {
                 return new NotificationFailure();
             } else {
