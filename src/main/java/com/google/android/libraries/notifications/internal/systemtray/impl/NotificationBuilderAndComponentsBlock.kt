@@ -72,10 +72,10 @@ internal class NotificationBuilderAndComponentsBlock(
         // Re-posting an update for the same notification will not sound or vibrate again.
         dataForNotification.setOnlyAlertOnce(true)
 
-        requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
+        val smallIconId = requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
             "SystemTrayNotificationConfig must be set in GnpConfig for showing system tray notifications."
-        }
-        dataForNotification.setSmallIcon(0)
+        }.smallIconId
+        dataForNotification.setSmallIcon(smallIconId)
 
         // A subText from the message takes precedence; the Gaia account ID is used only when the
         // message has none.
@@ -228,10 +228,10 @@ internal class NotificationBuilderAndComponentsBlock(
                 val publicNotificationBuilder = NotificationCompat.Builder(impl.context)
                 publicNotificationBuilder.setContentTitle(hiddenTitle)
                 publicNotificationBuilder.setContentText(hiddenText)
-                requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
+                val publicSmallIconId = requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
                     "SystemTrayNotificationConfig must be set in GnpConfig for showing system tray notifications."
-                }
-                publicNotificationBuilder.setSmallIcon(0)
+                }.smallIconId
+                publicNotificationBuilder.setSmallIcon(publicSmallIconId)
                 if (account != null && account.accountRepresentation is Gaia) {
                     publicNotificationBuilder.setSubText(account.accountSpecificId)
                 }
