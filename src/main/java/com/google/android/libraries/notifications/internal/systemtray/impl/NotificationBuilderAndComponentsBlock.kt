@@ -202,10 +202,11 @@ internal class NotificationBuilderAndComponentsBlock(
                             Html.fromHtml(publicNotificationInfo.contentTitle, Html.FROM_HTML_MODE_COMPACT)
                     }
                 } else {
-                    requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
+                    // Falls back to the configured public title when no hidden title is given.
+                    val publicTitleId = requireNotNull(impl.gnpConfig.systemTrayNotificationConfig) {
                         "SystemTrayNotificationConfig must be set in GnpConfig for showing system tray notifications."
-                    }
-                    hiddenTitle = impl.context.getString(0)
+                    }.summaryPublicResourceId
+                    hiddenTitle = impl.context.getString(publicTitleId)
                 }
                 var hiddenText: CharSequence
                 if (publicNotificationInfo.contentText.length > 0) {
