@@ -136,7 +136,11 @@ final class EventHandler implements ItemAndEntityHandler<Event> {
           allowYields);
       for (Uri child : new Uri[] {Reminders.CONTENT_URI, Attendees.CONTENT_URI,
           ExtendedProperties.CONTENT_URI}) {
-        CalendarSyncAdapterApiary.addDeleteOperation(operations, syncUri(child), rowId, false);
+        // A refresh does not know the calendar's default reminders: an event on them keeps its own.
+        if (!Reminders.CONTENT_URI.equals(child) || calendarSyncInfo != null
+            || (event.reminders != null && !Boolean.TRUE.equals(event.reminders.useDefault))) {
+          CalendarSyncAdapterApiary.addDeleteOperation(operations, syncUri(child), rowId, false);
+        }
       }
       syncResult.stats.numUpdates++;
     }

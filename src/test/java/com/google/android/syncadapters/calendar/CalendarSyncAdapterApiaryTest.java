@@ -176,6 +176,24 @@ public class CalendarSyncAdapterApiaryTest {
   }
 
   @Test
+  public void eventOnDefaultRemindersKeepsThemWhenRefreshed() throws Exception {
+    seed();
+    String review = "{\"id\":\"review\",\"guestsCanInviteOthers\":false,"
+        + "\"start\":{\"dateTime\":\"2026-03-05T10:00:00Z\"},"
+        + "\"end\":{\"dateTime\":\"2026-03-05T11:00:00Z\"},\"reminders\":{\"useDefault\":true},";
+    server.putEvent(account.name, "alice@example.com", review + "\"summary\":\"Review\"}");
+    syncAccount(new Bundle());
+    String id = strings(Events.CONTENT_URI, Events._ID, "_sync_id='review'").get(0);
+    server.putEvent(account.name, "alice@example.com", review + "\"summary\":\"Design review\"}");
+
+    adapter.repairWrongDefaults(provider, account);
+
+    assertEquals(List.of("Design review"),
+        strings(Events.CONTENT_URI, Events.TITLE, "_sync_id='review'"));
+    assertEquals(List.of("10"), strings(Reminders.CONTENT_URI, Reminders.MINUTES, "event_id=" + id));
+  }
+
+  @Test
   public void cancelledInstanceOfRecurringEventStaysAsCancelledException() {
     seed();
     server.putEvent(account.name, "alice@example.com", "{\"id\":\"gym_20260310T070000Z\","
