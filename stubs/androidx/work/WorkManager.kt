@@ -1,7 +1,7 @@
 // Replacement for WorkManager (outside code that cannot be had here): only the members this program
 // calls, written from its callers, plus runPendingWorkNow() for tests. It keeps its work requests in
 // memory, runs each one's worker (with its input Data) after the request's delay on its own threads,
-// runs a periodic request again after each interval, retries on Result.retry() after a back-off,
+// runs a periodic request again after each interval, retries on Result.retry() after the request's back-off,
 // honours unique work names with their policies and tags, and cancels.
 package androidx.work
 
@@ -178,7 +178,12 @@ class WorkManager private constructor(private val context: Context) {
       work.runAttemptCount++
       val request = work.request
       when {
-        result is ListenableWorker.Result.Retry -> schedule(work, BACKOFF_MILLIS shl minOf(work.runAttemptCount - 1, 10))
+        result is ListenableWorker.Result.Retry ->
+          schedule(
+            work,
+            if (request.backoffPolicy == BackoffPolicy.LINEAR) request.backoffDelayMillis * work.runAttemptCount
+            else request.backoffDelayMillis shl minOf(work.runAttemptCount - 1, 10),
+          )
         request is PeriodicWorkRequest -> {
           work.runAttemptCount = 0
           schedule(work, request.intervalMillis)
@@ -196,9 +201,6 @@ class WorkManager private constructor(private val context: Context) {
   }
 
   companion object {
-    /** First back-off after Result.retry(); it doubles with each further attempt. */
-    private const val BACKOFF_MILLIS = 30_000L
-
     private var instance: WorkManager? = null
 
     /** The WorkManager of this application (a new application context gets a new one). */

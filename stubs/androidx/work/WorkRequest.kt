@@ -1,9 +1,15 @@
-// Replacement for WorkManager's WorkRequest, OneTimeWorkRequest and PeriodicWorkRequest (outside code
-// that cannot be had here): only the members this program calls, written from its callers.
+// Replacement for WorkManager's WorkRequest, OneTimeWorkRequest, PeriodicWorkRequest and BackoffPolicy
+// (outside code that cannot be had here): only the members this program calls, written from its callers.
 package androidx.work
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+
+/** How the back-off after Result.retry() grows: by the initial delay per attempt, or doubling. */
+enum class BackoffPolicy {
+  EXPONENTIAL,
+  LINEAR,
+}
 
 abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
   val id: UUID = builder.id
@@ -12,6 +18,8 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
   internal val inputData: Data = builder.inputData
   internal val constraints: Constraints = builder.constraints
   internal val initialDelayMillis: Long = builder.initialDelayMillis
+  internal val backoffPolicy: BackoffPolicy = builder.backoffPolicy
+  internal val backoffDelayMillis: Long = builder.backoffDelayMillis
 
   abstract class Builder<B : Builder<B, W>, W : WorkRequest>
   internal constructor(internal val workerClass: Class<out ListenableWorker>) {
@@ -20,6 +28,8 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
     internal var inputData = Data.EMPTY
     internal var constraints = Constraints.NONE
     internal var initialDelayMillis = 0L
+    internal var backoffPolicy = BackoffPolicy.EXPONENTIAL
+    internal var backoffDelayMillis = DEFAULT_BACKOFF_DELAY_MILLIS
 
     @Suppress("UNCHECKED_CAST") private fun self(): B = this as B
 
@@ -32,7 +42,18 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
     fun setInitialDelay(duration: Long, timeUnit: TimeUnit): B =
       self().also { initialDelayMillis = timeUnit.toMillis(duration) }
 
+    fun setBackoffCriteria(backoffPolicy: BackoffPolicy, backoffDelay: Long, timeUnit: TimeUnit): B =
+      self().also {
+        this.backoffPolicy = backoffPolicy
+        backoffDelayMillis = timeUnit.toMillis(backoffDelay)
+      }
+
     abstract fun build(): W
+  }
+
+  companion object {
+    /** The first back-off after Result.retry() unless the request sets its own. */
+    const val DEFAULT_BACKOFF_DELAY_MILLIS = 30_000L
   }
 }
 

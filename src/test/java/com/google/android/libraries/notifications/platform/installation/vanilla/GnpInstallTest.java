@@ -8,10 +8,13 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import androidx.work.WorkManager;
 import com.google.android.libraries.notifications.platform.GnpResult;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
+import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
@@ -22,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -96,6 +101,29 @@ public class GnpInstallTest {
 
     List<GnpServer.Registration> registrations = server.registrations();
     assertEquals(SECOND_ACCOUNT, registrations.get(registrations.size() - 1).account);
+  }
+
+  @Test
+  public void retriedJobWaitsItsOwnInitialBackoff() throws Exception {
+    AtomicInteger runs = new AtomicInteger();
+    GnpJob job = new GnpJob() {
+      @Override public int getType() { return 99; }
+      @Override public String getKey() { return "TEST_RETRIED_JOB"; }
+      @Override public boolean getShouldRetry() { return true; }
+      @Override public Long getInitialBackoffMs() { return 10L; } // far below WorkManager's default of 30 s
+      @Override public Object execute(Bundle extras, Continuation<? super GnpJobResult> continuation) {
+        return runs.incrementAndGet() == 1 ? new GnpJobResult(GnpJobResult.Status.TRANSIENT_FAILURE) : GnpJobResult.SUCCESS;
+      }
+    };
+    component().gnpJobMap.put(job.getKey(), () -> job);
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        component().gnpJobSchedulingApi.schedule(job, null, new Bundle(), null, null, continuation));
+
+    for (int i = 0; i < 300 && runs.get() < 2; i++) {
+      Thread.sleep(10);
+    }
+    assertEquals(2, runs.get());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.job.impl
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -15,6 +16,7 @@ import com.google.android.libraries.notifications.platform.GnpFailureType
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
+import com.google.android.libraries.notifications.platform.internal.job.GnpJobBackoffPolicy
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobScheduler
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.flogger.backend.Platform
@@ -118,9 +120,12 @@ class GnpJobSchedulerImpl(
       addTag(NOTIFICATIONS_JOB_TAG)
       // Null means no delay, so the job may run once its constraints are met.
       initialDelayMillis?.let { setInitialDelay(it, TimeUnit.MILLISECONDS) }
-      // Backoff settings are read but not applied to the request.
-      job.backoffPolicy
-      job.initialBackoffMs
+      // Retries back off by the job's policy, from its initial backoff or else WorkManager's default.
+      setBackoffCriteria(
+        if (job.backoffPolicy == GnpJobBackoffPolicy.LINEAR) BackoffPolicy.LINEAR else BackoffPolicy.EXPONENTIAL,
+        job.initialBackoffMs ?: WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS,
+        TimeUnit.MILLISECONDS,
+      )
     }
   }
 
