@@ -19,6 +19,10 @@ import google.internal.gnpfesdk.proto.v1.common.FrontendAppContext;
 import google.internal.gnpfesdk.proto.v1.common.FrontendAppContext$Builder;
 import google.internal.gnpfesdk.proto.v1.common.FrontendSdkIdentifier;
 import google.internal.gnpfesdk.proto.v1.common.FrontendSdkIdentifier$Builder;
+import com.google.notifications.frontend.data.common.DeletionStatus;
+import com.google.notifications.frontend.data.common.ReadState;
+import com.google.notifications.frontend.data.common.ThreadStateFilters;
+import com.google.notifications.frontend.data.common.ThreadStateFilters$Builder;
 import org.junit.Test;
 
 /** Messages of the registration request go to the wire format and back through their schemas. */
@@ -94,6 +98,22 @@ public class SchemaTest {
     assertEquals(42, read.header_.sdkId_.sdkVersion_);
     assertEquals(1, read.registrationReason_);
     assertThrows(UnsupportedOperationException.class, () -> read.userRegistrations_.put(8, user));
+  }
+
+  @Test
+  public void threadStateFiltersWithReadStates_keepThemThroughBytes() throws Exception {
+    ThreadStateFilters$Builder builder = new ThreadStateFilters$Builder();
+    ThreadStateFilters f = (ThreadStateFilters) builder.instance;
+    f.readStates_ = f.readStates_.mutableCopyWithCapacity(10);
+    f.readStates_.addInt(ReadState.READ.getNumber());
+    builder.addDeletionStatuses(DeletionStatus.ACTIVE);
+    ThreadStateFilters sent = builder.build();
+
+    ThreadStateFilters read = ThreadStateFilters.parseFrom(new java.io.ByteArrayInputStream(sent.toByteArray()));
+
+    assertEquals(1, read.readStates_.size());
+    assertEquals(ReadState.READ.getNumber(), read.readStates_.getInt(0));
+    assertEquals(java.util.Arrays.asList(DeletionStatus.ACTIVE), read.getDeletionStatusesList());
   }
 
   @Test

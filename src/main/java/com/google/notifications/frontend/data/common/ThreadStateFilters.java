@@ -105,9 +105,9 @@ public final class ThreadStateFilters extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = {"deletionStatuses_", DeletionStatus$DeletionStatusVerifier.INSTANCE};
+                Object[] fields = {"readStates_", ReadState$ReadStateVerifier.INSTANCE, "deletionStatuses_", DeletionStatus$DeletionStatusVerifier.INSTANCE};
                 ThreadStateFilters threadStateFilters = DEFAULT_INSTANCE;
-                return new RawMessageInfo(threadStateFilters, "\u0004\u0001\0\0\u0002\u0002\u0001\0\u0001\0\u0002\u082c", fields);
+                return new RawMessageInfo(threadStateFilters, "\u0004\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u082c\u0002\u082c", fields);
             case 3:
                 return new ThreadStateFilters();
             case 4:
