@@ -11,10 +11,12 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.work.WorkManager;
 import com.google.android.libraries.notifications.platform.GnpResult;
+import com.google.android.libraries.notifications.platform.data.TargetType;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.inject.Gnp;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobResult;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationHandlerImpl;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
@@ -124,6 +126,17 @@ public class GnpInstallTest {
       Thread.sleep(10);
     }
     assertEquals(2, runs.get());
+  }
+
+  @Test
+  public void instantRegistrationRegistersAtOnce() throws Exception {
+    GnpRegistrationHandlerImpl handler = (GnpRegistrationHandlerImpl) component().getGnpRegistrationHandler();
+
+    GnpResult<?> result = (GnpResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        handler.register(scope, RegistrationReason.COLLABORATOR_API_CALL, true, TargetType.FCM, null, continuation));
+
+    assertTrue(String.valueOf(result.exceptionOrNull()), result.isSuccess());
+    assertEquals(1, server.registrations().size());
   }
 
   @Test

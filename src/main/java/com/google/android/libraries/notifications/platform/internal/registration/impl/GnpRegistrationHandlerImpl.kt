@@ -505,8 +505,8 @@ public class GnpRegistrationHandlerImpl(
   }
 
   /**
-   * Registers with the server if a registration is required. Instant requests are scheduled as a
-   * registration job instead.
+   * Registers with the server if a registration is required. An instant request whose request
+   * failed transiently is scheduled as a registration job instead.
    */
   suspend fun registerWithChimeApi(
     accounts: List<AccountRepresentation>,
@@ -524,11 +524,11 @@ public class GnpRegistrationHandlerImpl(
     // A failed request is returned when it is permanent or the request is not instant. Only a
     // transient failure of an instant request goes on, because that path schedules a job instead
     // of using the request.
-    var isAsyncRegistration = isInstantRequest
+    var isAsyncRegistration = false
     // A failed request is returned unless it is a transient failure of an instant request,
     // which is retried by a scheduled registration.
     if (registrationRequest.isFailure) {
-      if (registrationRequest.isPermanentFailure || !isAsyncRegistration) {
+      if (registrationRequest.isPermanentFailure || !isInstantRequest) {
         return registrationRequest as Failure
       }
       isAsyncRegistration = true
@@ -561,7 +561,7 @@ public class GnpRegistrationHandlerImpl(
       is Success -> registrationStatusUpdated.value
     }
 
-    // Instant requests are not sent here but scheduled as a job. The enum values travel as
+    // A failed instant request is not sent here but scheduled as a job. The enum values travel as
     // ordinals, so reordering the constants of GnpRegistrationAccountTypeGroup, RegistrationReason
     // or TargetType changes what an already scheduled job reads back.
     if (isAsyncRegistration) {
