@@ -49,7 +49,7 @@ public final class SystemTrayBuilderImpl implements SystemTrayBuilder {
             // child notifications alert.
             builder.mGroupAlertBehavior = 2;
             SystemTrayNotificationConfig trayConfig = notificationBuilderHelper.trayConfig;
-            builder.mNotification.icon = 0;
+            builder.mNotification.icon = trayConfig.getSmallIconId();
             NotificationBuilderHelper notificationBuilderHelper2 = this.notificationBuilderHelper;
             // The summary takes the highest priority among its threads.
             int priority = AndroidSdkMessage$AndroidNotificationPriority.forNumber$ar$edu$4f72ff16_0(((ChimeSystemTrayThread) Collections.max(list, new NotificationBuilderHelper$$ExternalSyntheticLambda0())).androidSdkMessage.priority_);
