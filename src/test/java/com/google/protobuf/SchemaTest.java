@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.notifications.frontend.data.common.DeletionStatus;
+import com.google.notifications.frontend.data.common.ReadState;
+import com.google.notifications.frontend.data.common.ThreadStateFilters;
+import com.google.notifications.frontend.data.common.ThreadStateFilters$Builder;
 import google.internal.gnpfesdk.proto.v1.FrontendRegisterDeviceMultiUserRequest;
 import google.internal.gnpfesdk.proto.v1.FrontendRegisterDeviceMultiUserRequest$Builder;
 import google.internal.gnpfesdk.proto.v1.FrontendRegisterDeviceMultiUserRequest$FrontendUserRegistration;
@@ -19,13 +23,12 @@ import google.internal.gnpfesdk.proto.v1.common.FrontendAppContext;
 import google.internal.gnpfesdk.proto.v1.common.FrontendAppContext$Builder;
 import google.internal.gnpfesdk.proto.v1.common.FrontendSdkIdentifier;
 import google.internal.gnpfesdk.proto.v1.common.FrontendSdkIdentifier$Builder;
-import com.google.notifications.frontend.data.common.DeletionStatus;
-import com.google.notifications.frontend.data.common.ReadState;
-import com.google.notifications.frontend.data.common.ThreadStateFilters;
-import com.google.notifications.frontend.data.common.ThreadStateFilters$Builder;
 import org.junit.Test;
 
-/** Messages of the registration request go to the wire format and back through their schemas. */
+/**
+ * Messages of the registration request and thread-state filters go to the wire format and back
+ * through their schemas.
+ */
 public class SchemaTest {
 
   /** The registration request as the program builds it: through builder instances and fields. */
@@ -103,9 +106,9 @@ public class SchemaTest {
   @Test
   public void threadStateFiltersWithReadStates_keepThemThroughBytes() throws Exception {
     ThreadStateFilters$Builder builder = new ThreadStateFilters$Builder();
-    ThreadStateFilters f = (ThreadStateFilters) builder.instance;
-    f.readStates_ = f.readStates_.mutableCopyWithCapacity(10);
-    f.readStates_.addInt(ReadState.READ.getNumber());
+    ThreadStateFilters filters = (ThreadStateFilters) builder.instance;
+    filters.readStates_ = filters.readStates_.mutableCopyWithCapacity(10);
+    filters.readStates_.addInt(ReadState.READ.getNumber());
     builder.addDeletionStatuses(DeletionStatus.ACTIVE);
     ThreadStateFilters sent = builder.build();
 
