@@ -1,6 +1,8 @@
 package com.google.android.libraries.notifications.platform.internal.registration.impl
 
-import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+
+import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData
 
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -8,10 +10,10 @@ import dagger.internal.Provider
 
 /** Provides a [GnpRegistrationDataHelperImpl]. */
 internal class GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory(
-  @JvmField val registrationDataStoreProvider: Provider<SharedPreferences>,
+  @JvmField val registrationDataStoreProvider: Provider<DataStore<GnpRegistrationData>>,
 ) : Factory<GnpRegistrationDataHelperImpl> {
   /**
-   * DoubleCheck.lazy delays opening the preferences until the helper first uses them, then reuses
+   * DoubleCheck.lazy delays creating the data store until the helper first uses it, then reuses
    * that instance.
    */
   override fun get(): GnpRegistrationDataHelperImpl {
