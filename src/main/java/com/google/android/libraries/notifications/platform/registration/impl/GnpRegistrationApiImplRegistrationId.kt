@@ -9,7 +9,7 @@ import com.google.android.libraries.notifications.platform.GenericTransientFailu
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 
-internal fun GnpRegistrationApiImpl.registrationIdResult(): GnpResult {
+internal fun GnpRegistrationApiImpl.registrationIdResult(): GnpResult<String> {
   return try {
     val token = registrationTokenManager.getRegistrationToken()
     Success(token)
